@@ -1,0 +1,71 @@
+package mx.branerix.jetty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import mx.branerix.jetty.R;
+
+/**
+ * Holds the views of activity_crisp. The layout declares no variables, so only view references are
+ * exposed.
+ */
+public abstract class ActivityCrispBinding extends ViewDataBinding {
+  public final LinearLayout content;
+
+  public final FragmentContainerView navHostFragment;
+
+  public final Toolbar toolbar;
+
+  public ActivityCrispBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout content, FragmentContainerView navHostFragment, Toolbar toolbar) {
+    // 0 is the number of observable fields this binding watches.
+    super(_bindingComponent, _root, 0);
+    this.content = content;
+    this.navHostFragment = navHostFragment;
+    this.toolbar = toolbar;
+  }
+
+  public static ActivityCrispBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCrispBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // A null parent with attachToRoot false means the root's XML layout params have no parent to
+    // be resolved against.
+    return ViewDataBinding.<ActivityCrispBinding>inflate(inflater, R.layout.activity_crisp, null, false, component);
+  }
+
+  public static ActivityCrispBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCrispBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // When attachToRoot is true, the inflated layout is added to root, and this binding still
+    // wraps the inflated layout.
+    return ViewDataBinding.<ActivityCrispBinding>inflate(inflater, R.layout.activity_crisp, root, attachToRoot, component);
+  }
+
+  public static ActivityCrispBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCrispBinding bind(View view, Object component) {
+    // The view must have been inflated from activity_crisp, or the binding lookup for this layout
+    // id fails.
+    return (ActivityCrispBinding)bind(component, view, R.layout.activity_crisp);
+  }
+}

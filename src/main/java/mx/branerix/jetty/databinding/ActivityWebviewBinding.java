@@ -1,0 +1,77 @@
+package mx.branerix.jetty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import mx.branerix.jetty.R;
+
+/**
+ * Handle on R.layout.activity_webview. content is the root LinearLayout itself, alongside the
+ * toolbar and the navigation host container.
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public ActivityWebviewBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout content, FragmentContainerView navHostFragment, Toolbar toolbar) {
+    // Zero observed local fields.
+    super(_root, 0, _bindingComponent);
+    this.content = content;
+    this.navHostFragment = navHostFragment;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // When no component is given, the default component from DataBindingUtil is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityWebviewBinding)ViewDataBinding.m(inflater, R.layout.activity_webview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false returns a detached root, which the caller must add to
+    // a hierarchy.
+    return (ActivityWebviewBinding)ViewDataBinding.m(inflater, R.layout.activity_webview, null, false, component);
+  }
+
+  public static ActivityWebviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebviewBinding)ViewDataBinding.i(view, R.layout.activity_webview, component);
+  }
+}

@@ -1,0 +1,62 @@
+package mx.branerix.jetty.profile.password
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import mx.branerix.entities.JError
+import mx.branerix.jetty.BaseFragment
+import mx.branerix.jetty.R
+import mx.branerix.jetty.databinding.FragmentChangePasswordBinding
+import mx.branerix.jetty.utils.logi
+import mx.branerix.jetty.utils.showToast
+
+class ChangePasswordFragment : BaseFragment() {
+
+    private val viewModel: ChangePasswordViewModel by activityViewModels()
+    private var binding: FragmentChangePasswordBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentChangePasswordBinding.inflate(inflater)
+        binding?.run {
+            fragment = this@ChangePasswordFragment
+            viewModel = this@ChangePasswordFragment.viewModel
+            // Lets the layout's LiveData bindings update with this fragment's lifecycle.
+            lifecycleOwner = this@ChangePasswordFragment
+        }
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Observers follow the view's lifecycle, so they detach when the view is destroyed; a
+        // value the activity-scoped model already holds is delivered again on observing.
+        viewModel.isPasswordUpdated.observe(viewLifecycleOwner, { handlePasswordUpdated() })
+        viewModel.error.observe(viewLifecycleOwner, { handleUpdateError(it) })
+    }
+
+    fun onClickSaveNewPassword(view: View) {
+        logi("onClickSaveNewPassword")
+        showProgressDialog()
+        viewModel.updatePassword()
+    }
+
+    private fun handlePasswordUpdated() {
+        hideProgressDialog()
+        hideKeyboard()
+        findNavController().popBackStack()
+        activity?.showToast(getString(R.string.data_updated))
+    }
+
+    private fun handleUpdateError(error: JError) {
+        hideProgressDialog()
+        // An error without a message still closes the progress dialog but shows no toast.
+        error.cause.message?.let { activity?.showToast(it) }
+    }
+
+}

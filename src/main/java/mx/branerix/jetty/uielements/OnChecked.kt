@@ -1,0 +1,8 @@
+package mx.branerix.jetty.uielements
+
+/**
+ * Receives the new checked state after each tap.
+ */
+interface OnChecked {
+    fun onChecked(isChecked: Boolean)
+}

@@ -1,0 +1,133 @@
+package mx.branerix.jetty.validatemail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import mx.branerix.entities.Account
+import mx.branerix.jetty.BaseFragment
+import mx.branerix.jetty.R
+import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.databinding.ContentAlertBinding
+import mx.branerix.jetty.databinding.FragmentConfirmMailBinding
+import mx.branerix.jetty.utils.createAlertDialogBinding
+import mx.branerix.repository.Repository
+
+class ConfirmMailFragment : BaseFragment() {
+
+private val viewModel: ConfirmMailViewModel by viewModels()
+private var binding: FragmentConfirmMailBinding? = null
+private var alertDialog: AlertDialog? = null
+
+override fun onCreateView(
+inflater: LayoutInflater,
+container: ViewGroup?,
+savedInstanceState: Bundle?
+): View? {
+binding = FragmentConfirmMailBinding.inflate(inflater)
+binding?.let { binding ->
+binding.apply {
+setFragment(this@ConfirmMailFragment)
+this.viewmodel = viewModel
+}
+}
+viewModel.getAccountData()
+setupObservables()
+return binding?.root
+}
+
+private fun comesFromProfile(): Boolean {
+return arguments?.getBoolean("fromProfile") ?: false
+}
+
+private fun setupObservables() {
+viewModel.email.observe(viewLifecycleOwner, ::handleEmailChanged)
+viewModel.isEmailVerified.observe(viewLifecycleOwner, ::handleEmailVerifiedChanged)
+viewModel.account.observe(viewLifecycleOwner, ::handleAccountChanged)
+viewModel.isEmailSent.observe(viewLifecycleOwner, ::handleEmailSentChanged)
+viewModel.showEmailAlert.observe(viewLifecycleOwner, ::handleShowEmailAlertChanged)
+}
+
+private fun handleEmailChanged(email: String?) {
+email?.let { viewModel.getVerificationChanges() }
+}
+
+private fun handleEmailVerifiedChanged(isVerified: Boolean?) {
+if (isVerified == true) {
+Repository.setVerifiedEmail(true)
+// Falls back to id 0 when the account has not loaded yet.
+Repository.removeVerificationChanges(viewModel.account.value?.id ?: 0)
+if (comesFromProfile()) {
+logOut()
+} else {
+val intent = Intent(context, AddressRegistrationActivity::class.java)
+startActivity(intent)
+// Finishes every activity in the task, so Back cannot return to this screen.
+activity?.finishAffinity()
+}
+}
+}
+
+private fun handleAccountChanged(account: Account?) {
+account?.let {
+// From the profile, the email comes from the arguments and no email is resent automatically.
+if (comesFromProfile()) {
+arguments?.let { bundle ->
+viewModel.email.postValue(bundle.getString("email"))
+}
+} else {
+viewModel.email.postValue(it.email)
+viewModel.resendEmail()
+}
+}
+}
+
+private fun handleEmailSentChanged(isEmailSent: Boolean) {
+if (isEmailSent) {
+// Reset before acting so the toast shows once per send and does not repeat when the observer
+// re-attaches.
+viewModel.isEmailSent.postValue(false)
+hideProgressDialog()
+Toast.makeText(requireContext(), R.string.email_sent, Toast.LENGTH_SHORT).show()
+}
+}
+
+fun onResendEmailClick(view: View) {
+showProgressDialog()
+viewModel.resendEmail()
+}
+
+private fun handleShowEmailAlertChanged(isShow: Boolean) {
+if (isShow) {
+// Cleared first so the timer dialog is not shown again when the view is recreated.
+viewModel.showEmailAlert.postValue(false)
+showTimerDialog()
+}
+}
+
+private fun showTimerDialog() {
+hideProgressDialog()
+// Remaining time is kept in milliseconds; the message shows seconds
+val time = viewModel.isRemainingTimeInCodeValidation.div(1000).toInt()
+alertDialog = activity?.createAlertDialogBinding(
+R.layout.content_alert
+) { binding: ContentAlertBinding?, _: View ->
+binding?.messageTextView?.text = resources.getQuantityString(R.plurals.resend_email_in, time, time)
+binding?.okButton?.setOnClickListener {
+alertDialog?.dismiss()
+}
+}
+// The dialog is built from the activity and shown only while this fragment is still attached.
+if (isAdded) {
+alertDialog?.show()
+}
+}
+
+fun onContactSupportClick(view: View) {
+goToSupportChat()
+}
+}

@@ -1,0 +1,253 @@
+package mx.branerix.jetty.validatemobile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import mx.branerix.jetty.BaseFragment
+import mx.branerix.jetty.R
+import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.databinding.FragmentEnterPhoneBinding
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.utils.createAlertDialogBinding
+import mx.branerix.jetty.utils.gone
+import mx.branerix.jetty.utils.visible
+import mx.branerix.repository.Repository
+
+class EnterPhoneFragment : BaseFragment() {
+    private var binding: FragmentEnterPhoneBinding? = null
+    private var fromRegistration: Boolean = false
+    /**
+     * Scoped to the activity, so this state is shared with the other fragments of the same
+     * activity.
+     */
+    private val viewModel: EnterPhoneViewModel by activityViewModels()
+    private var phoneMessageDialog: AlertDialog? = null
+    private var alertError: AlertDialog? = null
+
+    private fun hideSupportButton() {
+        binding?.enterPhoneContactSupportButton?.let { gone(it) }
+        binding?.enterPhoneValidateLaterButton?.let { gone(it) }
+    }
+
+    private fun performArgs() {
+        activity?.intent?.extras?.let { bundle ->
+            if (bundle.containsKey("phone")) {
+                val phone = bundle.getString("phone")
+                phone?.let{
+                    viewModel.phone.postValue(it)
+                    hideKeyboard()
+                }
+            }
+
+            // Only the key's presence matters; its value is never read. Without any extras the
+            // dialog never shows.
+            if (!bundle.containsKey("fromSupportView")) {
+                showPhoneMessageDialog()
+            }
+
+            if (bundle.containsKey("fromRegistration")) {
+                if (bundle.getBoolean("fromRegistration")) {
+                    // fromRegistration becomes true only when the flag is present and true;
+                    // otherwise it keeps false.
+                    fromRegistration = bundle.getBoolean("fromRegistration")
+                    // From registration, the user gets either "validate later" or "contact
+                    // support", never both.
+                    if (viewModel.checkIfValidateLaterIsEnabled()) {
+                        binding?.enterPhoneValidateLaterButton?.let { visible(it) }
+                    } else {
+                        binding?.enterPhoneContactSupportButton?.let { visible(it) }
+                    }
+                } else {
+                    hideSupportButton()
+                }
+            }
+        }
+    }
+
+    private fun setUpObservables() {
+        viewModel.isVerificationSuccess.observe(viewLifecycleOwner) { successVerification ->
+            viewModel.isLoading.postValue(false)
+            when {
+                successVerification == true && isAdded -> {
+                    // Reset so the retained true isn't redelivered to a recreated view, which
+                    // would navigate again.
+                    viewModel.isVerificationSuccess.postValue(false)
+                    val arguments = bundleOf("phone" to viewModel.phone.value, "mustValidate" to viewModel.mustVerifiedPhone.value, "isCodeSentViaWhatsApp" to viewModel.isCodeSentViaWhatsApp())
+                    val navController = findNavController()
+                    // Guards against a second navigate after leaving this screen, where the action
+                    // wouldn't resolve.
+                    if (navController.currentDestination?.id == R.id.enterPhoneFragment) {
+                        navController.navigate(
+                            R.id.toFiveDigitCodeFragment,
+                            arguments
+                        )
+                    }
+                }
+            }
+        }
+
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            error?.let {err->
+                viewModel.isLoading.postValue(false)
+                // Error 10000 is treated as an invalid token; dismissing that alert logs the user
+                // out.
+                showErrorAlert(err.cause.message, err.error == 10000)
+                // Cleared so the same error isn't shown again when the observer re-attaches.
+                viewModel.error.postValue(null)
+            }
+        }
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            when {
+                isLoading == true -> {
+                    showProgressDialog()
+                }
+                else -> {
+                    hideProgressDialog()
+                }
+            }
+        }
+
+        // The progress dialog is hidden on any value, including false.
+        viewModel.isAlertRemainingTimeVisible.observe(viewLifecycleOwner) { errorAlert ->
+            hideProgressDialog()
+            when {
+                errorAlert == true -> {
+                    showAlertDialogForRemainingTime()
+                }
+            }
+        }
+    }
+
+    private fun showAlertDialogForRemainingTime() {
+        phoneMessageDialog = activity?.createAlertDialogBinding(
+            R.layout.content_alert,
+            true
+        ) { customBinding, _ ->
+            customBinding?.messageTextView?.let {
+                // remainingTime is both the plural quantity and the format argument, so 1 and 5
+                // can pick different forms while showing the number.
+                it.text = viewModel.alertRemainingTime.value?.let { remainingTime ->
+                    resources.getQuantityString(
+                        R.plurals.send_code_in,
+                        remainingTime, remainingTime
+                    )
+                }
+            }
+            customBinding?.okButton?.setOnClickListener {
+                // Reset so a re-observed true doesn't reopen the alert.
+                viewModel.isAlertRemainingTimeVisible.postValue(false)
+                phoneMessageDialog?.dismiss()
+            }
+        }
+        // Shown only while attached to an activity.
+        if(isAdded) {
+            phoneMessageDialog?.show()
+        }
+    }
+
+    private fun showErrorAlert(message: String?, isTokenInvalid: Boolean) {
+        val errorAlert = when {
+            isTokenInvalid -> message
+            else -> {
+                when {
+                    // WhatsApp failures that aren't token errors show a fixed WhatsApp message
+                    // instead of the server's.
+                    !isTokenInvalid && viewModel.isCodeSentViaWhatsApp() -> getString(R.string.whatsapp_error_alert)
+                    else -> message
+                }
+            }
+        }
+        alertError = activity?.createAlertDialogBinding(
+            R.layout.content_alert,
+            true
+        ) { customBinding, _ ->
+            customBinding?.messageTextView?.text = errorAlert
+            customBinding?.okButton?.setOnClickListener {
+                alertError?.dismiss()
+                when {
+                    isTokenInvalid -> logOut()
+                }
+            }
+        }
+        if(isAdded){
+            alertError?.show()
+        }
+    }
+
+    private fun showPhoneMessageDialog() {
+        phoneMessageDialog = activity?.createAlertDialogBinding(
+            R.layout.content_alert,
+            true
+        ) { customBinding, _ ->
+            customBinding?.messageTextView?.text = getString(R.string.phone_message)
+            customBinding?.okButton?.setOnClickListener {
+                phoneMessageDialog?.dismiss()
+            }
+        }
+        if(isAdded) {
+            phoneMessageDialog?.show()
+        }
+    }
+
+    fun onContactSupportClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        goToSupportChat()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val localSettings = Repository.localSettings
+        binding = FragmentEnterPhoneBinding.inflate(inflater)
+        binding?.fragment = this
+        binding?.viewmodel = viewModel
+        binding?.lifecycleOwner = this
+        binding?.lada = localSettings.countryCode
+        binding?.phoneLength = localSettings.phoneLength
+        binding?.whatsappButton?.visibility = View.VISIBLE
+        return binding?.root
+    }
+
+    fun onSendSMSCodeClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        // Observers of isVerificationSuccess and error switch loading back off.
+        viewModel.isLoading.postValue(true)
+        viewModel.validatePhone(false)
+    }
+
+    fun onSendWhatsappCodeClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        viewModel.isLoading.postValue(true)
+        viewModel.validatePhone(true)
+    }
+
+    fun onValidateLaterClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        if (fromRegistration) {
+            val intent = Intent(context, AddressRegistrationActivity::class.java)
+            startActivity(intent)
+            // Clears every activity under this one in the task, so Back can't return to
+            // registration.
+            activity?.finishAffinity()
+        } else {
+            Repository.setVerificationStatus(2)
+            val intent = Intent(context, HomeDrawerActivity::class.java).apply {
+                // Reuses a running HomeDrawerActivity and drops the activities above it, rather
+                // than stacking a new one.
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            }
+            startActivity(intent)
+            activity?.finish()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are registered before performArgs posts phone, and before mustVerifiedPhone is
+        // set.
+        setUpObservables()
+        performArgs()
+        viewModel.mustVerifiedPhone.postValue(Repository.verificationStatus())
+    }
+}

@@ -1,0 +1,256 @@
+package mx.branerix.jetty.validatemobile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import mx.branerix.entities.JError
+import mx.branerix.jetty.BaseFragment
+import mx.branerix.jetty.R
+import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.databinding.ContentAlertBinding
+import mx.branerix.jetty.databinding.FragmentFiveDigitCodeBinding
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.uielements.VerificationCodeField
+import mx.branerix.jetty.utils.createAlertDialogBinding
+import mx.branerix.jetty.utils.gone
+import mx.branerix.jetty.utils.visible
+import mx.branerix.jetty.validatemail.ValidateMailActivity
+import mx.branerix.repository.Repository
+
+class FiveDigitCodeFragment : BaseFragment() {
+
+    /**
+     * Scoped to the host activity, so phone, timer and result state are shared with it and outlive
+     * this fragment's view.
+     */
+    private val viewModel: FiveDigitCodeViewModel by activityViewModels()
+
+    private var binding: FragmentFiveDigitCodeBinding? = null
+    private var alertError: AlertDialog? = null
+    private var digitCount: Int = 0
+    private var fromRegistration: Boolean = false
+
+    private val digitChangedListener = object : VerificationCodeField.OnDigitChangedListener {
+        override fun onDigitChanged(digit: Char?) {
+            if (digit != null) {
+                digitCount++
+            } else {
+                digitCount--
+            }
+
+            // All five digits entered: submit the code
+            if (digitCount == 5) {
+                onSendValidation()
+            }
+        }
+    }
+
+    private fun hideSupportButton() {
+        binding?.codeContactSupportButton?.gone()
+        binding?.codeValidateLaterButton?.gone()
+    }
+
+    private fun onSendValidation() {
+        showProgressDialog()
+        // Posting the code fires the getCode observer, which calls validateCode, so validation
+        // always runs through LiveData rather than directly.
+        viewModel.getCode().postValue(binding?.vcfValidation?.code)
+    }
+
+    private fun setUpObservables() {
+        viewModel.isVerificationSuccess().observe(viewLifecycleOwner) { onVerificationResult(it) }
+        viewModel.isCodeResend().observe(viewLifecycleOwner) { onCodeResent(it) }
+        viewModel.getError().observe(viewLifecycleOwner) { onErrorChanged(it) }
+        viewModel.getCode().observe(viewLifecycleOwner) { onCodeChanged(it) }
+        viewModel.isPhoneUpdated().observe(viewLifecycleOwner) { onVerificationSuccess(it) }
+        viewModel.getTimeLeftUntilResend().observe(viewLifecycleOwner) { onTimeLeftChanged(it) }
+        viewModel.isCodeResendEnabled().observe(viewLifecycleOwner) { onResendEnabledChanged(it) }
+    }
+
+    private fun onVerificationResult(isVerified: Boolean) {
+        hideProgressDialog()
+        if (!isVerified) return
+
+        // From registration the phone is marked verified locally; otherwise the server update must
+        // finish first, and success then arrives through isPhoneUpdated.
+        if (fromRegistration) {
+            Repository.setVerifiedMobile(true)
+            Repository.setVerificationStatus(2)
+            verifiedPhoneNavigation()
+        } else {
+            viewModel.updatePhone()
+        }
+    }
+
+    private fun onResendEnabledChanged(isEnabled: Boolean) {
+        if (isEnabled) {
+            binding?.resendCodeTimer?.gone()
+            binding?.resendCodeButton?.isEnabled = true
+        } else {
+            binding?.resendCodeTimer?.visible()
+            binding?.resendCodeButton?.isEnabled = false
+        }
+    }
+
+    private fun onCodeResent(isCodeResend: Boolean?) {
+        hideProgressDialog()
+        Toast.makeText(context, R.string.code_resend_successful, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun onErrorChanged(error: JError?) {
+        if (error != null) {
+            hideProgressDialog()
+            showErrorAlert(error.cause.message)
+            binding?.vcfValidation?.resetField()
+            // Clears the error after showing it so a re-attached observer does not show the same
+            // alert again; the null it receives is ignored.
+            viewModel.getError().postValue(null)
+        }
+    }
+
+    private fun onCodeChanged(code: String?) {
+        viewModel.validateCode()
+    }
+
+    private fun onVerificationSuccess(isUpdated: Boolean?) {
+        if (isUpdated == true) {
+            Repository.setVerifiedMobile(true)
+            Repository.setVerificationStatus(2)
+
+            val phone = viewModel.getPhone().value
+            if (phone != null) {
+                updateCrispSupportUserPhoneNumber(phone)
+            }
+
+            val intent = Intent(context, HomeDrawerActivity::class.java)
+            startActivity(intent)
+            // finishAffinity drops the whole task so Back cannot return to code entry after
+            // verification.
+            activity?.finishAffinity()
+        }
+    }
+
+    private fun updateCrispSupportUserPhoneNumber(phone: String) {
+    }
+
+    private fun onTimeLeftChanged(timeLeft: Long) {
+        // The count picks the plural form and is also the formatted value, e.g. 1 gives the
+        // singular text and 30 the plural.
+        binding?.resendCodeTimer?.text = resources.getQuantityString(
+            R.plurals.resend_code_in,
+            timeLeft.toInt(),
+            timeLeft.toInt()
+        )
+    }
+
+    private fun showErrorAlert(error: String?) {
+        alertError = activity?.createAlertDialogBinding(
+            R.layout.content_alert,
+            true
+        ) { alertBinding: ContentAlertBinding?, view: View? ->
+            bindErrorAlert(error, alertBinding, view)
+        }
+        // The dialog is shown only while the fragment is attached to its activity.
+        if (isAdded) alertError?.show()
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun bindErrorAlert(param: String?, binder: ContentAlertBinding?, context: View?) {
+        binder?.messageTextView?.text = param
+        binder?.okButton?.setOnClickListener(dismissErrorAlert)
+    }
+
+
+    private val dismissErrorAlert = View.OnClickListener {
+        alertError?.dismiss()
+    }
+
+    private fun verifiedPhoneNavigation() {
+        if (viewModel.isEmailVerified()) {
+            startActivity(Intent(context, AddressRegistrationActivity::class.java))
+        } else {
+            startActivity(Intent(context, ValidateMailActivity::class.java))
+        }
+        activity?.finishAffinity()
+    }
+
+    /**
+     * Called from the layout through the fragment variable bound in onCreateView.
+     */
+    fun onContactSupportClick(view: View) {
+        goToSupportChat()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentFiveDigitCodeBinding.inflate(inflater)
+        if (binding != null) {
+
+            binding?.vcfValidation?.setOnDigitChangedListener(digitChangedListener)
+            binding?.fragment = this
+            binding?.viewmodel = viewModel
+            binding?.lifecycleOwner = this
+        }
+        // Starts the resend countdown each time the view is created, so the resend button begins
+        // disabled.
+        viewModel.resendCodeTimer()
+        return binding?.root
+    }
+
+    fun onResendCode(view: View) {
+        showProgressDialog()
+        viewModel.resendCode()
+    }
+
+    fun onSelectOtherOption(view: View) {
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
+    fun onValidateLaterClick(view: View) {
+        if (fromRegistration) {
+            val intent = Intent(context, AddressRegistrationActivity::class.java)
+            startActivity(intent)
+            activity?.finishAffinity()
+        } else {
+            Repository.setVerificationStatus(2)
+            val intent = Intent(context, HomeDrawerActivity::class.java)
+            // With these flags an existing HomeDrawerActivity is brought to the front and reused
+            // instead of stacking a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            startActivity(intent)
+            activity?.finish()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hideKeyboard()
+        val bundle = arguments
+        if (bundle != null) {
+            viewModel.getPhone().postValue(bundle.getString("phone"))
+            viewModel.getMustVerifiedPhone().postValue(bundle.getInt("mustValidate"))
+            viewModel.setCodeSentViaWhatsApp(bundle.getBoolean("isCodeSentViaWhatsApp"))
+            viewModel.setEmailVerified(bundle.getBoolean("isEmailVerified"))
+            // fromRegistration changes only when the argument is true and otherwise stays false.
+            if (bundle.getBoolean("fromRegistration")) {
+                fromRegistration = bundle.getBoolean("fromRegistration")
+
+                if (viewModel.checkIfValidateLaterIsEnabled()) {
+                    binding?.codeValidateLaterButton?.visible()
+                } else {
+                    binding?.codeContactSupportButton?.visible()
+                }
+
+            } else {
+                hideSupportButton()
+            }
+        }
+        // Observers are registered after the arguments are posted, so the first values they see
+        // include the phone from the arguments.
+        setUpObservables()
+    }
+}

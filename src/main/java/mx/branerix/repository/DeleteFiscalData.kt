@@ -1,0 +1,6 @@
+package mx.branerix.repository
+
+/**
+ * Takes no argument, so the repository alone picks which fiscal data goes.
+ */
+suspend fun deleteFiscalData(): ResultRepository<Boolean> = Repository.accountRepository.deleteFiscalData()

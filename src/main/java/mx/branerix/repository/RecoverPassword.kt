@@ -1,0 +1,30 @@
+package mx.branerix.repository
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mx.branerix.network.ApiRecoverPassword
+import mx.branerix.network.entities.RecoverPasswordRequest
+import mx.branerix.network.utils.ResultRetrofit
+
+class RecoverPassword(application: Application) {
+
+    /**
+     * Success always carries true and ignores the response body; a failure passes the network
+     * error through unchanged.
+     */
+    suspend fun recoverPassword(username: String): ResultRepository<Boolean> = withContext(Dispatchers.IO) {
+        when (val result = apiRecoverPassword.recoverPassword(RecoverPasswordRequest(RecoverPasswordRequest.User(username)))) {
+            is ResultRetrofit.Success -> ResultRepository.Success(true)
+            is ResultRetrofit.Error -> ResultRepository.Error(result.error)
+        }
+    }
+
+    /**
+     * Built once, on first call, with the base URL string resource.
+     */
+    private val apiRecoverPassword: ApiRecoverPassword by lazy {
+        ApiRecoverPassword(application.getString(R.string.base_url), application)
+    }
+
+}

@@ -1,0 +1,6 @@
+package mx.branerix.repository
+
+suspend fun removeDiscount(discountId: Long) {
+    // Declared with no result, so callers cannot tell whether the removal worked.
+    return Repository.promosRepository.removeDiscount(discountId)
+}
