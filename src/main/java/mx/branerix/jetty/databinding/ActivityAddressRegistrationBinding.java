@@ -21,7 +21,7 @@ public abstract class ActivityAddressRegistrationBinding extends ViewDataBinding
   public ActivityAddressRegistrationBinding(DataBindingComponent component, View view,
       FragmentContainerView navHostFragment) {
     // Zero observable local fields, so no field change can trigger a rebind.
-    super(view, 0, component);
+    super(component, view, 0);
     this.navHostFragment = navHostFragment;
   }
 
@@ -55,6 +55,6 @@ public abstract class ActivityAddressRegistrationBinding extends ViewDataBinding
   @Deprecated
   public static ActivityAddressRegistrationBinding bind(View view, Object component) {
     // The view must come from activity_address_registration; this layout id is what gets passed.
-    return (ActivityAddressRegistrationBinding)ViewDataBinding.i(view, R.layout.activity_address_registration, component);
+    return (ActivityAddressRegistrationBinding)ViewDataBinding.bind(component, view, R.layout.activity_address_registration);
   }
 }

@@ -66,7 +66,7 @@ public class ActivityAddressRegistrationBindingImpl extends ActivityAddressRegis
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
   public ActivityAuthenticationBinding(DataBindingComponent component, View view,
       FragmentContainerView navHostFragment) {
     // Zero observable local fields.
-    super(view, 0, component);
+    super(component, view, 0);
     this.navHostFragment = navHostFragment;
   }
 
@@ -54,6 +54,6 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthenticationBinding bind(View view, Object component) {
     // Expects a view inflated from activity_authentication.
-    return (ActivityAuthenticationBinding)ViewDataBinding.i(view, R.layout.activity_authentication, component);
+    return (ActivityAuthenticationBinding)ViewDataBinding.bind(component, view, R.layout.activity_authentication);
   }
 }

@@ -63,7 +63,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

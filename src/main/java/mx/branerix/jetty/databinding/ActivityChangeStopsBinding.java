@@ -40,7 +40,7 @@ public abstract class ActivityChangeStopsBinding extends ViewDataBinding {
 
   public ActivityChangeStopsBinding(DataBindingComponent component, View view,
       Button button2, TextView textView3, TextView textView4, RecyclerView tripStopList) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.button2 = button2;
     this.textView3 = textView3;
     this.textView4 = textView4;
@@ -88,6 +88,6 @@ public abstract class ActivityChangeStopsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChangeStopsBinding bind(View view, Object component) {
     // The view must be the root of an activity_change_stops layout.
-    return (ActivityChangeStopsBinding)ViewDataBinding.i(view, R.layout.activity_change_stops, component);
+    return (ActivityChangeStopsBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_stops);
   }
 }

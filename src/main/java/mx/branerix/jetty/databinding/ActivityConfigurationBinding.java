@@ -42,7 +42,7 @@ public abstract class ActivityConfigurationBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false means the root's XML layout params have no parent to
     // be resolved against.
-    return ViewDataBinding.<ActivityConfigurationBinding>inflate(inflater, R.layout.activity_configuration, null, false, component);
+    return ViewDataBinding.<ActivityConfigurationBinding>inflateInternal(inflater, R.layout.activity_configuration, null, false, component);
   }
 
   public static ActivityConfigurationBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class ActivityConfigurationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated layout is added to root, and this binding still
     // wraps the inflated layout.
-    return ViewDataBinding.<ActivityConfigurationBinding>inflate(inflater, R.layout.activity_configuration, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConfigurationBinding>inflateInternal(inflater, R.layout.activity_configuration, root, attachToRoot, component);
   }
 
   public static ActivityConfigurationBinding bind(View view) {

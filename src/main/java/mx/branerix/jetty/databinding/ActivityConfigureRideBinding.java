@@ -58,7 +58,7 @@ public abstract class ActivityConfigureRideBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false means the root's XML layout params have no parent to
     // be resolved against.
-    return ViewDataBinding.<ActivityConfigureRideBinding>inflate(inflater, R.layout.activity_configure_ride, null, false, component);
+    return ViewDataBinding.<ActivityConfigureRideBinding>inflateInternal(inflater, R.layout.activity_configure_ride, null, false, component);
   }
 
   public static ActivityConfigureRideBinding inflate(LayoutInflater inflater,
@@ -69,7 +69,7 @@ public abstract class ActivityConfigureRideBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityConfigureRideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityConfigureRideBinding>inflate(inflater, R.layout.activity_configure_ride, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConfigureRideBinding>inflateInternal(inflater, R.layout.activity_configure_ride, root, attachToRoot, component);
   }
 
   public static ActivityConfigureRideBinding bind(View view) {

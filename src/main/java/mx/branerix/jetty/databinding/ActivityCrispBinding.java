@@ -42,7 +42,7 @@ public abstract class ActivityCrispBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false means the root's XML layout params have no parent to
     // be resolved against.
-    return ViewDataBinding.<ActivityCrispBinding>inflate(inflater, R.layout.activity_crisp, null, false, component);
+    return ViewDataBinding.<ActivityCrispBinding>inflateInternal(inflater, R.layout.activity_crisp, null, false, component);
   }
 
   public static ActivityCrispBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class ActivityCrispBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated layout is added to root, and this binding still
     // wraps the inflated layout.
-    return ViewDataBinding.<ActivityCrispBinding>inflate(inflater, R.layout.activity_crisp, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCrispBinding>inflateInternal(inflater, R.layout.activity_crisp, root, attachToRoot, component);
   }
 
   public static ActivityCrispBinding bind(View view) {

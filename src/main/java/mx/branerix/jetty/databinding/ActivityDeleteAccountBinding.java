@@ -42,7 +42,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false means the root's XML layout params have no parent to
     // be resolved against.
-    return ViewDataBinding.<ActivityDeleteAccountBinding>inflate(inflater, R.layout.activity_delete_account, null, false, component);
+    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout.activity_delete_account, null, false, component);
   }
 
   public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated layout is added to root, and this binding still
     // wraps the inflated layout.
-    return ViewDataBinding.<ActivityDeleteAccountBinding>inflate(inflater, R.layout.activity_delete_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout.activity_delete_account, root, attachToRoot, component);
   }
 
   public static ActivityDeleteAccountBinding bind(View view) {

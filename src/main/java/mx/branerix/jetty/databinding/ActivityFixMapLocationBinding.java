@@ -42,7 +42,7 @@ public abstract class ActivityFixMapLocationBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false means the root's XML layout params have no parent to
     // be resolved against.
-    return ViewDataBinding.<ActivityFixMapLocationBinding>inflate(inflater, R.layout.activity_fix_map_location, null, false, component);
+    return ViewDataBinding.<ActivityFixMapLocationBinding>inflateInternal(inflater, R.layout.activity_fix_map_location, null, false, component);
   }
 
   public static ActivityFixMapLocationBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class ActivityFixMapLocationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated layout is added to root, and this binding still
     // wraps the inflated layout.
-    return ViewDataBinding.<ActivityFixMapLocationBinding>inflate(inflater, R.layout.activity_fix_map_location, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFixMapLocationBinding>inflateInternal(inflater, R.layout.activity_fix_map_location, root, attachToRoot, component);
   }
 
   public static ActivityFixMapLocationBinding bind(View view) {

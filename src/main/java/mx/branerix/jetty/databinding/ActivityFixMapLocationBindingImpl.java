@@ -46,11 +46,11 @@ public class ActivityFixMapLocationBindingImpl extends ActivityFixMapLocationBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // With no variables, the single bit 0x1 stands for a full rebind. j() only clears
+                // With no variables, the single bit 0x1 stands for a full rebind. executeBindings() only clears
                 // it because no view depends on data.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class ActivityFixMapLocationBindingImpl extends ActivityFixMapLocationBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

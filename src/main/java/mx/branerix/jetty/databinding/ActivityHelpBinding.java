@@ -28,7 +28,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     ) {
         // Every view field is final and assigned once here, so the references never change for the
         // life of the binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.content = content;
         this.navHostFragment = navHostFragment;
         this.toolbar = toolbar;
@@ -61,6 +61,6 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityHelpBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ActivityHelpBinding)androidx.databinding.ViewDataBinding.i(view, mx.branerix.jetty.R.layout.activity_help, bindingComponent);
+        return (ActivityHelpBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, mx.branerix.jetty.R.layout.activity_help);
     }
 }

@@ -42,11 +42,11 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only dirty bit. hasPendingBindings stays true until j() resets the
+                // 0x1 is the only dirty bit. hasPendingBindings stays true until executeBindings() resets the
                 // flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -66,14 +66,14 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -32,7 +32,7 @@ public abstract class ActivityHomeDrawerBinding extends ViewDataBinding {
         , com.google.android.material.navigation.NavigationView navigationView
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.content = content;
         this.drawerLayout = drawerLayout;
         this.fragmentContainer = fragmentContainer;
@@ -72,7 +72,7 @@ public abstract class ActivityHomeDrawerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHomeDrawerBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from activity_home_drawer for the cast to hold.
-        return (ActivityHomeDrawerBinding)androidx.databinding.ViewDataBinding.i(view, mx.branerix.jetty.R.layout.activity_home_drawer, bindingComponent);
+        return (ActivityHomeDrawerBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, mx.branerix.jetty.R.layout.activity_home_drawer);
     }
 
     /**

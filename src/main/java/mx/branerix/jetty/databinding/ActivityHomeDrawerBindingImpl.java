@@ -65,7 +65,7 @@ public class ActivityHomeDrawerBindingImpl extends ActivityHomeDrawerBinding {
                 // both listeners.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class ActivityHomeDrawerBindingImpl extends ActivityHomeDrawerBinding {
 
     @Override
     public void setCityName(@Nullable String CityName) {
-        // The field is written before the bit is set, so a pass in j() that sees the bit also
+        // The field is written before the bit is set, so a pass in executeBindings() that sees the bit also
         // reads the new value.
         this.mCityName = CityName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setActivity(@Nullable mx.branerix.jetty.home.HomeDrawerActivity Activity) {
@@ -113,11 +113,11 @@ public class ActivityHomeDrawerBindingImpl extends ActivityHomeDrawerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // sets bits for the next pass instead of being wiped.
@@ -197,7 +197,7 @@ public class ActivityHomeDrawerBindingImpl extends ActivityHomeDrawerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // Listener Stub Implementations

@@ -33,7 +33,7 @@ public abstract class ActivityLocationPermissionBinding extends ViewDataBinding 
         , android.widget.ImageView imageView10
         , android.widget.TextView textView18
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button3 = button3;
         this.button4 = button4;
         this.imageView10 = imageView10;
@@ -71,7 +71,7 @@ public abstract class ActivityLocationPermissionBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityLocationPermissionBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from activity_location_permission for the cast to hold.
-        return (ActivityLocationPermissionBinding)androidx.databinding.ViewDataBinding.i(view, mx.branerix.jetty.R.layout.activity_location_permission, bindingComponent);
+        return (ActivityLocationPermissionBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, mx.branerix.jetty.R.layout.activity_location_permission);
     }
 
     /**

@@ -56,7 +56,7 @@ public class ActivityLocationPermissionBindingImpl extends ActivityLocationPermi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityLocationPermissionBindingImpl extends ActivityLocationPermi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setActivity(@Nullable mx.branerix.jetty.permissions.LocationDisclaimerActivity Activity) {
@@ -102,11 +102,11 @@ public class ActivityLocationPermissionBindingImpl extends ActivityLocationPermi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically, so changes made during this pass mark the
         // next one.
@@ -163,7 +163,7 @@ public class ActivityLocationPermissionBindingImpl extends ActivityLocationPermi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // Listener Stub Implementations

@@ -202,7 +202,7 @@ public class ActivityManualQrCodeBindingImpl extends ActivityManualQrCodeBinding
             }
             // Moves observation slot 0 to the current jettyCode, or to null when there is none, so
             // a replaced viewModel's old LiveData no longer drives this binding.
-            updateRegistration(0, viewModelJettyCode);
+            updateLiveDataRegistration(0, viewModelJettyCode);
 
             if (viewModelJettyCode != null) {
                 // read viewModel.jettyCode.getValue()

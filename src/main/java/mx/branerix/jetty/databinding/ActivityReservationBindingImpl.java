@@ -87,7 +87,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class ActivityRidePreviewMapBinding extends ViewDataBinding {
       LinearLayout content, FragmentContainerView navHostFragment, RouteArrowNameView routeName,
       Toolbar toolbar) {
     // 0 observed fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.content = content;
     this.navHostFragment = navHostFragment;
     this.routeName = routeName;
@@ -79,6 +79,6 @@ public abstract class ActivityRidePreviewMapBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRidePreviewMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_ride_preview_map.
-    return (ActivityRidePreviewMapBinding)ViewDataBinding.i(view, R.layout.activity_ride_preview_map, component);
+    return (ActivityRidePreviewMapBinding)ViewDataBinding.bind(component, view, R.layout.activity_ride_preview_map);
   }
 }

@@ -69,7 +69,7 @@ public abstract class ActivityRideStopSearchBinding extends ViewDataBinding {
       FavoriteLocationView locationFieldStopSearchWork, RecyclerView rcStopSearchLocal,
       RecyclerView rcStopSearchPlaces, SearchTextField textFieldSearch, Toolbar toolbar) {
     // 1 observed field: the view model's suggestLabel, watched under local field id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.containerQuickLocations = containerQuickLocations;
     this.containerStopSearchLocal = containerStopSearchLocal;
     this.containerStopSearchPlaces = containerStopSearchPlaces;
@@ -141,6 +141,6 @@ public abstract class ActivityRideStopSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRideStopSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_ride_stop_search.
-    return (ActivityRideStopSearchBinding)ViewDataBinding.i(view, R.layout.activity_ride_stop_search, component);
+    return (ActivityRideStopSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_ride_stop_search);
   }
 }

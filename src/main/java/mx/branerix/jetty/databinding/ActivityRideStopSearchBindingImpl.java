@@ -129,7 +129,7 @@ public class ActivityRideStopSearchBindingImpl extends ActivityRideStopSearchBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field id 0 is the slot suggestLabel is registered under in
@@ -194,7 +194,7 @@ public class ActivityRideStopSearchBindingImpl extends ActivityRideStopSearchBin
                 }
                 // Runs even when viewModelSuggestLabel is null. 0 is the local field id that p
                 // sends to onChangeViewModelSuggestLabel.
-                v(viewModelSuggestLabel, 0);
+                updateLiveDataRegistration(0, viewModelSuggestLabel);
 
 
                 if (viewModelSuggestLabel != null) {

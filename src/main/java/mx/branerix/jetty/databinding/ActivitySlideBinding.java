@@ -28,7 +28,7 @@ public abstract class ActivitySlideBinding extends ViewDataBinding {
   public ActivitySlideBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout slideContainer, ViewPager2 vpSlide) {
     // 0 observed fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.slideContainer = slideContainer;
     this.vpSlide = vpSlide;
   }
@@ -67,6 +67,6 @@ public abstract class ActivitySlideBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySlideBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_slide.
-    return (ActivitySlideBinding)ViewDataBinding.i(view, R.layout.activity_slide, component);
+    return (ActivitySlideBinding)ViewDataBinding.bind(component, view, R.layout.activity_slide);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ActivityTicketBinding extends androidx.databinding.ViewDat
                                LinearLayout vehicleDetail, LinearLayout vehicleDetailHeaders) {
     // The 2 is the number of local observable slots that a concrete subclass may register for this
     // layout.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.containerCode = containerCode;
     this.driverAvatar = driverAvatar;
     this.driverHeader = driverHeader;
@@ -146,6 +146,6 @@ public abstract class ActivityTicketBinding extends androidx.databinding.ViewDat
       Object bindingComponent) {
     // The cast throws ClassCastException if the object returned for this view is not an
     // ActivityTicketBinding.
-    return (ActivityTicketBinding) ViewDataBinding.i(view, R.layout.activity_ticket, bindingComponent);
+    return (ActivityTicketBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_ticket);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ActivityTicketListBinding extends androidx.databinding.Vie
                                    TextView txtTicketListTitle) {
     // There is one observable slot. Slot 0 is where the implementation watches
     // viewModel.ticketList.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.animTicketList = animTicketList;
     this.routeName = routeName;
     this.swipeTicketList = swipeTicketList;
@@ -107,6 +107,6 @@ public abstract class ActivityTicketListBinding extends androidx.databinding.Vie
   public static ActivityTicketListBinding bind(View view,
       Object bindingComponent) {
     // The cast fails with ClassCastException if the view's binding is of another type.
-    return (ActivityTicketListBinding) ViewDataBinding.i(view, R.layout.activity_ticket_list, bindingComponent);
+    return (ActivityTicketListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_ticket_list);
   }
 }

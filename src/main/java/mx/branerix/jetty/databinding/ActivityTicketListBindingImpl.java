@@ -6,7 +6,7 @@ import android.view.View;
 import mx.branerix.jetty.R;
 
 /**
- * Concrete binding for the ticket list. Each input sets one bit in mDirtyFlags, and j() updates
+ * Concrete binding for the ticket list. Each input sets one bit in mDirtyFlags, and executeBindings() updates
  * only the views whose inputs changed.
  */
 public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
@@ -65,11 +65,11 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. Every mask in j() (0x12, 0x15, 0x18) includes
+                // This assigns rather than ORs. Every mask in executeBindings() (0x12, 0x15, 0x18) includes
                 // 0x10, so one full invalidation refreshes all three bound views.
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(mx.branerix.jetty.ticket.list.TicketListViewModel ViewModel) {
@@ -123,7 +123,7 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(81);
-        r();
+        requestRebind();
     }
     @Override
     public void setAlerts(java.lang.String Alerts) {
@@ -132,11 +132,11 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTicketList((androidx.lifecycle.MutableLiveData<java.util.List<mx.branerix.entities.Ticket>>) object, fieldId);
@@ -155,7 +155,7 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are snapshotted and cleared under the lock. A change that arrives during this pass
         // sets a new bit for a later pass and is not lost.
         long dirtyFlags = 0;
@@ -185,7 +185,7 @@ public class ActivityTicketListBindingImpl extends ActivityTicketListBinding {
                             viewModelTicketList = viewModel.getTicketList();
                     }
 
-                v(viewModelTicketList, 0);
+                updateLiveDataRegistration(0, viewModelTicketList);
 
                     if(viewModelTicketList != null) {
                             // read viewModel.getTicketList().getValue()

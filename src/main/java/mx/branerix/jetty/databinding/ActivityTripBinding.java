@@ -26,7 +26,7 @@ public abstract class ActivityTripBinding extends androidx.databinding.ViewDataB
   public ActivityTripBinding(DataBindingComponent _bindingComponent, View _root,
                              FragmentContainerView navHostFragment, Toolbar toolbar) {
     // There is one observable slot. The implementation uses slot 0 for viewModel.title.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
   }
@@ -72,6 +72,6 @@ public abstract class ActivityTripBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static ActivityTripBinding bind(View view, Object bindingComponent) {
     // The cast throws ClassCastException if the view holds a different binding type.
-    return (ActivityTripBinding) ViewDataBinding.i(view, R.layout.activity_trip, bindingComponent);
+    return (ActivityTripBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_trip);
   }
 }

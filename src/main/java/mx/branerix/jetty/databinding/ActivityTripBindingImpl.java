@@ -51,10 +51,10 @@ public class ActivityTripBindingImpl extends ActivityTripBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the everything bit. The only mask in j() is 0x7, which includes it.
+                // 0x4 is the everything bit. The only mask in executeBindings() is 0x7, which includes it.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,11 +88,11 @@ public class ActivityTripBindingImpl extends ActivityTripBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(81);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the title MediatorLiveData. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
@@ -112,7 +112,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock so that concurrent changes land in
         // a later pass.
@@ -132,7 +132,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding {
                         viewModelTitle = viewModel.getTitle();
                     }
 
-            v(viewModelTitle, 0);
+            updateLiveDataRegistration(0, viewModelTitle);
 
                     if(viewModelTitle != null) {
                         // read viewModel.getTitle().getValue()

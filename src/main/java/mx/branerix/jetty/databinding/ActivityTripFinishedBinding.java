@@ -24,7 +24,7 @@ public abstract class ActivityTripFinishedBinding extends androidx.databinding.V
   public ActivityTripFinishedBinding(DataBindingComponent _bindingComponent, View _root,
                                      FragmentContainerView navHostFragment, Toolbar toolbar) {
     // The 0 means there are no observable slots, since this binding watches nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
   }
@@ -62,6 +62,6 @@ public abstract class ActivityTripFinishedBinding extends androidx.databinding.V
   public static ActivityTripFinishedBinding bind(View view,
       Object bindingComponent) {
     // The cast throws ClassCastException if the view holds another binding type.
-    return (ActivityTripFinishedBinding) ViewDataBinding.i(view, R.layout.activity_trip_finished, bindingComponent);
+    return (ActivityTripFinishedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_trip_finished);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import mx.branerix.jetty.R;
 
 /**
- * Concrete binding with nothing to observe. j() only clears the dirty flag and never touches a
+ * Concrete binding with nothing to observe. executeBindings() only clears the dirty flag and never touches a
  * view.
  */
 public class ActivityTripFinishedBindingImpl extends ActivityTripFinishedBinding {
@@ -41,10 +41,10 @@ public class ActivityTripFinishedBindingImpl extends ActivityTripFinishedBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit used, so hasPendingBindings is true until j() clears it.
+                // 0x1 is the only bit used, so hasPendingBindings is true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class ActivityTripFinishedBindingImpl extends ActivityTripFinishedBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are observed, so this always reports no change.
         return false;
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Only the flag is reset, so hasPendingBindings returns false afterward.
         synchronized(this) {
             mDirtyFlags = 0;

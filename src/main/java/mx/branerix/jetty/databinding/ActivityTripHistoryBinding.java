@@ -28,7 +28,7 @@ public abstract class ActivityTripHistoryBinding extends ViewDataBinding {
   public ActivityTripHistoryBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView navHostFragment, Toolbar toolbar) {
     // Zero observed local fields. Nothing in this layout is tracked for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
   }
@@ -44,7 +44,7 @@ public abstract class ActivityTripHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTripHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTripHistoryBinding)ViewDataBinding.m(inflater, R.layout.activity_trip_history, root, attachToRoot, component);
+    return (ActivityTripHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_trip_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityTripHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must add to
     // a hierarchy itself.
-    return (ActivityTripHistoryBinding)ViewDataBinding.m(inflater, R.layout.activity_trip_history, null, false, component);
+    return (ActivityTripHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_trip_history, null, false, component);
   }
 
   public static ActivityTripHistoryBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityTripHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTripHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTripHistoryBinding)ViewDataBinding.i(view, R.layout.activity_trip_history, component);
+    return (ActivityTripHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_trip_history);
   }
 }

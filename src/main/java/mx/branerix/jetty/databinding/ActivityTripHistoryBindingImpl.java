@@ -31,7 +31,7 @@ public class ActivityTripHistoryBindingImpl extends ActivityTripHistoryBinding {
 
   public ActivityTripHistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root plus the two ids mapped above.
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityTripHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -40,7 +40,7 @@ public class ActivityTripHistoryBindingImpl extends ActivityTripHistoryBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, so the dirty flag is set only after every view field is assigned.
     invalidateAll();
   }
@@ -50,7 +50,7 @@ public class ActivityTripHistoryBindingImpl extends ActivityTripHistoryBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class ActivityTripHistoryBindingImpl extends ActivityTripHistoryBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -78,7 +78,7 @@ public class ActivityTripHistoryBindingImpl extends ActivityTripHistoryBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // no bound expressions; only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

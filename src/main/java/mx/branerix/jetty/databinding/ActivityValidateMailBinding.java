@@ -19,7 +19,7 @@ public abstract class ActivityValidateMailBinding extends ViewDataBinding {
   public ActivityValidateMailBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
     // The caller supplies the observed-field count; the Impl passes 0.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityValidateMailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityValidateMailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityValidateMailBinding)ViewDataBinding.m(inflater, R.layout.activity_validate_mail, root, attachToRoot, component);
+    return (ActivityValidateMailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_validate_mail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityValidateMailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must add
     // itself.
-    return (ActivityValidateMailBinding)ViewDataBinding.m(inflater, R.layout.activity_validate_mail, null, false, component);
+    return (ActivityValidateMailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_validate_mail, null, false, component);
   }
 
   public static ActivityValidateMailBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ActivityValidateMailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityValidateMailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityValidateMailBinding)ViewDataBinding.i(view, R.layout.activity_validate_mail, component);
+    return (ActivityValidateMailBinding)ViewDataBinding.bind(component, view, R.layout.activity_validate_mail);
   }
 }

@@ -24,14 +24,14 @@ public class ActivityValidateMailBindingImpl extends ActivityValidateMailBinding
 
   public ActivityValidateMailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot, index 0, holding the root LinearLayout.
-    this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ActivityValidateMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, 0, bindingComponent
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, after the root field is assigned and tagged.
     invalidateAll();
   }
@@ -43,7 +43,7 @@ public class ActivityValidateMailBindingImpl extends ActivityValidateMailBinding
         // flags to 0.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -58,7 +58,7 @@ public class ActivityValidateMailBindingImpl extends ActivityValidateMailBinding
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -72,7 +72,7 @@ public class ActivityValidateMailBindingImpl extends ActivityValidateMailBinding
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // no bound expressions; only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

@@ -19,7 +19,7 @@ public abstract class ActivityValidateMobileBinding extends ViewDataBinding {
   public ActivityValidateMobileBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
     // The caller supplies the observed-field count; the Impl passes 0.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityValidateMobileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityValidateMobileBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityValidateMobileBinding)ViewDataBinding.m(inflater, R.layout.activity_validate_mobile, root, attachToRoot, component);
+    return (ActivityValidateMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_validate_mobile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityValidateMobileBinding extends ViewDataBinding {
   public static ActivityValidateMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must attach.
-    return (ActivityValidateMobileBinding)ViewDataBinding.m(inflater, R.layout.activity_validate_mobile, null, false, component);
+    return (ActivityValidateMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_validate_mobile, null, false, component);
   }
 
   public static ActivityValidateMobileBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class ActivityValidateMobileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityValidateMobileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityValidateMobileBinding)ViewDataBinding.i(view, R.layout.activity_validate_mobile, component);
+    return (ActivityValidateMobileBinding)ViewDataBinding.bind(component, view, R.layout.activity_validate_mobile);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public ActivityWebviewBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout content, FragmentContainerView navHostFragment, Toolbar toolbar) {
     // Zero observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.content = content;
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
@@ -49,7 +49,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWebviewBinding)ViewDataBinding.m(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must add to
     // a hierarchy.
-    return (ActivityWebviewBinding)ViewDataBinding.m(inflater, R.layout.activity_webview, null, false, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   public static ActivityWebviewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebviewBinding)ViewDataBinding.i(view, R.layout.activity_webview, component);
+    return (ActivityWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 }

@@ -28,7 +28,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
   public ActivityWebviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root and the two mapped ids.
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -39,7 +39,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         );
     // content is the root, so the root's tag is reset through it. No separate root field is kept.
     this.content.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, so the dirty flag is set only once every field is in place.
     invalidateAll();
   }
@@ -49,7 +49,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -63,7 +63,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -77,7 +77,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // no bound expressions; only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

@@ -32,7 +32,7 @@ public abstract class ActivityWinTripsBinding extends ViewDataBinding {
   public ActivityWinTripsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout content, FragmentContainerView navHostFragment, Toolbar toolbar) {
     // Zero observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.content = content;
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
@@ -49,7 +49,7 @@ public abstract class ActivityWinTripsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWinTripsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWinTripsBinding)ViewDataBinding.m(inflater, R.layout.activity_win_trips, root, attachToRoot, component);
+    return (ActivityWinTripsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_win_trips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityWinTripsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must add to
     // a hierarchy.
-    return (ActivityWinTripsBinding)ViewDataBinding.m(inflater, R.layout.activity_win_trips, null, false, component);
+    return (ActivityWinTripsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_win_trips, null, false, component);
   }
 
   public static ActivityWinTripsBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityWinTripsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWinTripsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWinTripsBinding)ViewDataBinding.i(view, R.layout.activity_win_trips, component);
+    return (ActivityWinTripsBinding)ViewDataBinding.bind(component, view, R.layout.activity_win_trips);
   }
 }

@@ -33,7 +33,7 @@ public abstract class AnimationStatusLayoutBinding extends ViewDataBinding {
   public AnimationStatusLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton actionButton, LottieAnimationView lottieImage, TextView txtLottieDescription) {
     // Zero observed local fields, so none of these views is tracked for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.lottieImage = lottieImage;
     this.txtLottieDescription = txtLottieDescription;
@@ -50,7 +50,7 @@ public abstract class AnimationStatusLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static AnimationStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AnimationStatusLayoutBinding)ViewDataBinding.m(inflater, R.layout.animation_status_layout, root, attachToRoot, component);
+    return (AnimationStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.animation_status_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class AnimationStatusLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller must add
     // itself.
-    return (AnimationStatusLayoutBinding)ViewDataBinding.m(inflater, R.layout.animation_status_layout, null, false, component);
+    return (AnimationStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.animation_status_layout, null, false, component);
   }
 
   public static AnimationStatusLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class AnimationStatusLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static AnimationStatusLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AnimationStatusLayoutBinding)ViewDataBinding.i(view, R.layout.animation_status_layout, component);
+    return (AnimationStatusLayoutBinding)ViewDataBinding.bind(component, view, R.layout.animation_status_layout);
   }
 }

@@ -35,7 +35,7 @@ public class AnimationStatusLayoutBindingImpl extends AnimationStatusLayoutBindi
   public AnimationStatusLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root ConstraintLayout at 0 plus the three mapped ids.
-    this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private AnimationStatusLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,7 +46,7 @@ public class AnimationStatusLayoutBindingImpl extends AnimationStatusLayoutBindi
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, after the root and all three named views are assigned.
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public class AnimationStatusLayoutBindingImpl extends AnimationStatusLayoutBindi
         // Bit 0 marks the binding as pending until j resets the flags to 0.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -71,7 +71,7 @@ public class AnimationStatusLayoutBindingImpl extends AnimationStatusLayoutBindi
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -85,7 +85,7 @@ public class AnimationStatusLayoutBindingImpl extends AnimationStatusLayoutBindi
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // no bound expressions; only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

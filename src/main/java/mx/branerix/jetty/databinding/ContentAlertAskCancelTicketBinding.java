@@ -55,7 +55,7 @@ public abstract class ContentAlertAskCancelTicketBinding extends ViewDataBinding
                                             MaterialButton btnAlertCancel, MaterialButton btnAlertCancelKeep) {
     // The Impl passes views to this constructor by position. Both buttons are MaterialButton, so
     // swapping their parameter order still compiles but binds each field to the other button.
-    super(view, 0, component);
+    super(component, view, 0);
     this.btnAlertCancel = btnAlertCancel;
     this.btnAlertCancelKeep = btnAlertCancelKeep;
     this.imgAlertCancelClose = imgAlertCancelClose;
@@ -110,7 +110,7 @@ public abstract class ContentAlertAskCancelTicketBinding extends ViewDataBinding
   public static ContentAlertAskCancelTicketBinding inflate(LayoutInflater inflater, Object component) {
     // The cast only holds for R.layout.content_alert_ask_cancel_ticket. Pointing this at another
     // layout fails with ClassCastException at runtime, not at compile time.
-    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_cancel_ticket, null, false, component);
+    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_cancel_ticket, null, false, component);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ContentAlertAskCancelTicketBinding extends ViewDataBinding
   public static ContentAlertAskCancelTicketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // Must use the same layout id as the two-argument inflate. Change both if the XML file is
     // renamed.
-    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_cancel_ticket, root, attachToRoot, component);
+    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_cancel_ticket, root, attachToRoot, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ContentAlertAskCancelTicketBinding extends ViewDataBinding
   public static ContentAlertAskCancelTicketBinding bind(View view, Object component) {
     // Binds to an already inflated view. The cast has the same layout requirement as the inflate
     // overloads.
-    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.i(view, R.layout.content_alert_ask_cancel_ticket, component);
+    return (ContentAlertAskCancelTicketBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_ask_cancel_ticket);
   }
 }

@@ -39,7 +39,7 @@ public class ContentAlertAskCancelTicketBindingImpl extends ContentAlertAskCance
   
   public ContentAlertAskCancelTicketBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 is one more than the highest slot: the root at 0 and four ids at 1 to 4.
-    this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   
   private ContentAlertAskCancelTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ContentAlertAskCancelTicketBindingImpl extends ContentAlertAskCance
     // The layout root must be a LinearLayout, or this cast throws.
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, after all fields are set. It moves the flags from -1 to 1, still nonzero.
     invalidateAll();
   }
@@ -66,17 +66,17 @@ public class ContentAlertAskCancelTicketBindingImpl extends ContentAlertAskCance
     synchronized (this) {
         this.mDirtyFlags = 1L;
       } 
-    r();
+    requestRebind();
   }
   
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   /**
    * Only clears the flags, so hasPendingBindings returns false until invalidateAll runs again.
    */
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
         this.mDirtyFlags = 0L;
       } 

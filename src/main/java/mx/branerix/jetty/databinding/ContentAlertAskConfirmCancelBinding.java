@@ -55,7 +55,7 @@ public abstract class ContentAlertAskConfirmCancelBinding extends ViewDataBindin
                                              MaterialButton btnAlertCancelKeep) {
     // The Impl passes views by position. Swapping the two MaterialButton parameters still compiles
     // but binds each field to the other button.
-    super(view, 0, component);
+    super(component, view, 0);
     this.alertTitle = alertTitle;
     this.btnAlertCancel = btnAlertCancel;
     this.btnAlertCancelKeep = btnAlertCancelKeep;
@@ -110,7 +110,7 @@ public abstract class ContentAlertAskConfirmCancelBinding extends ViewDataBindin
   public static ContentAlertAskConfirmCancelBinding inflate(LayoutInflater inflater, Object component) {
     // The cast only holds for R.layout.content_alert_ask_confirm_cancel. Any other layout fails
     // with ClassCastException at runtime, not at compile time.
-    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_confirm_cancel, null, false, component);
+    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_confirm_cancel, null, false, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class ContentAlertAskConfirmCancelBinding extends ViewDataBindin
   @Deprecated
   public static ContentAlertAskConfirmCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // Uses the same layout id as the two-argument inflate. Rename both together.
-    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_confirm_cancel, root, attachToRoot, component);
+    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_confirm_cancel, root, attachToRoot, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class ContentAlertAskConfirmCancelBinding extends ViewDataBindin
   @Deprecated
   public static ContentAlertAskConfirmCancelBinding bind(View view, Object component) {
     // Binds to an already inflated view, with the same layout requirement on the cast.
-    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.i(view, R.layout.content_alert_ask_confirm_cancel, component);
+    return (ContentAlertAskConfirmCancelBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_ask_confirm_cancel);
   }
 }

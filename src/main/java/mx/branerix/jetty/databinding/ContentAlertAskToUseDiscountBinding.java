@@ -53,7 +53,7 @@ public abstract class ContentAlertAskToUseDiscountBinding extends ViewDataBindin
                                              MaterialButton btnAlertDiscountCancel, MaterialButton btnAlertDiscountUse) {
     // The Impl passes views by position. Swapping the cancel and use MaterialButton parameters
     // compiles silently but binds each field to the other button.
-    super(view, 0, component);
+    super(component, view, 0);
     this.btnAlertDiscountCancel = btnAlertDiscountCancel;
     this.btnAlertDiscountUse = btnAlertDiscountUse;
     this.imgAlertUseDiscountClose = imgAlertUseDiscountClose;
@@ -108,7 +108,7 @@ public abstract class ContentAlertAskToUseDiscountBinding extends ViewDataBindin
   public static ContentAlertAskToUseDiscountBinding inflate(LayoutInflater inflater, Object component) {
     // The cast only holds for R.layout.content_alert_ask_to_use_discount. Another layout fails
     // with ClassCastException at runtime, not at compile time.
-    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_to_use_discount, null, false, component);
+    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_to_use_discount, null, false, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ContentAlertAskToUseDiscountBinding extends ViewDataBindin
   @Deprecated
   public static ContentAlertAskToUseDiscountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // Uses the same layout id as the two-argument inflate. Rename both together.
-    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.m(inflater, R.layout.content_alert_ask_to_use_discount, root, attachToRoot, component);
+    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_ask_to_use_discount, root, attachToRoot, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ContentAlertAskToUseDiscountBinding extends ViewDataBindin
   @Deprecated
   public static ContentAlertAskToUseDiscountBinding bind(View view, Object component) {
     // Binds to an already inflated view, with the same layout requirement on the cast.
-    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.i(view, R.layout.content_alert_ask_to_use_discount, component);
+    return (ContentAlertAskToUseDiscountBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_ask_to_use_discount);
   }
 }

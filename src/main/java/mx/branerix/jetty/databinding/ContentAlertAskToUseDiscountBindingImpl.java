@@ -38,7 +38,7 @@ public class ContentAlertAskToUseDiscountBindingImpl extends ContentAlertAskToUs
 
   public ContentAlertAskToUseDiscountBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 is one more than the highest slot: the root at 0 and ids at 1 to 4.
-    this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ContentAlertAskToUseDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class ContentAlertAskToUseDiscountBindingImpl extends ContentAlertAskToUs
     // The layout root must be a LinearLayout, or this cast throws.
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, after all fields are set. It moves the flags from -1 to 1, still nonzero.
     invalidateAll();
   }
@@ -63,17 +63,17 @@ public class ContentAlertAskToUseDiscountBindingImpl extends ContentAlertAskToUs
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the flags. hasPendingBindings stays false until invalidateAll runs.
    */
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

@@ -37,7 +37,7 @@ public abstract class ContentAlertBinding extends ViewDataBinding {
   public ContentAlertBinding(View view, TextView messageTextView, DataBindingComponent component,
                              MaterialButton okButton) {
     // The Impl passes the text view and button by position, with the component between them.
-    super(view, 0, component);
+    super(component, view, 0);
     this.messageTextView = messageTextView;
     this.okButton = okButton;
   }
@@ -90,7 +90,7 @@ public abstract class ContentAlertBinding extends ViewDataBinding {
   public static ContentAlertBinding inflate(LayoutInflater inflater, Object component) {
     // The cast only holds for R.layout.content_alert. Another layout fails with ClassCastException
     // at runtime.
-    return (ContentAlertBinding) ViewDataBinding.m(inflater, R.layout.content_alert, null, false, component);
+    return (ContentAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert, null, false, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class ContentAlertBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // Uses the same layout id as the two-argument inflate. Rename both together.
-    return (ContentAlertBinding) ViewDataBinding.m(inflater, R.layout.content_alert, root, attachToRoot, component);
+    return (ContentAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert, root, attachToRoot, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ContentAlertBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAlertBinding bind(View view, Object component) {
     // Binds to an already inflated view, with the same layout requirement on the cast.
-    return (ContentAlertBinding) ViewDataBinding.i(view, R.layout.content_alert, component);
+    return (ContentAlertBinding) ViewDataBinding.bind(component, view, R.layout.content_alert);
   }
 }

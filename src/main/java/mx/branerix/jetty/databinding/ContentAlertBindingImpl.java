@@ -26,7 +26,7 @@ public class ContentAlertBindingImpl extends ContentAlertBinding  {
   
   public ContentAlertBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 is one more than the highest slot: the root at 0, messageTextView at 1, okButton at 2.
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
   private ContentAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class ContentAlertBindingImpl extends ContentAlertBinding  {
     // The layout root must be a LinearLayout, or this cast throws.
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last and moves the flags from -1 to 1, still nonzero.
     invalidateAll();
   }
@@ -49,17 +49,17 @@ public class ContentAlertBindingImpl extends ContentAlertBinding  {
     synchronized (this) {
         this.mDirtyFlags = 1L;
       } 
-    r();
+    requestRebind();
   }
   
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   /**
    * Only clears the flags. hasPendingBindings stays false until invalidateAll runs.
    */
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
         this.mDirtyFlags = 0L;
       } 

@@ -55,7 +55,7 @@ public abstract class ContentAlertChangeCardBinding extends ViewDataBinding {
                                        MaterialButton btnAlertChangeContactSupport) {
     // The Impl passes views by position. Both buttons are MaterialButton, so swapping these
     // parameters compiles but binds each field to the other button.
-    super(view, 0, component);
+    super(component, view, 0);
     this.btnAlertChangeCard = btnAlertChangeCard;
     this.btnAlertChangeContactSupport = btnAlertChangeContactSupport;
     this.imgAlertChangeCardClose = imgAlertChangeCardClose;
@@ -110,7 +110,7 @@ public abstract class ContentAlertChangeCardBinding extends ViewDataBinding {
   public static ContentAlertChangeCardBinding inflate(LayoutInflater inflater, Object component) {
     // The cast only holds for R.layout.content_alert_change_card. Another layout fails with
     // ClassCastException at runtime.
-    return (ContentAlertChangeCardBinding) ViewDataBinding.m(inflater, R.layout.content_alert_change_card, null, false, component);
+    return (ContentAlertChangeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_change_card, null, false, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class ContentAlertChangeCardBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAlertChangeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // Uses the same layout id as the two-argument inflate. Rename both together.
-    return (ContentAlertChangeCardBinding) ViewDataBinding.m(inflater, R.layout.content_alert_change_card, root, attachToRoot, component);
+    return (ContentAlertChangeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_change_card, root, attachToRoot, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class ContentAlertChangeCardBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAlertChangeCardBinding bind(View view, Object component) {
     // Binds to an already inflated view, with the same layout requirement on the cast.
-    return (ContentAlertChangeCardBinding) ViewDataBinding.i(view, R.layout.content_alert_change_card, component);
+    return (ContentAlertChangeCardBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_change_card);
   }
 }

@@ -39,7 +39,7 @@ public class ContentAlertChangeCardBindingImpl extends ContentAlertChangeCardBin
 
   public ContentAlertChangeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 is one more than the highest slot: the root at 0 and ids at 1 to 4.
-    this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ContentAlertChangeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ContentAlertChangeCardBindingImpl extends ContentAlertChangeCardBin
     // The layout root must be a LinearLayout, or this cast throws.
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last and moves the flags from -1 to 1, still nonzero.
     invalidateAll();
   }
@@ -66,17 +66,17 @@ public class ContentAlertChangeCardBindingImpl extends ContentAlertChangeCardBin
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the flags. hasPendingBindings stays false until invalidateAll runs.
    */
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

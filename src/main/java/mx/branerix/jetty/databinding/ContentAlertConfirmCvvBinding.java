@@ -32,7 +32,7 @@ public abstract class ContentAlertConfirmCvvBinding extends ViewDataBinding {
     public ContentAlertConfirmCvvBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton btnAlertConfirmCVV, EditText edtxAlertConfirmCVV, ImageView imgAlertConfirmCvvClose,
             TextView txtAlertConfirmCVV) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAlertConfirmCVV = btnAlertConfirmCVV;
         this.edtxAlertConfirmCVV = edtxAlertConfirmCVV;
         this.imgAlertConfirmCvvClose = imgAlertConfirmCvvClose;
@@ -58,7 +58,7 @@ public abstract class ContentAlertConfirmCvvBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type. The
         // layout id here must stay content_alert_confirm_cvv.
-        return (ContentAlertConfirmCvvBinding) ViewDataBinding.m(inflater, R.layout.content_alert_confirm_cvv, root,
+        return (ContentAlertConfirmCvvBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_confirm_cvv, root,
                 attachToRoot, component);
     }
 
@@ -67,12 +67,12 @@ public abstract class ContentAlertConfirmCvvBinding extends ViewDataBinding {
             Object component) {
         // Passes no parent and false for attaching, so the caller decides where the root view
         // goes.
-        return (ContentAlertConfirmCvvBinding) ViewDataBinding.m(inflater, R.layout.content_alert_confirm_cvv, null,
+        return (ContentAlertConfirmCvvBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_confirm_cvv, null,
                 false, component);
     }
 
     @Deprecated
     public static ContentAlertConfirmCvvBinding bind(View view, Object component) {
-        return (ContentAlertConfirmCvvBinding) ViewDataBinding.i(view, R.layout.content_alert_confirm_cvv, component);
+        return (ContentAlertConfirmCvvBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_confirm_cvv);
     }
 }

@@ -31,7 +31,7 @@ public class ContentAlertConfirmCvvBindingImpl extends ContentAlertConfirmCvvBin
     public ContentAlertConfirmCvvBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus the four mapped views. Adding a view to the map needs
         // this raised.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentAlertConfirmCvvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +42,7 @@ public class ContentAlertConfirmCvvBindingImpl extends ContentAlertConfirmCvvBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ContentAlertConfirmCvvBindingImpl extends ContentAlertConfirmCvvBin
                 // Only flag 0 exists, so invalidating sets just that bit.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ContentAlertConfirmCvvBindingImpl extends ContentAlertConfirmCvvBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class ContentAlertConfirmCvvBindingImpl extends ContentAlertConfirmCvvBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because no view depends on a variable.
             mDirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class ContentAlertDisclaimerBinding extends ViewDataBinding {
      */
     public ContentAlertDisclaimerBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton cancelButton, TextView messageTextView, MaterialButton okButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.messageTextView = messageTextView;
         this.okButton = okButton;
@@ -52,7 +52,7 @@ public abstract class ContentAlertDisclaimerBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay content_alert_disclaimer. The cast throws ClassCastException on
         // any other binding type.
-        return (ContentAlertDisclaimerBinding) ViewDataBinding.m(inflater, R.layout.content_alert_disclaimer, root,
+        return (ContentAlertDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_disclaimer, root,
                 attachToRoot, component);
     }
 
@@ -60,12 +60,12 @@ public abstract class ContentAlertDisclaimerBinding extends ViewDataBinding {
     public static ContentAlertDisclaimerBinding inflate(LayoutInflater inflater,
             Object component) {
         // Passes no parent and false for attaching, so the caller places the root view itself.
-        return (ContentAlertDisclaimerBinding) ViewDataBinding.m(inflater, R.layout.content_alert_disclaimer, null,
+        return (ContentAlertDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_disclaimer, null,
                 false, component);
     }
 
     @Deprecated
     public static ContentAlertDisclaimerBinding bind(View view, Object component) {
-        return (ContentAlertDisclaimerBinding) ViewDataBinding.i(view, R.layout.content_alert_disclaimer, component);
+        return (ContentAlertDisclaimerBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_disclaimer);
     }
 }

@@ -29,7 +29,7 @@ public class ContentAlertDisclaimerBindingImpl extends ContentAlertDisclaimerBin
 
     public ContentAlertDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentAlertDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +39,7 @@ public class ContentAlertDisclaimerBindingImpl extends ContentAlertDisclaimerBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ContentAlertDisclaimerBindingImpl extends ContentAlertDisclaimerBin
                 // Flag 0 is the only flag, so this is the full invalidation.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ContentAlertDisclaimerBindingImpl extends ContentAlertDisclaimerBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class ContentAlertDisclaimerBindingImpl extends ContentAlertDisclaimerBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only resets the flags, because no view reads a variable.
             mDirtyFlags = 0;

@@ -29,7 +29,7 @@ public abstract class ContentAlertExceededAttempsBinding extends ViewDataBinding
      */
     public ContentAlertExceededAttempsBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton btnAlertContactSupport, ImageView imgAlertExceedClose, TextView txtAlertCardError) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAlertContactSupport = btnAlertContactSupport;
         this.imgAlertExceedClose = imgAlertExceedClose;
         this.txtAlertCardError = txtAlertCardError;
@@ -54,7 +54,7 @@ public abstract class ContentAlertExceededAttempsBinding extends ViewDataBinding
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay content_alert_exceeded_attemps, keeping its spelling. The cast
         // throws ClassCastException on any other binding type.
-        return (ContentAlertExceededAttempsBinding) ViewDataBinding.m(inflater, R.layout.content_alert_exceeded_attemps,
+        return (ContentAlertExceededAttempsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_exceeded_attemps,
                 root, attachToRoot, component);
     }
 
@@ -63,12 +63,12 @@ public abstract class ContentAlertExceededAttempsBinding extends ViewDataBinding
             Object component) {
         // Passes no parent and false for attaching, so the root view is left for the caller to
         // place.
-        return (ContentAlertExceededAttempsBinding) ViewDataBinding.m(inflater, R.layout.content_alert_exceeded_attemps,
+        return (ContentAlertExceededAttempsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_exceeded_attemps,
                 null, false, component);
     }
 
     @Deprecated
     public static ContentAlertExceededAttempsBinding bind(View view, Object component) {
-        return (ContentAlertExceededAttempsBinding) ViewDataBinding.i(view, R.layout.content_alert_exceeded_attemps, component);
+        return (ContentAlertExceededAttempsBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_exceeded_attemps);
     }
 }

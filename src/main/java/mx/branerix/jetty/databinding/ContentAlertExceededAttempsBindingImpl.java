@@ -30,7 +30,7 @@ public class ContentAlertExceededAttempsBindingImpl extends ContentAlertExceeded
     public ContentAlertExceededAttempsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus three mapped views. It must grow if a view is added
         // above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentAlertExceededAttempsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,7 +40,7 @@ public class ContentAlertExceededAttempsBindingImpl extends ContentAlertExceeded
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ContentAlertExceededAttempsBindingImpl extends ContentAlertExceeded
                 // Flag 0 is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ContentAlertExceededAttempsBindingImpl extends ContentAlertExceeded
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class ContentAlertExceededAttempsBindingImpl extends ContentAlertExceeded
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because nothing is bound to a variable.
             mDirtyFlags = 0;

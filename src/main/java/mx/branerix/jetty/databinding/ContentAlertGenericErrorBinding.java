@@ -32,7 +32,7 @@ public abstract class ContentAlertGenericErrorBinding extends ViewDataBinding {
     public ContentAlertGenericErrorBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton btnAlertGenericCard, ImageView imgAlertGenericErrorClose, TextView txtAlertGenericMessage) {
         // The Impl passes slots 2, 3 and 1 to match this parameter order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAlertGenericCard = btnAlertGenericCard;
         this.imgAlertGenericErrorClose = imgAlertGenericErrorClose;
         this.txtAlertGenericMessage = txtAlertGenericMessage;
@@ -68,19 +68,19 @@ public abstract class ContentAlertGenericErrorBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay content_alert_generic_error. The cast throws ClassCastException
         // on any other binding type.
-        return (ContentAlertGenericErrorBinding) ViewDataBinding.m(inflater, R.layout.content_alert_generic_error,
+        return (ContentAlertGenericErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_generic_error,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     public static ContentAlertGenericErrorBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ContentAlertGenericErrorBinding) ViewDataBinding.m(inflater, R.layout.content_alert_generic_error,
+        return (ContentAlertGenericErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_generic_error,
                 null, false, component);
     }
 
     @Deprecated
     public static ContentAlertGenericErrorBinding bind(View view, Object component) {
-        return (ContentAlertGenericErrorBinding) ViewDataBinding.i(view, R.layout.content_alert_generic_error, component);
+        return (ContentAlertGenericErrorBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_generic_error);
     }
 }

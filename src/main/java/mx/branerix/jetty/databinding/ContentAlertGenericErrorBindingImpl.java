@@ -27,7 +27,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
 
     public ContentAlertGenericErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, the message text at 1, the button at 2 and the close image at 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentAlertGenericErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +39,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtAlertGenericMessage.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
                 // button and the message text.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setButtonMessage(String ButtonMessage) {
@@ -104,11 +104,11 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setter that runs during this pass sets a
         // fresh bit rather than losing its change.

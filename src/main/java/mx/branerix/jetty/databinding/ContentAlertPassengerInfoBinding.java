@@ -47,7 +47,7 @@ public abstract class ContentAlertPassengerInfoBinding extends ViewDataBinding {
             MaterialButton btnContinue, ImageView imgAlertGenericErrorClose, RelativeLayout relativeLayout,
             AppCompatTextView spLanding, TextView textView21, EditText tvPassengerFirstName,
             EditText tvPassengerLastName, TextView tvSeatNumber, TextView tvSeatType) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnContinue = btnContinue;
         this.imgAlertGenericErrorClose = imgAlertGenericErrorClose;
         this.relativeLayout = relativeLayout;
@@ -92,7 +92,7 @@ public abstract class ContentAlertPassengerInfoBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay content_alert_passenger_info. The cast throws ClassCastException
         // on any other binding type.
-        return (ContentAlertPassengerInfoBinding) ViewDataBinding.m(inflater, R.layout.content_alert_passenger_info,
+        return (ContentAlertPassengerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_passenger_info,
                 root, attachToRoot, component);
     }
 
@@ -100,12 +100,12 @@ public abstract class ContentAlertPassengerInfoBinding extends ViewDataBinding {
     public static ContentAlertPassengerInfoBinding inflate(LayoutInflater inflater,
             Object component) {
         // Passes no parent and false for attaching, so the caller attaches the root view itself.
-        return (ContentAlertPassengerInfoBinding) ViewDataBinding.m(inflater, R.layout.content_alert_passenger_info,
+        return (ContentAlertPassengerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_alert_passenger_info,
                 null, false, component);
     }
 
     @Deprecated
     public static ContentAlertPassengerInfoBinding bind(View view, Object component) {
-        return (ContentAlertPassengerInfoBinding) ViewDataBinding.i(view, R.layout.content_alert_passenger_info, component);
+        return (ContentAlertPassengerInfoBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_passenger_info);
     }
 }

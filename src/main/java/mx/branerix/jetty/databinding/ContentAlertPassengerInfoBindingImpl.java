@@ -101,7 +101,7 @@ public class ContentAlertPassengerInfoBindingImpl extends ContentAlertPassengerI
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

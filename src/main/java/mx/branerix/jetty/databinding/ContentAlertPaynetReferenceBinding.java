@@ -32,7 +32,7 @@ public abstract class ContentAlertPaynetReferenceBinding extends ViewDataBinding
             , MaterialButton btnAlertPaynetDownload
             , ImageView imgAlertPaynetClose
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAlertPaynetDownload = btnAlertPaynetDownload;
         this.imgAlertPaynetClose = imgAlertPaynetClose;
     }
@@ -73,6 +73,6 @@ public abstract class ContentAlertPaynetReferenceBinding extends ViewDataBinding
     @Deprecated
     public static ContentAlertPaynetReferenceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from content_alert_paynet_reference.
-        return (ContentAlertPaynetReferenceBinding) ViewDataBinding.i(view, R.layout.content_alert_paynet_reference, component);
+        return (ContentAlertPaynetReferenceBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_paynet_reference);
     }
 }

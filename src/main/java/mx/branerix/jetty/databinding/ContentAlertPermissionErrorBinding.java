@@ -41,7 +41,7 @@ public abstract class ContentAlertPermissionErrorBinding extends ViewDataBinding
             , ImageView imgAlertGenericErrorClose
             , TextView txtAlertGenericMessage
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnConfigurePermission = btnConfigurePermission;
         this.imgAlertGenericErrorClose = imgAlertGenericErrorClose;
         this.txtAlertGenericMessage = txtAlertGenericMessage;
@@ -82,6 +82,6 @@ public abstract class ContentAlertPermissionErrorBinding extends ViewDataBinding
     @Deprecated
     public static ContentAlertPermissionErrorBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from content_alert_permission_error.
-        return (ContentAlertPermissionErrorBinding) ViewDataBinding.i(view, R.layout.content_alert_permission_error, component);
+        return (ContentAlertPermissionErrorBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_permission_error);
     }
 }

@@ -117,7 +117,7 @@ public abstract class ContentAlertRateTripBinding extends ViewDataBinding {
     ) {
         // The fields below are final and set only here, so each one keeps the view it was built
         // with.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAlertRate = btnAlertRate;
         this.btnAlertRateGood = btnAlertRateGood;
         this.btnAlertRateGreat = btnAlertRateGreat;
@@ -178,6 +178,6 @@ public abstract class ContentAlertRateTripBinding extends ViewDataBinding {
     @Deprecated
     public static ContentAlertRateTripBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from content_alert_rate_trip.
-        return (ContentAlertRateTripBinding) ViewDataBinding.i(view, R.layout.content_alert_rate_trip, component);
+        return (ContentAlertRateTripBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_rate_trip);
     }
 }

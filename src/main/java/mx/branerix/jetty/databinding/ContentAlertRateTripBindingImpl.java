@@ -120,7 +120,7 @@ public class ContentAlertRateTripBindingImpl extends ContentAlertRateTripBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

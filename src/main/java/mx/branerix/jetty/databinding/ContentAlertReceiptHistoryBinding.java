@@ -40,7 +40,7 @@ public abstract class ContentAlertReceiptHistoryBinding extends ViewDataBinding 
   public ContentAlertReceiptHistoryBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton actualMonthButton, MaterialButton cancelButton,
       TextView messageTextView, MaterialButton pastMonthButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actualMonthButton = actualMonthButton;
     this.cancelButton = cancelButton;
     this.messageTextView = messageTextView;
@@ -82,6 +82,6 @@ public abstract class ContentAlertReceiptHistoryBinding extends ViewDataBinding 
   @Deprecated
   public static ContentAlertReceiptHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContentAlertReceiptHistoryBinding)ViewDataBinding.i(view, R.layout.content_alert_receipt_history, component);
+    return (ContentAlertReceiptHistoryBinding)ViewDataBinding.bind(component, view, R.layout.content_alert_receipt_history);
   }
 }

@@ -47,7 +47,7 @@ public class ContentAlertReceiptHistoryBindingImpl extends ContentAlertReceiptHi
     super(bindingComponent, root, (MaterialButton)bindings[3], (MaterialButton)bindings[4], (TextView)bindings[1], (MaterialButton)bindings[2]);
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ContentAlertReceiptHistoryBindingImpl extends ContentAlertReceiptHi
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -72,8 +72,8 @@ public class ContentAlertReceiptHistoryBindingImpl extends ContentAlertReceiptHi
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldId) {
     return false;
   }
 
@@ -81,7 +81,7 @@ public class ContentAlertReceiptHistoryBindingImpl extends ContentAlertReceiptHi
    * Nothing in this layout is bound to data, so this only clears the dirty flag.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,7 +26,7 @@ public abstract class ContentAlertSpinnerBinding extends ViewDataBinding {
   public abstract void setMessage(@Nullable String message);
 
   public ContentAlertSpinnerBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ContentAlertSpinnerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentAlertSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentAlertSpinnerBinding)ViewDataBinding.i(view, R.layout.content_alert_spinner, component);
+    return (ContentAlertSpinnerBinding)ViewDataBinding.bind(component, view, R.layout.content_alert_spinner);
   }
 }

@@ -39,7 +39,7 @@ public class ContentAlertSpinnerBindingImpl extends ContentAlertSpinnerBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (AppCompatTextView)bindings[1];
     this.mboundView1.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class ContentAlertSpinnerBindingImpl extends ContentAlertSpinnerBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -80,17 +80,17 @@ public class ContentAlertSpinnerBindingImpl extends ContentAlertSpinnerBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldId) {
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock. A setMessage that arrives after this sets its bit again

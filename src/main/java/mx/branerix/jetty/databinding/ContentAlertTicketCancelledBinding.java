@@ -31,7 +31,7 @@ public abstract class ContentAlertTicketCancelledBinding extends ViewDataBinding
    */
   public ContentAlertTicketCancelledBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgAlertCancelClose, TextView txtAlertTicketCancelled) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgAlertCancelClose = imgAlertCancelClose;
     this.txtAlertTicketCancelled = txtAlertTicketCancelled;
   }
@@ -71,6 +71,6 @@ public abstract class ContentAlertTicketCancelledBinding extends ViewDataBinding
   @Deprecated
   public static ContentAlertTicketCancelledBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContentAlertTicketCancelledBinding)ViewDataBinding.i(view, R.layout.content_alert_ticket_cancelled, component);
+    return (ContentAlertTicketCancelledBinding)ViewDataBinding.bind(component, view, R.layout.content_alert_ticket_cancelled);
   }
 }

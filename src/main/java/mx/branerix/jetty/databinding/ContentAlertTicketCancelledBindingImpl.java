@@ -39,7 +39,7 @@ public class ContentAlertTicketCancelledBindingImpl extends ContentAlertTicketCa
     super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[2]);
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class ContentAlertTicketCancelledBindingImpl extends ContentAlertTicketCa
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -67,8 +67,8 @@ public class ContentAlertTicketCancelledBindingImpl extends ContentAlertTicketCa
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldId) {
     return false;
   }
 
@@ -76,7 +76,7 @@ public class ContentAlertTicketCancelledBindingImpl extends ContentAlertTicketCa
    * Nothing is bound to data here, so this only clears the dirty flag.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -32,7 +32,7 @@ public abstract class ContentAlertUpdateAppBinding extends ViewDataBinding {
    */
   public ContentAlertUpdateAppBinding(View _root, TextView txtUpdateDisclaimer,
       DataBindingComponent _bindingComponent, MaterialButton btnUpdateApp) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnUpdateApp = btnUpdateApp;
     this.txtUpdateDisclaimer = txtUpdateDisclaimer;
   }
@@ -69,6 +69,6 @@ public abstract class ContentAlertUpdateAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentAlertUpdateAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentAlertUpdateAppBinding)ViewDataBinding.i(view, R.layout.content_alert_update_app, component);
+    return (ContentAlertUpdateAppBinding)ViewDataBinding.bind(component, view, R.layout.content_alert_update_app);
   }
 }

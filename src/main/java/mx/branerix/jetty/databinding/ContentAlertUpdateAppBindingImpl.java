@@ -42,7 +42,7 @@ public class ContentAlertUpdateAppBindingImpl extends ContentAlertUpdateAppBindi
     super(root, (TextView)bindings[1], bindingComponent, (MaterialButton)bindings[2]);
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,7 +52,7 @@ public class ContentAlertUpdateAppBindingImpl extends ContentAlertUpdateAppBindi
         // clears it.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -69,13 +69,13 @@ public class ContentAlertUpdateAppBindingImpl extends ContentAlertUpdateAppBindi
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldId) {
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -40,7 +40,7 @@ public abstract class FieldVerificationCodeBinding extends ViewDataBinding {
   public FieldVerificationCodeBinding(DataBindingComponent _bindingComponent, View _root,
       EditText txtDigit1, EditText txtDigit2, EditText txtDigit3, EditText txtDigit4,
       EditText txtDigit5) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.txtDigit1 = txtDigit1;
     this.txtDigit2 = txtDigit2;
     this.txtDigit3 = txtDigit3;
@@ -81,6 +81,6 @@ public abstract class FieldVerificationCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FieldVerificationCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FieldVerificationCodeBinding)ViewDataBinding.i(view, R.layout.field_verification_code, component);
+    return (FieldVerificationCodeBinding)ViewDataBinding.bind(component, view, R.layout.field_verification_code);
   }
 }

@@ -43,7 +43,7 @@ public class FieldVerificationCodeBindingImpl extends FieldVerificationCodeBindi
     super(bindingComponent, root, (EditText)bindings[1], (EditText)bindings[2], (EditText)bindings[3], (EditText)bindings[4], (EditText)bindings[5]);
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,7 +51,7 @@ public class FieldVerificationCodeBindingImpl extends FieldVerificationCodeBindi
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -71,13 +71,13 @@ public class FieldVerificationCodeBindingImpl extends FieldVerificationCodeBindi
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldId) {
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -42,7 +42,7 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
       TextView tvDescription, TextView tvTitle) {
     // The 0 is the count of observed fields. This layout watches no observable values, so views
     // change only when a variable setter is called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fieldLocationHome = fieldLocationHome;
     this.fieldLocationWork = fieldLocationWork;
     this.tvDescription = tvDescription;
@@ -83,14 +83,14 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
   public static FragmentAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is the one bound by this class.
-    return (FragmentAddAddressBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_address, root, attachToRoot, component);
+    return (FragmentAddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddAddressBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_address, null, false, component);
+    return (FragmentAddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_address, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddAddressBinding) ViewDataBinding.i(view, R.layout.fragment_add_address, component);
+    return (FragmentAddAddressBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_address);
   }
 }

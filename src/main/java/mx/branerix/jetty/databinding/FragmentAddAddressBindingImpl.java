@@ -56,7 +56,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
   public FragmentAddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size is 6, covering slots 0 through 5.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddAddressBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -72,8 +72,8 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (MaterialButton) bindings[1];
     this.mboundView1.setTag(null);
-    u(root);
-    // Marks everything dirty, so the first j() pass applies every binding.
+    setRootTag(root);
+    // Marks everything dirty, so the first executeBindings() pass applies every binding.
     invalidateAll();
   }
 
@@ -90,15 +90,15 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 4L is the invalidate-all bit. j() tests 0x5, so this bit also triggers the fragment
+        // 4L is the invalidate-all bit. executeBindings() tests 0x5, so this bit also triggers the fragment
         // binding.
         mDirtyFlags = 4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no field change ever marks the binding dirty.
     return false;
   }
@@ -117,7 +117,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
     }
     // 27 is the id of the fragment variable, matching setVariable.
     notifyPropertyChanged(27);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -138,7 +138,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear under the lock. Changes arriving during the pass then set fresh bits and

@@ -38,7 +38,7 @@ public abstract class FragmentAddBalanceBinding extends ViewDataBinding {
       PaymentMethodRadioButton btnAddBalanceMethodSpei,
       PaymentMethodRadioButton btnAddBalanceMethodStore) {
     // Three observed fields: addBalance, addBalanceAlert and currentBalance, in local slots 0–2.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnAddBalanceMethodCard = btnAddBalanceMethodCard;
     this.btnAddBalanceMethodSpei = btnAddBalanceMethodSpei;
     this.btnAddBalanceMethodStore = btnAddBalanceMethodStore;
@@ -78,14 +78,14 @@ public abstract class FragmentAddBalanceBinding extends ViewDataBinding {
   public static FragmentAddBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is the one bound by this class.
-    return (FragmentAddBalanceBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_balance, root, attachToRoot, component);
+    return (FragmentAddBalanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_balance, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddBalanceBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_balance, null, false, component);
+    return (FragmentAddBalanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_balance, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentAddBalanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddBalanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddBalanceBinding) ViewDataBinding.i(view, R.layout.fragment_add_balance, component);
+    return (FragmentAddBalanceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_balance);
   }
 }

@@ -106,7 +106,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
   public FragmentAddBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size is 8, covering slots 0 through 7.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddBalanceBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -126,7 +126,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
     this.mboundView3.setTag(null);
     this.mboundView4 = (MaterialButton) bindings[4];
     this.mboundView4.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -143,15 +143,15 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 32 is 0x20, invalidate all. Every mask tested in j() includes it, so all bindings run.
+        // 32 is 0x20, invalidate all. Every mask tested in executeBindings() includes it, so all bindings run.
         mDirtyFlags = 32L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
-    // localFieldId is the slot number given with each LiveData in j(): 0 is addBalance, 1 is
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId is the slot number given with each LiveData in executeBindings(): 0 is addBalance, 1 is
     // addBalanceAlert, 2 is currentBalance. Unknown slots report no change.
     switch (localFieldId) {
       case 0 :
@@ -196,12 +196,12 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
   public void setViewModel(@Nullable AddBalanceViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-        // Every LiveData mask in j() includes 0x10, so a new viewModel rereads all three values.
+        // Every LiveData mask in executeBindings() includes 0x10, so a new viewModel rereads all three values.
         mDirtyFlags |= 0x10L;
     }
     // 81 is the viewModel variable id, matching setVariable.
     notifyPropertyChanged(81);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -211,7 +211,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
         mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(27);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -231,7 +231,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -256,7 +256,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
                 if (ViewModel != null) {
                     viewModelAddBalance = ViewModel.getAddBalance();
                 }
-                v(viewModelAddBalance, 0);
+                updateLiveDataRegistration(0, viewModelAddBalance);
                 if (viewModelAddBalance != null) {
                     // read viewModel.addBalance.getValue()
                     viewModelAddBalanceAddBalance = viewModelAddBalance.getValue();
@@ -267,7 +267,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
                 if (ViewModel != null) {
                     viewModelAddBalanceAlert = ViewModel.getAddBalanceAlert();
                 }
-                v(viewModelAddBalanceAlert, 1);
+                updateLiveDataRegistration(1, viewModelAddBalanceAlert);
                 if (viewModelAddBalanceAlert != null) {
                     // read viewModelAddBalanceAlert.getValue()
                     viewModelAddBalanceAlertGetValue = viewModelAddBalanceAlert.getValue();
@@ -278,7 +278,7 @@ public class FragmentAddBalanceBindingImpl extends FragmentAddBalanceBinding {
                 if (ViewModel != null) {
                     viewModelCurrentBalance = ViewModel.getCurrentBalance();
                 }
-                v(viewModelCurrentBalance, 2);
+                updateLiveDataRegistration(2, viewModelCurrentBalance);
                 if (viewModelCurrentBalance != null) {
                     // read viewModelCurrentBalance.getValue()
                     viewModelCurrentBalanceGetValue = viewModelCurrentBalance.getValue();

@@ -44,7 +44,7 @@ public abstract class FragmentAddCreditCardBinding extends ViewDataBinding {
       EditText cardNumberField, EditText cvvField, EditText expirationField, EditText fullNameField,
       Button saveButton) {
     // The 5 is the number of observed fields the concrete binding tracks through its local slots.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.cardNumberField = cardNumberField;
     this.cvvField = cvvField;
     this.expirationField = expirationField;
@@ -86,14 +86,14 @@ public abstract class FragmentAddCreditCardBinding extends ViewDataBinding {
   public static FragmentAddCreditCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is the one bound by this class.
-    return (FragmentAddCreditCardBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_credit_card, root, attachToRoot, component);
+    return (FragmentAddCreditCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_credit_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddCreditCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddCreditCardBinding) ViewDataBinding.m(inflater, R.layout.fragment_add_credit_card, null, false, component);
+    return (FragmentAddCreditCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_credit_card, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class FragmentAddCreditCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddCreditCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddCreditCardBinding) ViewDataBinding.i(view, R.layout.fragment_add_credit_card, component);
+    return (FragmentAddCreditCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_credit_card);
   }
 }

@@ -16,24 +16,24 @@ import mx.branerix.jetty.profile.password.ChangePasswordViewModel;
  * and view model in the public fields below.
  */
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
-  public ChangePasswordFragment fragment;
+  public ChangePasswordFragment mFragment;
 
-  public ChangePasswordViewModel viewModel;
+  public ChangePasswordViewModel mViewModel;
 
   public FragmentChangePasswordBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setFragment(ChangePasswordFragment fragment);
 
   public ChangePasswordFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   public abstract void setViewModel(ChangePasswordViewModel viewModel);
 
   public ChangePasswordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChangePasswordBinding bind(View view,
       Object _bindingComponent) {
-    return (FragmentChangePasswordBinding)ViewDataBinding.i(view, R.layout.fragment_change_password, _bindingComponent);
+    return (FragmentChangePasswordBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_change_password);
   }
 }

@@ -92,7 +92,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed LiveData slots. It matches onFieldChange cases 0 to 3
         // and the updateLiveDataRegistration ids.
-        super(bindingComponent, root, 4
+        super(root, 4, bindingComponent
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags left by mapBindings stops these views from being taken as unbound

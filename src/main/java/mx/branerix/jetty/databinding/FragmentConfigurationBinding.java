@@ -207,7 +207,7 @@ public abstract class FragmentConfigurationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The component is passed as Object. It must be a DataBindingComponent or null for the inflate
     // call to accept it.
-    return ViewDataBinding.<FragmentConfigurationBinding>inflate(inflater, mx.branerix.jetty.R.layout.fragment_configuration, null, false, component);
+    return ViewDataBinding.<FragmentConfigurationBinding>inflateInternal(inflater, mx.branerix.jetty.R.layout.fragment_configuration, null, false, component);
   }
 
   @NonNull
@@ -221,7 +221,7 @@ public abstract class FragmentConfigurationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentConfigurationBinding>inflate(inflater, mx.branerix.jetty.R.layout.fragment_configuration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConfigurationBinding>inflateInternal(inflater, mx.branerix.jetty.R.layout.fragment_configuration, root, attachToRoot, component);
   }
 
   /**

@@ -174,7 +174,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
 
     @Override
     public void setCard(PaymentMethodCard Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setFragment(ConfigurationFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setWithDisability(Boolean WithDisability) {
-        this.withDisability = WithDisability;
+        this.mWithDisability = WithDisability;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,7 +201,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setViewModel(ConfigurationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -210,7 +210,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, viewModel.account, is handled, and every other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -238,10 +238,10 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentMethodCard card = this.card;
-        ConfigurationFragment fragment = this.fragment;
-        Boolean withDisability = this.withDisability;
-        ConfigurationViewModel viewModel = this.viewModel;
+        PaymentMethodCard card = this.mCard;
+        ConfigurationFragment fragment = this.mFragment;
+        Boolean withDisability = this.mWithDisability;
+        ConfigurationViewModel viewModel = this.mViewModel;
         boolean cardNotNull = false;
         boolean cardNull = false;
         String cardGetBrandAndLast4 = null;
@@ -284,7 +284,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
                     // read viewModel.account
                     viewModelAccount = viewModel.getAccount();
                 }
-                v(viewModelAccount, 0);
+                updateLiveDataRegistration(0, viewModelAccount);
 
                 if (viewModelAccount != null) {
                     // read viewModel.account.getValue()

@@ -33,7 +33,7 @@ public abstract class FragmentConfirmMailBinding extends ViewDataBinding {
       TextView enterPhoneContactSupportButton,
       TextView enterPhoneResendButton, ScrollView scrollView3) {
     // 0 observable local field slots, matching the Impl, whose p always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.enterPhoneContactSupportButton = enterPhoneContactSupportButton;
     this.enterPhoneResendButton = enterPhoneResendButton;
     this.scrollView3 = scrollView3;
@@ -84,6 +84,6 @@ public abstract class FragmentConfirmMailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentConfirmMailBinding bind(View view, Object component) {
-    return (FragmentConfirmMailBinding)ViewDataBinding.i(view, R.layout.fragment_confirm_mail, component);
+    return (FragmentConfirmMailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_confirm_mail);
   }
 }

@@ -101,7 +101,7 @@ public class FragmentConfirmMailBindingImpl extends FragmentConfirmMailBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable fields are tracked here, so every change reports false.
         return false;
     }

@@ -64,7 +64,7 @@ public abstract class FragmentConfirmRideBinding extends ViewDataBinding {
       TextView txtTripDay, TextView txtTripHour, TextView txtTripNumberSeats,
       TextView txtTripPriceSeat) {
     // 9 is the number of observable local field slots this binding may register.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.btnTripAdd = btnTripAdd;
     this.btnTripMinus = btnTripMinus;
     this.btnTripPay = btnTripPay;
@@ -132,6 +132,6 @@ public abstract class FragmentConfirmRideBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentConfirmRideBinding bind(View view, Object component) {
-    return (FragmentConfirmRideBinding)ViewDataBinding.i(view, R.layout.fragment_confirm_ride, component);
+    return (FragmentConfirmRideBinding)ViewDataBinding.bind(component, view, R.layout.fragment_confirm_ride);
   }
 }

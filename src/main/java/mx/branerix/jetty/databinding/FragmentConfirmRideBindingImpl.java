@@ -204,7 +204,7 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding {
      * 8 report no change.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDatesSelected((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
@@ -424,18 +424,18 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding {
         if ((dirtyFlags & 0x31dbL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
                         MediatorLiveData<String> viewModelDatesSelected = viewModel != null ? viewModel.getDatesSelected() : null;
-                        v(viewModelDatesSelected, 0);
+                        updateLiveDataRegistration(0, viewModelDatesSelected);
                         viewModelDatesSelectedGetValue = viewModelDatesSelected != null ? viewModelDatesSelected.getValue() : null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                         MediatorLiveData<Date> viewModelTimesSelected = viewModel != null ? viewModel.getTimesSelected() : null;
-                        v(viewModelTimesSelected, 1);
+                        updateLiveDataRegistration(1, viewModelTimesSelected);
                         Date viewModelTimesSelectedGetValue = viewModelTimesSelected != null ? viewModelTimesSelected.getValue() : null;
                         viewModelTimesSelectedTimeFormatToStringTxtTripHourResourcesGetStringRIdDateFormatTimeOfDay12Marker = txtTripHour.getResources().getString(R.string.date_format_time_of_day_12_marker, viewModelTimesSelectedGetValue);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                         MutableLiveData<TripStop> viewModelLandingTripStop = viewModel != null ? viewModel.getLandingTripStop() : null;
-                        v(viewModelLandingTripStop, 3);
+                        updateLiveDataRegistration(3, viewModelLandingTripStop);
                         TripStop viewModelLandingTripStopGetValue = viewModelLandingTripStop != null ? viewModelLandingTripStop.getValue() : null;
                         landingTripStopGetName = viewModelLandingTripStopGetValue != null ? viewModelLandingTripStopGetValue.getName() : null;
             }
@@ -446,8 +446,8 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding {
                                 viewModelLimitTickets = viewModel.getLimitTickets();
                                 viewModelNumTickets = viewModel.getNumTickets();
                         }
-                        v(viewModelLimitTickets, 4);
-                        v(viewModelNumTickets, 8);
+                        updateLiveDataRegistration(4, viewModelLimitTickets);
+                        updateLiveDataRegistration(8, viewModelNumTickets);
                         Integer viewModelLimitTicketsGetValue = viewModelLimitTickets != null ? viewModelLimitTickets.getValue() : null;
                         Integer viewModelNumTicketsGetValue = viewModelNumTickets != null ? viewModelNumTickets.getValue() : null;
                         // A null LiveData or a null value unboxes to 0. With both at 0 the add
@@ -468,13 +468,13 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                         MutableLiveData<TripStop> viewModelBoardingTripStop = viewModel != null ? viewModel.getBoardingTripStop() : null;
-                        v(viewModelBoardingTripStop, 6);
+                        updateLiveDataRegistration(6, viewModelBoardingTripStop);
                         TripStop viewModelBoardingTripStopGetValue = viewModelBoardingTripStop != null ? viewModelBoardingTripStop.getValue() : null;
                         boardingTripStopGetName = viewModelBoardingTripStopGetValue != null ? viewModelBoardingTripStopGetValue.getName() : null;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                         MutableLiveData<Float> viewModelSeatPrice = viewModel != null ? viewModel.getSeatPrice() : null;
-                        v(viewModelSeatPrice, 7);
+                        updateLiveDataRegistration(7, viewModelSeatPrice);
                         Float viewModelSeatPriceGetValue = viewModelSeatPrice != null ? viewModelSeatPrice.getValue() : null;
                         viewModelSeatPriceText = java.lang.String.format(txtTripPriceSeat.getResources().getString(R.string.balance_format), viewModelSeatPriceGetValue);
             }
@@ -490,13 +490,13 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding {
         if ((dirtyFlags & 0x84000L) != 0) {
             if ((dirtyFlags & 0x4000L) != 0) {
                         MutableLiveData<Float> viewModelTotalPrice = viewModel != null ? viewModel.getTotalPrice() : null;
-                        v(viewModelTotalPrice, 2);
+                        updateLiveDataRegistration(2, viewModelTotalPrice);
                         Float viewModelTotalPriceGetValue = viewModelTotalPrice != null ? viewModelTotalPrice.getValue() : null;
                         payText = java.lang.String.format(btnTripPay.getResources().getString(R.string.format_ticket_price), viewModelTotalPriceGetValue);
             }
             if ((dirtyFlags & 0x80000L) != 0) {
                         MutableLiveData<List<Trip>> viewModelTrips = viewModel != null ? viewModel.getTrips() : null;
-                        v(viewModelTrips, 5);
+                        updateLiveDataRegistration(5, viewModelTrips);
                         List<Trip> tripsGetValue = viewModelTrips != null ? viewModelTrips.getValue() : null;
                         // A null list counts as size 0. The rows need at least two trips, so a
                         // single trip hides them.

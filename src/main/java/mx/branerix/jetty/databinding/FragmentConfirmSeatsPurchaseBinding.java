@@ -63,7 +63,7 @@ public abstract class FragmentConfirmSeatsPurchaseBinding extends ViewDataBindin
       TextView textView23, TextView txtTripDay, TextView txtTripHour) {
     // The 3 is the number of observed LiveData slots. The Impl indexes them 0 to 2 (boarding stop,
     // landing stop, purchase in progress), so the count and those indexes must change together.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnTripPay = btnTripPay;
     this.containerConfirm = containerConfirm;
     this.routeName = routeName;
@@ -129,6 +129,6 @@ public abstract class FragmentConfirmSeatsPurchaseBinding extends ViewDataBindin
   public static FragmentConfirmSeatsPurchaseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_confirm_seats_purchase.
-    return (FragmentConfirmSeatsPurchaseBinding)ViewDataBinding.i(view, R.layout.fragment_confirm_seats_purchase, component);
+    return (FragmentConfirmSeatsPurchaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_confirm_seats_purchase);
   }
 }

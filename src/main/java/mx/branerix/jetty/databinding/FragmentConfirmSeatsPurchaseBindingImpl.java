@@ -128,7 +128,7 @@ public class FragmentConfirmSeatsPurchaseBindingImpl extends FragmentConfirmSeat
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBoardingTripStop((androidx.lifecycle.MutableLiveData<mx.branerix.entities.TripStop>) object, fieldId);
@@ -204,7 +204,7 @@ public class FragmentConfirmSeatsPurchaseBindingImpl extends FragmentConfirmSeat
                         // read viewModel.boardingTripStop
                         viewModelBoardingTripStop = viewModel.getBoardingTripStop();
                     }
-                    v(viewModelBoardingTripStop, 0);
+                    updateLiveDataRegistration(0, viewModelBoardingTripStop);
 
 
                     if (viewModelBoardingTripStop != null) {
@@ -225,7 +225,7 @@ public class FragmentConfirmSeatsPurchaseBindingImpl extends FragmentConfirmSeat
                         // read viewModel.landingTripStop
                         viewModelLandingTripStop = viewModel.getLandingTripStop();
                     }
-                    v(viewModelLandingTripStop, 1);
+                    updateLiveDataRegistration(1, viewModelLandingTripStop);
 
 
                     if (viewModelLandingTripStop != null) {
@@ -259,7 +259,7 @@ public class FragmentConfirmSeatsPurchaseBindingImpl extends FragmentConfirmSeat
                         // read viewModel.isPurchaseInProgress
                         viewModelIsPurchaseInProgress = viewModel.isPurchaseInProgress();
                     }
-                    v(viewModelIsPurchaseInProgress, 2);
+                    updateLiveDataRegistration(2, viewModelIsPurchaseInProgress);
 
 
                     if (viewModelIsPurchaseInProgress != null) {

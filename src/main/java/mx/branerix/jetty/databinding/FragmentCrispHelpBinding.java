@@ -21,7 +21,7 @@ public abstract class FragmentCrispHelpBinding extends ViewDataBinding {
    * observed.
    */
   public FragmentCrispHelpBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class FragmentCrispHelpBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCrispHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_crisp_help.
-    return (FragmentCrispHelpBinding)ViewDataBinding.i(view, R.layout.fragment_crisp_help, component);
+    return (FragmentCrispHelpBinding)ViewDataBinding.bind(component, view, R.layout.fragment_crisp_help);
   }
 }

@@ -65,7 +65,7 @@ public class FragmentCrispHelpBindingImpl extends FragmentCrispHelpBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change event ever requests a rebind.
         return false;
     }

@@ -77,7 +77,7 @@ public abstract class FragmentDeleteSurveyBinding extends ViewDataBinding {
       RadioButton rbOpt4, RadioButton rbOpt5, RadioButton rbOpt6, RadioButton rbOpt7,
       RadioGroup rgSurvey, ScrollView scrollView4) {
     // Declares one observed local field slot, so the implementing subclass may only use slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnNext = btnNext;
     this.etOther = etOther;
     this.etRuta = etRuta;
@@ -146,6 +146,6 @@ public abstract class FragmentDeleteSurveyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeleteSurveyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_delete_survey.
-    return (FragmentDeleteSurveyBinding)ViewDataBinding.i(view, R.layout.fragment_delete_survey, component);
+    return (FragmentDeleteSurveyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_delete_survey);
   }
 }

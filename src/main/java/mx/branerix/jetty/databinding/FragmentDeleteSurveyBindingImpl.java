@@ -53,7 +53,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mAndroidViewModelInstance;
+            mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mViewModel;
             // viewModel.details != null
             boolean viewModelDetailsJavaLangObjectNull = false;
             // viewModel.details
@@ -89,7 +89,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mAndroidViewModelInstance;
+            mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mViewModel;
             // viewModel.details != null
             boolean viewModelDetailsJavaLangObjectNull = false;
             // viewModel.details
@@ -202,7 +202,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
     }
     @Override
     public void setViewModel(@Nullable mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel ViewModel) {
-        this.mAndroidViewModelInstance = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 re-runs the 0xd block, which reads details from the new view model and
             // observes it again.
@@ -213,7 +213,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDetails((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -244,7 +244,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
         mx.branerix.jetty.configuration.deleteaccount.DeleteSurveyFragment fragment = mFragment;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetails = null;
         java.lang.String viewModelDetailsValue = null;
-        mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mAndroidViewModelInstance;
+        mx.branerix.jetty.configuration.deleteaccount.DeleteAccountViewModel viewModel = mViewModel;
         android.widget.RadioGroup.OnCheckedChangeListener fragmentOnChangeItemAndroidR = null;
         android.view.View.OnClickListener fragmentOnDeleteAccountNullOnDeleteAc = null;
 
@@ -278,7 +278,7 @@ public class FragmentDeleteSurveyBindingImpl extends FragmentDeleteSurveyBinding
 
 
                 // observe viewModel.details as local field 0
-                v(viewModelDetails, 0);
+                updateLiveDataRegistration(0, viewModelDetails);
 
 
                 if (viewModelDetails != null) {

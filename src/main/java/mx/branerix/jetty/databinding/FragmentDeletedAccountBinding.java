@@ -28,7 +28,7 @@ public abstract class FragmentDeletedAccountBinding extends ViewDataBinding {
   public FragmentDeletedAccountBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView imageView9, TextView textView27) {
     // Passes zero local fields, so this binding never observes any LiveData or observable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView9 = imageView9;
     this.textView27 = textView27;
   }
@@ -74,6 +74,6 @@ public abstract class FragmentDeletedAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeletedAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_deleted_account.
-    return (FragmentDeletedAccountBinding) ViewDataBinding.i(view, R.layout.fragment_deleted_account, component);
+    return (FragmentDeletedAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deleted_account);
   }
 }

@@ -72,7 +72,7 @@ public class FragmentDeletedAccountBindingImpl extends FragmentDeletedAccountBin
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever requests a rebind.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class FragmentDetailCardBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots, and the subclass passes 0.
    */
   public FragmentDetailCardBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentDetailCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDetailCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_detail_card.
-    return (FragmentDetailCardBinding) ViewDataBinding.i(view, R.layout.fragment_detail_card, component);
+    return (FragmentDetailCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail_card);
   }
 
   /**

@@ -140,7 +140,7 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -196,7 +196,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValidForm((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
@@ -324,7 +324,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                 }
             // Slot 0 here must match case 0 in p and bit 0x1, or validForm changes would mark the
             // wrong view dirty.
-            v(viewModelValidForm, 0);
+            updateLiveDataRegistration(0, viewModelValidForm);
 
 
                     // read ViewModel.validForm.getValue()
@@ -341,7 +341,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getMobile()
                     viewModelMobile = viewModel.getMobile();
                 }
-                v(viewModelMobile, 1);
+                updateLiveDataRegistration(1, viewModelMobile);
 
 
                     // read ViewModel.mobile.getValue()
@@ -353,7 +353,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getLastName()
                     viewModelLastName = viewModel.getLastName();
                 }
-                v(viewModelLastName, 2);
+                updateLiveDataRegistration(2, viewModelLastName);
 
 
                     // read ViewModel.lastName.getValue()
@@ -365,7 +365,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getValidatedMobile()
                     viewModelValidatedMobile = viewModel.getValidatedMobile();
                 }
-                v(viewModelValidatedMobile, 3);
+                updateLiveDataRegistration(3, viewModelValidatedMobile);
 
 
                     // read ViewModel.validatedMobile.getValue()
@@ -377,7 +377,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getValidatedEmail()
                     viewModelValidatedEmail = viewModel.getValidatedEmail();
                 }
-                v(viewModelValidatedEmail, 4);
+                updateLiveDataRegistration(4, viewModelValidatedEmail);
 
 
                     // read ViewModel.validatedEmail.getValue()
@@ -389,7 +389,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getEmail()
                     viewModelEmail = viewModel.getEmail();
                 }
-                v(viewModelEmail, 5);
+                updateLiveDataRegistration(5, viewModelEmail);
 
 
                     // read ViewModel.email.getValue()
@@ -401,7 +401,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // read viewModel.getName()
                     viewModelName = viewModel.getName();
                 }
-                v(viewModelName, 6);
+                updateLiveDataRegistration(6, viewModelName);
 
 
                     // read ViewModel.name.getValue()

@@ -24,7 +24,7 @@ public abstract class FragmentEnterMailBinding extends ViewDataBinding {
       ScrollView scrollView2) {
     // Only this one view is held as a field here. fragment and viewmodel are exposed through
     // abstract setters that a concrete binding implements.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.scrollView2 = scrollView2;
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentEnterMailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEnterMailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentEnterMailBinding>inflate(inflater, mx.branerix.jetty.R.layout.fragment_enter_mail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEnterMailBinding>inflateInternal(inflater, mx.branerix.jetty.R.layout.fragment_enter_mail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,12 +65,12 @@ public abstract class FragmentEnterMailBinding extends ViewDataBinding {
       Object component) {
     // With no parent, the root's layout params are not resolved against a container, and the view
     // is not attached.
-    return ViewDataBinding.<FragmentEnterMailBinding>inflate(inflater, mx.branerix.jetty.R.layout.fragment_enter_mail, null, false, component);
+    return ViewDataBinding.<FragmentEnterMailBinding>inflateInternal(inflater, mx.branerix.jetty.R.layout.fragment_enter_mail, null, false, component);
   }
 
   @Deprecated
   public static FragmentEnterMailBinding bind(View view, Object component) {
     // The cast throws if the binding returned for this view is of a different type.
-    return (FragmentEnterMailBinding) ViewDataBinding.i(view, R.layout.fragment_enter_mail, component);
+    return (FragmentEnterMailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_enter_mail);
   }
 }

@@ -53,7 +53,7 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewmodel
-            mx.branerix.jetty.validatemail.EnterMailViewModel viewmodel = FragmentEnterMailBindingImpl.this.viewmodel;
+            mx.branerix.jetty.validatemail.EnterMailViewModel viewmodel = FragmentEnterMailBindingImpl.this.mViewmodel;
             // viewmodel.getEmail()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelEmail = null;
             // viewmodel != null
@@ -144,7 +144,7 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
     public void setFragment(@Nullable mx.branerix.jetty.validatemail.EnterMailFragment Fragment) {
         // The field is written before the bit is set, so the pass that requestRebind schedules
         // reads the new fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
     }
     @Override
     public void setViewmodel(@Nullable mx.branerix.jetty.validatemail.EnterMailViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -192,9 +192,9 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
         }
         // localize variables for thread safety
         // fragment
-        mx.branerix.jetty.validatemail.EnterMailFragment fragment = this.fragment;
+        mx.branerix.jetty.validatemail.EnterMailFragment fragment = this.mFragment;
         // viewmodel
-        mx.branerix.jetty.validatemail.EnterMailViewModel viewmodel = this.viewmodel;
+        mx.branerix.jetty.validatemail.EnterMailViewModel viewmodel = this.mViewmodel;
         java.lang.String viewmodelEmailGetValue = null;
         // fragment::onSendEmailClick
         OnClickListenerImpl fragmentOnSendEmailClickAndroidViewViewOnClickListener = null;
@@ -222,7 +222,7 @@ public class FragmentEnterMailBindingImpl extends FragmentEnterMailBinding  {
                     viewmodelEmail = viewmodel.getEmail();
                 }
             // This runs even when viewmodel is null, in which case it receives null for slot 0.
-            v(viewmodelEmail, 0);
+            updateLiveDataRegistration(0, viewmodelEmail);
 
 
             if (viewmodelEmail != null) {

@@ -96,7 +96,7 @@ public abstract class FragmentEnterPhoneBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentEnterPhoneBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-    return (FragmentEnterPhoneBinding)ViewDataBinding.i(view, R.layout.fragment_enter_phone, bindingComponent);
+    return (FragmentEnterPhoneBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_enter_phone);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentEnterPhoneBinding extends ViewDataBinding {
   public FragmentEnterPhoneBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull android.view.View _root, @NonNull android.widget.TextView enterPhoneContactSupportButton, @NonNull android.widget.TextView enterPhoneValidateLaterButton, @NonNull android.widget.ScrollView scrollView2, @NonNull android.widget.LinearLayout whatsappButton) {
     // 1 is the number of observed-field slots. The implementation uses slot 0 for the phone
     // LiveData.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.enterPhoneContactSupportButton = enterPhoneContactSupportButton;
     this.enterPhoneValidateLaterButton = enterPhoneValidateLaterButton;
     this.scrollView2 = scrollView2;

@@ -194,7 +194,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -265,7 +265,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
                     // read viewmodel.getPhone()
                     viewmodelPhone = viewmodel.getPhone();
                 }
-            v(viewmodelPhone, 0);
+            updateLiveDataRegistration(0, viewmodelPhone);
 
 
             if (viewmodelPhone != null) {

@@ -30,9 +30,9 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
 
     // 2. Variables
     @Nullable
-    public mx.branerix.jetty.profile.fiscal.EditFiscalProfileFragment fragment;
+    public mx.branerix.jetty.profile.fiscal.EditFiscalProfileFragment mFragment;
     @Nullable
-    public mx.branerix.jetty.profile.fiscal.EditFiscalProfileViewModel viewModel;
+    public mx.branerix.jetty.profile.fiscal.EditFiscalProfileViewModel mViewModel;
 
     // Methods
     public abstract void setFragment(@Nullable mx.branerix.jetty.profile.fiscal.EditFiscalProfileFragment fragment);
@@ -41,12 +41,12 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
 
     @Nullable
     public mx.branerix.jetty.profile.fiscal.EditFiscalProfileFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public mx.branerix.jetty.profile.fiscal.EditFiscalProfileViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
   // Common Methods
@@ -78,7 +78,7 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentFiscalProfileBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-    return (FragmentFiscalProfileBinding)ViewDataBinding.i(view, R.layout.fragment_fiscal_profile, bindingComponent);
+    return (FragmentFiscalProfileBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_fiscal_profile);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
 
   public FragmentFiscalProfileBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull android.view.View _root, @NonNull androidx.appcompat.widget.AppCompatTextView spTaxt, @NonNull androidx.appcompat.widget.AppCompatTextView spUsage, @NonNull android.widget.TextView textView2, @NonNull android.widget.TextView textView3) {
     // 7 is the number of observed-field slots the implementation may use, indices 0 to 6.
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.spTaxt = spTaxt;
     this.spUsage = spUsage;
     this.textView2 = textView2;

@@ -301,7 +301,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n maps to dirty bit 1 << n; for example, case 3 (invoiceZipCode) sets 0x8.
         // These case numbers must stay in step with the indices passed next to each LiveData in
         // executeBindings. An unknown index marks nothing and returns false.
@@ -453,7 +453,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
                 viewModelValidForm = ((viewModel != null) ? viewModel.getValidForm() : null);
             // Index 0 here must match case 0 in p, which sets 0x1. Reusing an index would route
             // changes to the wrong field and leave another field stale.
-            v(viewModelValidForm, 0);
+            updateLiveDataRegistration(0, viewModelValidForm);
 
 
             if (viewModelValidForm != null) {
@@ -470,7 +470,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.rfc
                 viewModelRfc = ((viewModel != null) ? viewModel.getRfc() : null);
-            v(viewModelRfc, 1);
+            updateLiveDataRegistration(1, viewModelRfc);
 
 
             if (viewModelRfc != null) {
@@ -483,7 +483,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.selectedUsage
                 viewModelSelectedUsage = ((viewModel != null) ? viewModel.getSelectedUsage() : null);
-            v(viewModelSelectedUsage, 2);
+            updateLiveDataRegistration(2, viewModelSelectedUsage);
 
 
             if (viewModelSelectedUsage != null) {
@@ -504,7 +504,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.invoiceZipCode
                 viewModelInvoiceZipCode = ((viewModel != null) ? viewModel.getInvoiceZipCode() : null);
-            v(viewModelInvoiceZipCode, 3);
+            updateLiveDataRegistration(3, viewModelInvoiceZipCode);
 
 
             if (viewModelInvoiceZipCode != null) {
@@ -517,7 +517,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.selectedTaxSystem
                 viewModelSelectedTaxSystem = ((viewModel != null) ? viewModel.getSelectedTaxSystem() : null);
-            v(viewModelSelectedTaxSystem, 4);
+            updateLiveDataRegistration(4, viewModelSelectedTaxSystem);
 
 
             if (viewModelSelectedTaxSystem != null) {
@@ -536,7 +536,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.invoiceEmail
                 viewModelInvoiceEmail = ((viewModel != null) ? viewModel.getInvoiceEmail() : null);
-            v(viewModelInvoiceEmail, 5);
+            updateLiveDataRegistration(5, viewModelInvoiceEmail);
 
 
             if (viewModelInvoiceEmail != null) {
@@ -549,7 +549,7 @@ public class FragmentFiscalProfileBindingImpl extends FragmentFiscalProfileBindi
 
                 // read viewModel.invoiceName
                 viewModelInvoiceName = ((viewModel != null) ? viewModel.getInvoiceName() : null);
-            v(viewModelInvoiceName, 6);
+            updateLiveDataRegistration(6, viewModelInvoiceName);
 
 
             if (viewModelInvoiceName != null) {

@@ -47,10 +47,10 @@ public abstract class FragmentFiveDigitCodeBinding extends ViewDataBinding {
      * concrete binding, so both getters may return null.
      */
     @Nullable
-    public FiveDigitCodeFragment fragment;
+    public FiveDigitCodeFragment mFragment;
 
     @Nullable
-    public FiveDigitCodeViewModel viewmodel;
+    public FiveDigitCodeViewModel mViewmodel;
 
     /**
      * Binds the layout to the given view using the default DataBindingComponent.
@@ -78,7 +78,7 @@ public abstract class FragmentFiveDigitCodeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFiveDigitCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if the view was bound from a different layout.
-        return (FragmentFiveDigitCodeBinding) ViewDataBinding.i(view, R.layout.fragment_five_digit_code, component);
+        return (FragmentFiveDigitCodeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_five_digit_code);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class FragmentFiveDigitCodeBinding extends ViewDataBinding {
                                            TextView codeContactSupportButton, TextView codeValidateLaterButton,
                                            Button resendCodeButton, TextView resendCodeTimer, ScrollView scrollView3,
                                            VerificationCodeField vcfValidation) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.codeContactSupportButton = codeContactSupportButton;
         this.codeValidateLaterButton = codeValidateLaterButton;
         this.resendCodeButton = resendCodeButton;
@@ -129,12 +129,12 @@ public abstract class FragmentFiveDigitCodeBinding extends ViewDataBinding {
 
     @Nullable
     public FiveDigitCodeFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public FiveDigitCodeViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     public abstract void setFragment(@Nullable FiveDigitCodeFragment fragment);

@@ -127,7 +127,7 @@ public class FragmentFiveDigitCodeBindingImpl extends FragmentFiveDigitCodeBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

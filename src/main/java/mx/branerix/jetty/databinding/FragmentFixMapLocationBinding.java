@@ -32,7 +32,7 @@ public abstract class FragmentFixMapLocationBinding extends ViewDataBinding {
 
   public FragmentFixMapLocationBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView googleMap) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.googleMap = googleMap;
   }
 
@@ -86,6 +86,6 @@ public abstract class FragmentFixMapLocationBinding extends ViewDataBinding {
   public static FragmentFixMapLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from fragment_fix_map_location instead of inflating a new
     // one.
-    return (FragmentFixMapLocationBinding)ViewDataBinding.i(view, R.layout.fragment_fix_map_location, component);
+    return (FragmentFixMapLocationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fix_map_location);
   }
 }

@@ -132,7 +132,7 @@ public class FragmentFixMapLocationBindingImpl extends FragmentFixMapLocationBin
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -65,7 +65,7 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
       android.widget.ImageView ivFAQ,
       android.widget.ImageView ivUserSupport,
       android.widget.TextView tvTitleHelp) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clCoverage = clCoverage;
     this.clFAQ = clFAQ;
     this.clUserSupport = clUserSupport;
@@ -123,6 +123,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from fragment_help.
-    return (FragmentHelpBinding)ViewDataBinding.i(view, R.layout.fragment_help, component);
+    return (FragmentHelpBinding)ViewDataBinding.bind(component, view, R.layout.fragment_help);
   }
 }

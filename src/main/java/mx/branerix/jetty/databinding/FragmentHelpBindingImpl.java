@@ -109,7 +109,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

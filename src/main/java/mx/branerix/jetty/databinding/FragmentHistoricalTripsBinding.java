@@ -28,7 +28,7 @@ public abstract class FragmentHistoricalTripsBinding extends ViewDataBinding {
                                           AnimationStatusView animationStatus, RecyclerView historicalTripList, SwipeRefreshLayout swipeRefreshLayout) {
         // The 1 reserves one observable local field slot. FragmentHistoricalTripsBindingImpl uses
         // it as field 0 for viewModel.tickets.
-        super(view, 1, component);
+        super(component, view, 1);
         this.animationStatus = animationStatus;
         this.historicalTripList = historicalTripList;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -54,7 +54,7 @@ public abstract class FragmentHistoricalTripsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHistoricalTripsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_historical_trips, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_trips, root, attachToRoot, component);
     }
 
     public static FragmentHistoricalTripsBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class FragmentHistoricalTripsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHistoricalTripsBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_historical_trips, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_trips, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class FragmentHistoricalTripsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHistoricalTripsBinding bind(View view, Object component) {
-        return (FragmentHistoricalTripsBinding) ViewDataBinding.i(view, R.layout.fragment_historical_trips, component);
+        return (FragmentHistoricalTripsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_historical_trips);
     }
 }

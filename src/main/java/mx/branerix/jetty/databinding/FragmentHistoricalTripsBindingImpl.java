@@ -95,7 +95,7 @@ public class FragmentHistoricalTripsBindingImpl extends FragmentHistoricalTripsB
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTickets((androidx.lifecycle.MutableLiveData<java.util.List<mx.branerix.entities.Ticket>>) object, fieldId);
@@ -135,7 +135,7 @@ public class FragmentHistoricalTripsBindingImpl extends FragmentHistoricalTripsB
                 viewModelTickets = viewModel.getTickets();
             }
             // observe viewModel.tickets as local field 0
-            v(viewModelTickets, 0);
+            updateLiveDataRegistration(0, viewModelTickets);
 
             if (viewModelTickets != null) {
                 // read viewModel.tickets.getValue()

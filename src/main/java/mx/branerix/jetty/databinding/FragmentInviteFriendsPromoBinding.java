@@ -36,7 +36,7 @@ public abstract class FragmentInviteFriendsPromoBinding extends ViewDataBinding 
                                              AnimationStatusView animInviteFriendsLoader, AnimationStatusView animationInviteFriends, MaterialButton btnInviteFriendsRetry, MaterialButton btnInviteFriendsShare, TextView txtInviteFriendsCode, TextView txtInviteFriendsDisclaimer, TextView txtInviteFriendsPromo, TextView txtInviteFriendsTitle) {
         // 4 reserves slots for the four LiveData values the implementation observes: disclosure,
         // promoCode, title and description.
-        super(view, 4, component);
+        super(component, view, 4);
         this.animInviteFriendsLoader = animInviteFriendsLoader;
         this.animationInviteFriends = animationInviteFriends;
         this.btnInviteFriendsRetry = btnInviteFriendsRetry;
@@ -74,7 +74,7 @@ public abstract class FragmentInviteFriendsPromoBinding extends ViewDataBinding 
 
     @Deprecated
     public static FragmentInviteFriendsPromoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_invite_friends_promo, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends_promo, root, attachToRoot, component);
     }
 
     public static FragmentInviteFriendsPromoBinding inflate(LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class FragmentInviteFriendsPromoBinding extends ViewDataBinding 
     public static FragmentInviteFriendsPromoBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the layout params of the root in the XML are not applied
         // until a caller adds the view.
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_invite_friends_promo, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends_promo, null, false, component);
     }
 
     public static FragmentInviteFriendsPromoBinding bind(View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentInviteFriendsPromoBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentInviteFriendsPromoBinding bind(View view, Object component) {
         // The view must come from fragment_invite_friends_promo, or the cast fails.
-        return (FragmentInviteFriendsPromoBinding) ViewDataBinding.i(view, R.layout.fragment_invite_friends_promo, component);
+        return (FragmentInviteFriendsPromoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_invite_friends_promo);
     }
 }

@@ -119,7 +119,7 @@ public class FragmentInviteFriendsPromoBindingImpl extends FragmentInviteFriends
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDisclosure((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -200,7 +200,7 @@ public class FragmentInviteFriendsPromoBindingImpl extends FragmentInviteFriends
                 viewModelDisclosure = viewModel.getDisclosure();
             }
             // observe viewModel.disclosure as local field 0
-            v(viewModelDisclosure, 0);
+            updateLiveDataRegistration(0, viewModelDisclosure);
 
             if (viewModelDisclosure != null) {
                 // read viewModel.disclosure.getValue()
@@ -213,7 +213,7 @@ public class FragmentInviteFriendsPromoBindingImpl extends FragmentInviteFriends
                 viewModelPromoCode = viewModel.getPromoCode();
             }
             // observe viewModel.promoCode as local field 1
-            v(viewModelPromoCode, 1);
+            updateLiveDataRegistration(1, viewModelPromoCode);
 
             if (viewModelPromoCode != null) {
                 // read viewModel.promoCode.getValue()
@@ -232,7 +232,7 @@ public class FragmentInviteFriendsPromoBindingImpl extends FragmentInviteFriends
                 viewModelTitle = viewModel.getTitle();
             }
             // observe viewModel.title as local field 2
-            v(viewModelTitle, 2);
+            updateLiveDataRegistration(2, viewModelTitle);
 
             if (viewModelTitle != null) {
                 // read viewModel.title.getValue()
@@ -245,7 +245,7 @@ public class FragmentInviteFriendsPromoBindingImpl extends FragmentInviteFriends
                 viewModelDescription = viewModel.getDescription();
             }
             // observe viewModel.description as local field 3
-            v(viewModelDescription, 3);
+            updateLiveDataRegistration(3, viewModelDescription);
 
             if (viewModelDescription != null) {
                 // read viewModel.description.getValue()

@@ -28,7 +28,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public FragmentLoginBinding(DataBindingComponent component, View view,
                                 LinearLayout containerLogin, EditText edtxLoginEmail, EditText edtxLoginPassword) {
         // 3 reserves three observable local field slots for the implementation.
-        super(view, 3, component);
+        super(component, view, 3);
         this.containerLogin = containerLogin;
         this.edtxLoginEmail = edtxLoginEmail;
         this.edtxLoginPassword = edtxLoginPassword;
@@ -58,7 +58,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_login, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_login, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
     }
 
     public static FragmentLoginBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLoginBinding bind(View view, Object component) {
         // The view must come from fragment_login, or the cast to this type fails.
-        return (FragmentLoginBinding) ViewDataBinding.i(view, R.layout.fragment_login, component);
+        return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
     }
 }

@@ -138,7 +138,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -269,7 +269,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     // read (viewModel != null) ? viewModel.email : null
                     viewModelEmail = ((viewModel != null) ? (viewModel.getEmail()) : (null));
 
-                    v(viewModelEmail, 0);
+                    updateLiveDataRegistration(0, viewModelEmail);
 
                     if (viewModelEmail != null) {
                         // read viewModel.email.getValue()
@@ -281,7 +281,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     // read (viewModel != null) ? viewModel.isDataValid : null
                     viewModelIsDataValid = ((viewModel != null) ? (viewModel.isDataValid()) : (null));
 
-                    v(viewModelIsDataValid, 1);
+                    updateLiveDataRegistration(1, viewModelIsDataValid);
 
                     if (viewModelIsDataValid != null) {
                         // read viewModel.isDataValid.getValue
@@ -293,14 +293,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     dirtyFlags |= viewModelIsDataValidGetValueJavaLangObjectNullViewModelIsDataValidGetValueBoolean ? 0x80L : 0x40L;
 
                     // read isDataValid ? text_button_white : grey
-                    mboundView3TextColor = ViewDataBinding.k(viewModelIsDataValidGetValueJavaLangObjectNullViewModelIsDataValidGetValueBoolean ? R.color.text_button_white : R.color.grey, mboundView3);
+                    mboundView3TextColor = ViewDataBinding.getColorFromResource(mboundView3, viewModelIsDataValidGetValueJavaLangObjectNullViewModelIsDataValidGetValueBoolean ? R.color.text_button_white : R.color.grey);
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     // read (viewModel != null) ? viewModel.password : null
                     viewModelPassword = ((viewModel != null) ? (viewModel.getPassword()) : (null));
 
-                    v(viewModelPassword, 2);
+                    updateLiveDataRegistration(2, viewModelPassword);
 
                     if (viewModelPassword != null) {
                         // read viewModel.password.getValue()

@@ -46,7 +46,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       TextView tvMessageTitle, TextView txFragmentTitle) {
     // 0 is the number of observable fields this layout tracks, so only setter calls cause a
     // rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvMessageContent = tvMessageContent;
     this.tvMessageLink = tvMessageLink;
     this.tvMessageTime = tvMessageTime;
@@ -114,6 +114,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageBinding bind(View view, Object component) {
-    return (FragmentMessageBinding)ViewDataBinding.i(view, R.layout.fragment_message, component);
+    return (FragmentMessageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_message);
   }
 }

@@ -73,7 +73,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing in this layout is observed. This matches the 0 passed to
         // the base constructor.
         return false;

@@ -42,7 +42,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
       TextView textView19, TextView txtTitle) {
     // 1 is the number of observable fields this layout tracks, so one observed value can trigger a
     // rebind without any setter call.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.animationStatus = animationStatus;
     this.imageView8 = imageView8;
     this.rvMessages = rvMessages;
@@ -91,6 +91,6 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageCenterBinding bind(View view, Object component) {
-    return (FragmentMessageCenterBinding)ViewDataBinding.i(view, R.layout.fragment_message_center, component);
+    return (FragmentMessageCenterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_message_center);
   }
 }

@@ -113,7 +113,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
 
     // Called when an observed field, identified by its local id, reports a change
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the id executeBindings passes along with viewmodel.isLoading, so
@@ -173,7 +173,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
                 }
                 // This is reached even when viewmodelIsLoading is null. Id 0 is the one p routes
                 // to onChangeViewmodelIsLoading.
-                v(viewmodelIsLoading, 0);
+                updateLiveDataRegistration(0, viewmodelIsLoading);
 
                 if (viewmodelIsLoading != null) {
                     // read viewmodel.isLoading.getValue()

@@ -43,7 +43,7 @@ public abstract class FragmentMyQrBinding extends ViewDataBinding {
   public FragmentMyQrBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView qrCode, RelativeLayout rlContentQr, ImageView scanFrame, TextView tvTitleConfig) {
     // 0 matches the Impl, whose p handles no local field ids.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.qrCode = qrCode;
     this.rlContentQr = rlContentQr;
     this.scanFrame = scanFrame;
@@ -92,6 +92,6 @@ public abstract class FragmentMyQrBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentMyQrBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyQrBinding)ViewDataBinding.i(view, R.layout.fragment_my_qr, component);
+    return (FragmentMyQrBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_qr);
   }
 }

@@ -93,7 +93,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding  {
 
     // This layout observes no fields, so no change is ever handled
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

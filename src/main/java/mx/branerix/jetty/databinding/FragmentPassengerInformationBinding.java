@@ -66,7 +66,7 @@ public abstract class FragmentPassengerInformationBinding extends ViewDataBindin
       TextView tvRemainingTime, TextView tvTitlePassengerInfo) {
     // 2 matches the two local ids, 0 and 1, that the Impl's p handles for the landing and boarding
     // trip stops.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appCompatTextView = appCompatTextView;
     this.linearLayout2 = linearLayout2;
     this.materialButton2 = materialButton2;
@@ -125,6 +125,6 @@ public abstract class FragmentPassengerInformationBinding extends ViewDataBindin
   @NonNull
   public static FragmentPassengerInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPassengerInformationBinding)ViewDataBinding.i(view, R.layout.fragment_passenger_information, component);
+    return (FragmentPassengerInformationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_passenger_information);
   }
 }

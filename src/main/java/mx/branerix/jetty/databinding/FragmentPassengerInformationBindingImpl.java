@@ -128,7 +128,7 @@ public class FragmentPassengerInformationBindingImpl extends FragmentPassengerIn
 
     // Called when an observed field, identified by its local id, reports a change
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the landing stop and 1 is the boarding stop, the same ids executeBindings
         // passes with each LiveData. A third observed field would need a new case here and a
         // higher count in the base constructor.
@@ -202,7 +202,7 @@ public class FragmentPassengerInformationBindingImpl extends FragmentPassengerIn
                     // read viewModel.landingTripStop
                     viewModelLandingTripStop = viewModel.getLandingTripStop();
                 }
-                v(viewModelLandingTripStop, 0);
+                updateLiveDataRegistration(0, viewModelLandingTripStop);
 
 
                 if (viewModelLandingTripStop != null) {
@@ -242,7 +242,7 @@ public class FragmentPassengerInformationBindingImpl extends FragmentPassengerIn
                     viewModelBoardingTripStop = viewModel.getBoardingTripStop();
                 }
                 // Local id 1 must match case 1 in p.
-                v(viewModelBoardingTripStop, 1);
+                updateLiveDataRegistration(1, viewModelBoardingTripStop);
 
 
                 if (viewModelBoardingTripStop != null) {

@@ -46,7 +46,7 @@ public abstract class FragmentPaymentMethodsBinding extends ViewDataBinding {
   public FragmentPaymentMethodsBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton btnPaymentMethodAddBalance, RecyclerView creditCardList, ImageView imgReloadCards,
       TextView txtPaymentMethodsBalance, TextView yourBalanceHeader) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPaymentMethodAddBalance = btnPaymentMethodAddBalance;
     this.creditCardList = creditCardList;
     this.imgReloadCards = imgReloadCards;
@@ -103,6 +103,6 @@ public abstract class FragmentPaymentMethodsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaymentMethodsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPaymentMethodsBinding) ViewDataBinding.i(view, R.layout.fragment_payment_methods, component);
+    return (FragmentPaymentMethodsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_payment_methods);
   }
 }

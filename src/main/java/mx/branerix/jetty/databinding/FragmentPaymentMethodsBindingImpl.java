@@ -126,7 +126,7 @@ public class FragmentPaymentMethodsBindingImpl extends FragmentPaymentMethodsBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

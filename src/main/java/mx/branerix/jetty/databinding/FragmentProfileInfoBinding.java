@@ -39,7 +39,7 @@ public abstract class FragmentProfileInfoBinding extends ViewDataBinding {
   public FragmentProfileInfoBinding(DataBindingComponent _bindingComponent, View _root,
       FavoriteLocationView fieldLocationHome, FavoriteLocationView fieldLocationWork,
       TextView txtProfileAppVersion) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fieldLocationHome = fieldLocationHome;
     this.fieldLocationWork = fieldLocationWork;
     this.txtProfileAppVersion = txtProfileAppVersion;
@@ -102,6 +102,6 @@ public abstract class FragmentProfileInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProfileInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProfileInfoBinding) ViewDataBinding.i(view, R.layout.fragment_profile_info, component);
+    return (FragmentProfileInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile_info);
   }
 }

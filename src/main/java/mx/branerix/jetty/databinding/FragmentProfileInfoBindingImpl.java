@@ -122,7 +122,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
 
     @Override
     public void setFragment(mx.branerix.jetty.profile.info.ProfileInfoFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Flag 1 (0x2) is only in mask 0xa. A new fragment rewires the listeners but does not
             // recompute the texts.
@@ -134,7 +134,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
 
     @Override
     public void setViewModel(mx.branerix.jetty.profile.info.ProfileInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Flag 2 (0x4) is only in mask 0xd. A new view model re-reads the account and texts
             // but leaves the listeners as they are.
@@ -145,7 +145,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.account. Any other local field, and any fieldId other than 0,
         // reports no change.
         switch (localFieldId) {
@@ -195,13 +195,13 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
         java.lang.String viewModelAccountGetValueFiscalDataRfc = null;
         boolean viewModelAccountGetValueFiscalDataRfcNonNull = false;
         java.lang.String viewModelAccountGetValueEmail = null;
-        mx.branerix.jetty.profile.info.ProfileInfoFragment fragment = this.fragment;
+        mx.branerix.jetty.profile.info.ProfileInfoFragment fragment = this.mFragment;
         java.lang.String viewModelAccountGetValueLastNameNonNullViewModelAccountGetValueLastNameLastNameViewResourcesGetStringRStringEmptyLastname = null;
         java.lang.String viewModelAccountGetValueNameNonNullViewModelAccountGetValueNameNameViewResourcesGetStringRStringEmptyName = null;
         java.lang.String viewModelAccountGetValueFiscalDataRfcNonNullViewModelAccountGetValueFiscalDataRfcRfcViewResourcesGetStringRStringRFC = null;
         java.lang.String viewModelAccountGetValueMobileNonNullViewModelAccountGetValueMobileViewMobileResourcesGetStringRStringEmptyMobile = null;
         java.lang.String viewModelAccountGetValueEmailNonNullViewModelAccountGetValueEmailEmailViewResourcesGetStringRStringEmptyEmail = null;
-        mx.branerix.jetty.profile.info.ProfileInfoViewModel viewModel = this.viewModel;
+        mx.branerix.jetty.profile.info.ProfileInfoViewModel viewModel = this.mViewModel;
 
         // 0xa = fragment (0x2) | invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -226,7 +226,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
                     viewModelAccount = viewModel.getAccount();
                 }
                 // With no view model this runs with a null account.
-                v(viewModelAccount, 0);
+                updateLiveDataRegistration(0, viewModelAccount);
 
                 if (viewModelAccount != null) {
                     // read viewModel.account.getValue()

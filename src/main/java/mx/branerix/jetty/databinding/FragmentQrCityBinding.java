@@ -27,7 +27,7 @@ public abstract class FragmentQrCityBinding extends ViewDataBinding {
     public FragmentQrCityBinding(DataBindingComponent bindingComponent, View root
         , LinearLayout containerRouteList
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerRouteList = containerRouteList;
     }
 
@@ -62,6 +62,6 @@ public abstract class FragmentQrCityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentQrCityBinding bind(View view, Object bindingComponent) {
-        return (FragmentQrCityBinding) ViewDataBinding.i(view, R.layout.fragment_qr_city, bindingComponent);
+        return (FragmentQrCityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_qr_city);
     }
 }

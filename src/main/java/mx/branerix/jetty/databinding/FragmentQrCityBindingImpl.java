@@ -92,7 +92,7 @@ public class FragmentQrCityBindingImpl extends FragmentQrCityBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so no field change ever schedules a rebind.
         return false;
     }

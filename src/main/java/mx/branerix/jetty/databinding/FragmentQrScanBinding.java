@@ -64,7 +64,7 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
         , TextView txtTripNumberSeats
         , TextView txtTripPriceSeat
         ) {
-        super(root, 6, bindingComponent);
+        super(bindingComponent, root, 6);
         this.btnTripAdd = btnTripAdd;
         this.btnTripMinus = btnTripMinus;
         this.destinationLabel = destinationLabel;
@@ -121,6 +121,6 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentQrScanBinding bind(View view, Object bindingComponent) {
-        return (FragmentQrScanBinding) ViewDataBinding.i(view, R.layout.fragment_qr_scan, bindingComponent);
+        return (FragmentQrScanBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_qr_scan);
     }
 }

@@ -245,7 +245,7 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
 
     // Dispatches a change of an observed LiveData field to its handler by local field id.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId outside 0 to 5 returns false.
         switch (localFieldId) {
             case 0 :
@@ -340,9 +340,9 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
                     // read viewModel.turnOnFlash
                     viewModelTurnOnFlash = viewModel.getTurnOnFlash();
                 }
-                // Local field id 0 is the case in p() that routes to onChangeViewModelTurnOnFlash,
-                // which sets bit 0x1. Changing the id without changing p() breaks change tracking.
-                v(viewModelTurnOnFlash, 0);
+                // Local field id 0 is the case in onFieldChange() that routes to onChangeViewModelTurnOnFlash,
+                // which sets bit 0x1. Changing the id without changing onFieldChange() breaks change tracking.
+                updateLiveDataRegistration(0, viewModelTurnOnFlash);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.turnOnFlash.getValue())
                 boolean viewModelTurnOnFlashOn = ViewDataBinding.safeUnbox(viewModelTurnOnFlash != null ? viewModelTurnOnFlash.getValue() : null);
@@ -365,8 +365,8 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
                     // read viewModel.totalPrice
                     viewModelTotalPrice = viewModel.getTotalPrice();
                 }
-                // Local field id 1 must stay paired with case 1 in p() and bit 0x2.
-                v(viewModelTotalPrice, 1);
+                // Local field id 1 must stay paired with case 1 in onFieldChange() and bit 0x2.
+                updateLiveDataRegistration(1, viewModelTotalPrice);
 
                 if (viewModelTotalPrice != null) {
                     // read viewModel.totalPrice.getValue()
@@ -392,9 +392,9 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
                     // read viewModel.numTickets
                     viewModelNumTickets = viewModel.getNumTickets();
                 }
-                // Ids 2 and 4 pair with cases 2 and 4 in p(), which set bits 0x4 and 0x10.
-                v(viewModelRetrievedPrice, 2);
-                v(viewModelNumTickets, 4);
+                // Ids 2 and 4 pair with cases 2 and 4 in onFieldChange(), which set bits 0x4 and 0x10.
+                updateLiveDataRegistration(2, viewModelRetrievedPrice);
+                updateLiveDataRegistration(4, viewModelNumTickets);
 
                 QRCodePrice viewModelRetrievedPriceGetValue = null;
                 if (viewModelRetrievedPrice != null) {
@@ -441,8 +441,8 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
                     // read viewModel.seatPrice
                     viewModelSeatPrice = viewModel.getSeatPrice();
                 }
-                // Id 3 pairs with case 3 in p() and bit 0x8.
-                v(viewModelSeatPrice, 3);
+                // Id 3 pairs with case 3 in onFieldChange() and bit 0x8.
+                updateLiveDataRegistration(3, viewModelSeatPrice);
 
                 if (viewModelSeatPrice != null) {
                     // read viewModel.seatPrice.getValue()
@@ -465,8 +465,8 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
                     // read viewModel.qrCode
                     viewModelQrCode = viewModel.getQrCode();
                 }
-                // Id 5 pairs with case 5 in p() and bit 0x20.
-                v(viewModelQrCode, 5);
+                // Id 5 pairs with case 5 in onFieldChange() and bit 0x20.
+                updateLiveDataRegistration(5, viewModelQrCode);
 
                 if (viewModelQrCode != null) {
                     // read viewModel.qrCode.getValue()

@@ -63,7 +63,7 @@ public abstract class FragmentQrScanV2Binding extends ViewDataBinding {
             ConstraintLayout rlContentQr, ImageView scanFrame, AppCompatTextView spBoarding,
             AppCompatTextView spLanding, SurfaceView surfaceScanner, TextView textView17,
             TextView txtTripNumberSeats, TextView txtTripPriceSeat) {
-        super(_root, 10, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.btnTripAdd = btnTripAdd;
         this.btnTripMinus = btnTripMinus;
         this.destinationLabel = destinationLabel;
@@ -141,6 +141,6 @@ public abstract class FragmentQrScanV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentQrScanV2Binding bind(View view, Object component) {
-        return (FragmentQrScanV2Binding) ViewDataBinding.i(view, R.layout.fragment_qr_scan_v2, component);
+        return (FragmentQrScanV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_qr_scan_v2);
     }
 }

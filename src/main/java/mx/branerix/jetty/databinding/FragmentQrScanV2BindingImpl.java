@@ -152,7 +152,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
     public void setFragment(mx.branerix.jetty.qrscan.QRScannerFragment Fragment) {
         // The field is written before the bit is set, so a pass started by the bit reads the new
         // fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // 0x400 only drives the click listeners (mask 0x1400); no view-model value depends on
             // the fragment.
@@ -163,7 +163,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
     }
     @Override
     public void setViewModel(mx.branerix.jetty.qrscan.QRScannerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x800 is in every view-model mask, so a new view model refreshes all of its views
             // but leaves the listeners alone.
@@ -174,7 +174,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the number passed alongside each LiveData in executeBindings, so case n
         // marks bit 1 << n. For example, case 7 (numTickets) marks 0x80. Returning true asks for a
         // rebind; unknown ids return false.
@@ -305,8 +305,8 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mx.branerix.jetty.qrscan.QRScannerFragment fragment = this.fragment;
-        mx.branerix.jetty.qrscan.QRScannerViewModel viewModel = this.viewModel;
+        mx.branerix.jetty.qrscan.QRScannerFragment fragment = this.mFragment;
+        mx.branerix.jetty.qrscan.QRScannerViewModel viewModel = this.mViewModel;
         OnClickListenerImpl mFragmentOnTicketNumberPlusClickAndroidViewViewOnClickListenerSetValue = null;
         OnClickListenerImpl1 mFragmentOnSelectLandClickAndroidViewViewOnClickListenerSetValue = null;
         OnClickListenerImpl2 mFragmentFlashClickAndroidViewViewOnClickListenerSetValue = null;
@@ -398,7 +398,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
                 MutableLiveData<Boolean> viewModelTurnOnFlash = (viewModel != null) ? viewModel.getTurnOnFlash() : null;
                 // The second argument ties this LiveData to case 0 in p, so its changes set bit
                 // 0x1.
-                v(viewModelTurnOnFlash, 0);
+                updateLiveDataRegistration(0, viewModelTurnOnFlash);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTurnOnFlashGetValue = ViewDataBinding.safeUnbox(viewModelTurnOnFlash != null ? viewModelTurnOnFlash.getValue() : null);
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelTurnOnFlashGetValue) {
@@ -416,7 +416,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.getTotalPrice()
                 MutableLiveData<Float> viewModelTotalPrice = (viewModel != null) ? viewModel.getTotalPrice() : null;
-                v(viewModelTotalPrice, 1);
+                updateLiveDataRegistration(1, viewModelTotalPrice);
                 viewModelTotalPriceGetValue = (viewModelTotalPrice != null) ? viewModelTotalPrice.getValue() : null;
                 viewModelTotalPriceIsNull = viewModelTotalPriceGetValue == null;
                 if ((dirtyFlags & 0x1802L) != 0) {
@@ -433,7 +433,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1898L) != 0) {
                 // read viewModel.getRetrievedPrice()
                 MutableLiveData<QRCodePrice> viewModelRetrievedPrice = (viewModel != null) ? viewModel.getRetrievedPrice() : null;
-                v(viewModelRetrievedPrice, 3);
+                updateLiveDataRegistration(3, viewModelRetrievedPrice);
                 QRCodePrice viewModelRetrievedPriceGetValue = (viewModelRetrievedPrice != null) ? viewModelRetrievedPrice.getValue() : null;
                 if ((dirtyFlags & 0x1888L) != 0) {
                     // read viewModel.getRetrievedPrice().getPrice().getLimitBuySeats()
@@ -457,7 +457,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read viewModel.getSeatPrice()
                 MutableLiveData<Float> viewModelSeatPrice = (viewModel != null) ? viewModel.getSeatPrice() : null;
-                v(viewModelSeatPrice, 5);
+                updateLiveDataRegistration(5, viewModelSeatPrice);
                 viewModelSeatPriceGetValue = (viewModelSeatPrice != null) ? viewModelSeatPrice.getValue() : null;
                 viewModelSeatPriceIsNull = viewModelSeatPriceGetValue == null;
                 if ((dirtyFlags & 0x1820L) != 0) {
@@ -471,14 +471,14 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.getLandingStop().getName()
                 MutableLiveData<StopTrip> viewModelLandingStop = (viewModel != null) ? viewModel.getLandingStop() : null;
-                v(viewModelLandingStop, 6);
+                updateLiveDataRegistration(6, viewModelLandingStop);
                 StopTrip viewModelLandingStopGetValue = (viewModelLandingStop != null) ? viewModelLandingStop.getValue() : null;
                 viewModelLandingStopGetName = (viewModelLandingStopGetValue != null) ? viewModelLandingStopGetValue.getName() : null;
             }
             if ((dirtyFlags & 0x1888L) != 0) {
                 // read viewModel.getNumTickets()
                 MutableLiveData<Integer> viewModelNumTickets = (viewModel != null) ? viewModel.getNumTickets() : null;
-                v(viewModelNumTickets, 7);
+                updateLiveDataRegistration(7, viewModelNumTickets);
                 viewModelNumTicketsGetValue = (viewModelNumTickets != null) ? viewModelNumTickets.getValue() : null;
                 if ((dirtyFlags & 0x1880L) != 0) {
                     viewModelNumTicketsIsNull = viewModelNumTicketsGetValue == null;
@@ -503,7 +503,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1904L) != 0) {
                 // read viewModel.getQrCode()
                 MutableLiveData<String> viewModelQrCode = (viewModel != null) ? viewModel.getQrCode() : null;
-                v(viewModelQrCode, 8);
+                updateLiveDataRegistration(8, viewModelQrCode);
                 viewModelQrCodeGetValue = (viewModelQrCode != null) ? viewModelQrCode.getValue() : null;
                 // read viewModel.getQrCode() == null
                 viewModelQrCodeGetValueNull = ((dirtyFlags & 0x1900L) != 0) && viewModelQrCodeGetValue == null;
@@ -520,7 +520,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 // read viewModel.getBoardingStop().getName()
                 MutableLiveData<StopTrip> viewModelBoardingStop = (viewModel != null) ? viewModel.getBoardingStop() : null;
-                v(viewModelBoardingStop, 9);
+                updateLiveDataRegistration(9, viewModelBoardingStop);
                 StopTrip viewModelBoardingStopGetValue = (viewModelBoardingStop != null) ? viewModelBoardingStop.getValue() : null;
                 viewModelBoardingStopGetName = (viewModelBoardingStopGetValue != null) ? viewModelBoardingStopGetValue.getName() : null;
             }
@@ -538,7 +538,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
         if ((dirtyFlags & 0x400000L) != 0) {
             // read viewModel.getEnableSelectStops()
             MutableLiveData<Boolean> viewModelEnableSelectStops = (viewModel != null) ? viewModel.getEnableSelectStops() : null;
-            v(viewModelEnableSelectStops, 2);
+            updateLiveDataRegistration(2, viewModelEnableSelectStops);
             androidxDatabindingViewDataBindingSafeUnboxViewModelEnableSelectStopsGetValue = ViewDataBinding.safeUnbox(viewModelEnableSelectStops != null ? viewModelEnableSelectStops.getValue() : null);
         }
         boolean viewModelPurchaseNotInProgress = false;
@@ -547,7 +547,7 @@ public class FragmentQrScanV2BindingImpl extends FragmentQrScanV2Binding  {
         if ((dirtyFlags & 0x4000L) != 0) {
             // read !viewModel.isPurchaseInProgress()
             MutableLiveData<Boolean> viewModelIsPurchaseInProgress = (viewModel != null) ? viewModel.isPurchaseInProgress() : null;
-            v(viewModelIsPurchaseInProgress, 4);
+            updateLiveDataRegistration(4, viewModelIsPurchaseInProgress);
             viewModelPurchaseNotInProgress = !ViewDataBinding.safeUnbox(viewModelIsPurchaseInProgress != null ? viewModelIsPurchaseInProgress.getValue() : null);
         }
         long numTicketsFlags = dirtyFlags & 0x1880L;

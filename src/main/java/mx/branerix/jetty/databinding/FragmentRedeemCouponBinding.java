@@ -27,7 +27,7 @@ public abstract class FragmentRedeemCouponBinding extends ViewDataBinding {
             RecyclerView availableDiscountsList, RecyclerView usedDiscountsList) {
         // 2 matches the two local field ids, 0 and 1, that FragmentRedeemCouponBindingImpl.p
         // dispatches on: the coupon code and the coupon validity.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.availableDiscountsList = availableDiscountsList;
         this.usedDiscountsList = usedDiscountsList;
     }
@@ -79,6 +79,6 @@ public abstract class FragmentRedeemCouponBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentRedeemCouponBinding bind(View view, Object component) {
-        return (FragmentRedeemCouponBinding) ViewDataBinding.i(view, R.layout.fragment_redeem_coupon, component);
+        return (FragmentRedeemCouponBinding) ViewDataBinding.bind(component, view, R.layout.fragment_redeem_coupon);
     }
 }

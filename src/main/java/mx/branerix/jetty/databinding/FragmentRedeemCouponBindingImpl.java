@@ -89,17 +89,17 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x10 is set, but every mask in j() includes it (0x14, 0x1b, 0x19, 0x1a,
+                // Only 0x10 is set, but every mask in executeBindings() includes it (0x14, 0x1b, 0x19, 0x1a,
                 // 0x10). So the next pass runs every block.
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until j() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -133,7 +133,7 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(27);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(mx.branerix.jetty.payment.redeem.RedeemCouponViewModel ViewModel) {
@@ -144,12 +144,12 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(81);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Ids 0 and 1 match those j() uses for couponCode and isCouponValid. Any other id reports
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 0 and 1 match those executeBindings() uses for couponCode and isCouponValid. Any other id reports
         // no change.
         switch (localFieldId) {
             case 0 :
@@ -185,7 +185,7 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets fresh
         // bits for the next pass instead of being lost.
@@ -241,7 +241,7 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
 
                         // read viewModel.couponCode
                         viewModelCouponCode = (viewModel != null) ? viewModel.getCouponCode() : null;
-                        v(viewModelCouponCode, 0);
+                        updateLiveDataRegistration(0, viewModelCouponCode);
                         // read viewModel.couponCode.getValue()
                         viewModelCouponCodeGetValue1 = (viewModelCouponCode != null) ? viewModelCouponCode.getValue() : null;
 
@@ -261,7 +261,7 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
 
                         }
                     // This runs even when viewModel is null, in which case null is passed.
-                    v(viewModelIsCouponValid, 1);
+                    updateLiveDataRegistration(1, viewModelIsCouponValid);
 
 
                     // read viewModel.isCouponValid().getValue()

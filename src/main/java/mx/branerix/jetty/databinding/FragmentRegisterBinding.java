@@ -47,7 +47,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
             EditText edtxtRegisterPassword, TextView txtRegisterLegales) {
         // Each view argument is stored unchanged, in this order. The value 7 is handed to the
         // superclass as is.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.btnRegisterRegister = btnRegisterRegister;
         this.chbxLegales = chbxLegales;
         this.containerRegister = containerRegister;
@@ -122,6 +122,6 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentRegisterBinding bind(View view, Object component) {
-        return (FragmentRegisterBinding) ViewDataBinding.i(view, R.layout.fragment_register, component);
+        return (FragmentRegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register);
     }
 }

@@ -161,7 +161,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must equal the second argument passed to v(...) for the same LiveData
         // in executeBindings. Unknown ids report no change.
         switch (localFieldId) {
@@ -309,7 +309,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     // read viewModel.Mobile
                     viewModelMobile = viewModel != null ? viewModel.getMobile() : null;
                     // Runs even when viewModelMobile is null. Slot 0 here pairs with case 0 in p.
-                    v(viewModelMobile, 0);
+                    updateLiveDataRegistration(0, viewModelMobile);
 
                 if (viewModelMobile != null) {
                     // read viewModel.Mobile.getValue()
@@ -320,7 +320,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.Email
                     viewModelEmail = viewModel != null ? viewModel.getEmail() : null;
-                    v(viewModelEmail, 1);
+                    updateLiveDataRegistration(1, viewModelEmail);
 
                 if (viewModelEmail != null) {
                     // read viewModel.Email.getValue()
@@ -331,7 +331,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.ConfirmPassword
                     viewModelConfirmPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
-                    v(viewModelConfirmPassword, 2);
+                    updateLiveDataRegistration(2, viewModelConfirmPassword);
 
                 if (viewModelConfirmPassword != null) {
                     // read viewModel.ConfirmPassword.getValue()
@@ -342,7 +342,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.LastName
                     viewModelLastName = viewModel != null ? viewModel.getLastName() : null;
-                    v(viewModelLastName, 3);
+                    updateLiveDataRegistration(3, viewModelLastName);
 
                 if (viewModelLastName != null) {
                     // read viewModel.LastName.getValue()
@@ -353,7 +353,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.isLegalChecked
                     viewModelIsLegalChecked = viewModel != null ? viewModel.isLegalChecked() : null;
-                    v(viewModelIsLegalChecked, 4);
+                    updateLiveDataRegistration(4, viewModelIsLegalChecked);
 
                 // When the view model or its LiveData is null, the value stays null, and safeUnbox
                 // below turns it into false. The checkbox is then unchecked.
@@ -369,7 +369,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.Passwrd
                     viewModelPasswrd = viewModel != null ? viewModel.getPasswrd() : null;
-                    v(viewModelPasswrd, 5);
+                    updateLiveDataRegistration(5, viewModelPasswrd);
 
                 if (viewModelPasswrd != null) {
                     // read viewModel.Passwrd.getValue()
@@ -380,7 +380,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     // read viewModel.Name
                     viewModelName = viewModel != null ? viewModel.getName() : null;
-                    v(viewModelName, 6);
+                    updateLiveDataRegistration(6, viewModelName);
 
                 if (viewModelName != null) {
                     // read viewModel.Name.getValue()

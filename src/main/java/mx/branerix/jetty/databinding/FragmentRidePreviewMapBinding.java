@@ -28,7 +28,7 @@ public abstract class FragmentRidePreviewMapBinding extends ViewDataBinding {
   public FragmentRidePreviewMapBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView googleMap, LinearLayout mapContainer) {
     // 0 is passed because this layout observes no fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.googleMap = googleMap;
     this.mapContainer = mapContainer;
   }
@@ -70,6 +70,6 @@ public abstract class FragmentRidePreviewMapBinding extends ViewDataBinding {
   public static FragmentRidePreviewMapBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_ride_preview_map.
-    return (FragmentRidePreviewMapBinding)ViewDataBinding.i(view, R.layout.fragment_ride_preview_map, component);
+    return (FragmentRidePreviewMapBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ride_preview_map);
   }
 }

@@ -67,7 +67,7 @@ public class FragmentRidePreviewMapBindingImpl extends FragmentRidePreviewMapBin
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable is registered, so no change is ever reported.
         return false;
     }

@@ -111,7 +111,7 @@ public abstract class FragmentRideSearchBinding extends ViewDataBinding {
       AppCompatTextView titleBar, TextView tvTitle, TextView txtRideSearchTitle) {
     // Each view field is final and assigned only here, so a binding stays tied to the one
     // hierarchy it was built from. Showing another inflated layout needs a new binding.
-    super(_root, 8, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.animationServices = animationServices;
     this.animationView = animationView;
     this.bottomSheet = bottomSheet;
@@ -198,6 +198,6 @@ public abstract class FragmentRideSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRideSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRideSearchBinding) ViewDataBinding.i(view, R.layout.fragment_ride_search, component);
+    return (FragmentRideSearchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ride_search);
   }
 }

@@ -204,7 +204,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsSearchActive((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
@@ -380,7 +380,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelIsSearchActive = null;
                 }
-                v(viewModelIsSearchActive, 0);
+                updateLiveDataRegistration(0, viewModelIsSearchActive);
                 if (viewModelIsSearchActive != null) {
                     isSearchActiveValue = viewModelIsSearchActive.getValue();
                 } else {
@@ -406,7 +406,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelOriginData = null;
                 }
-                v(viewModelOriginData, 1);
+                updateLiveDataRegistration(1, viewModelOriginData);
                 LocationFieldData originDataValue;
                 if (viewModelOriginData != null) {
                     originDataValue = viewModelOriginData.getValue();
@@ -441,7 +441,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelIsRouteListVisible = null;
                 }
-                v(viewModelIsRouteListVisible, 2);
+                updateLiveDataRegistration(2, viewModelIsRouteListVisible);
                 // safeUnbox maps a null Boolean to false, so a missing LiveData or an unset value
                 // hides the route list.
                 routeListVisible = ViewDataBinding.safeUnbox(viewModelIsRouteListVisible != null ? viewModelIsRouteListVisible.getValue() : null);
@@ -458,7 +458,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelRouteSearchResults = null;
                 }
-                v(viewModelRouteSearchResults, 3);
+                updateLiveDataRegistration(3, viewModelRouteSearchResults);
                 List<Route> routeSearchResultsValue;
                 if (viewModelRouteSearchResults != null) {
                     routeSearchResultsValue = viewModelRouteSearchResults.getValue();
@@ -479,7 +479,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelDestinationData = null;
                 }
-                v(viewModelDestinationData, 4);
+                updateLiveDataRegistration(4, viewModelDestinationData);
                 LocationFieldData destinationDataValue;
                 if (viewModelDestinationData != null) {
                     destinationDataValue = viewModelDestinationData.getValue();
@@ -515,7 +515,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelHasTickets = null;
                 }
-                v(viewModelHasTickets, 5);
+                updateLiveDataRegistration(5, viewModelHasTickets);
                 boolean hasTickets = ViewDataBinding.safeUnbox(viewModelHasTickets != null ? viewModelHasTickets.getValue() : null);
                 if (hasTicketsFlags != 0L) {
                     // 0x8000/0x10000 are added only to the local copy. The title text itself is
@@ -548,7 +548,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelRecentTickets = null;
                 }
-                v(viewModelRecentTickets, 6);
+                updateLiveDataRegistration(6, viewModelRecentTickets);
                 List<Ticket> recentTicketsValue;
                 if (viewModelRecentTickets != null) {
                     recentTicketsValue = viewModelRecentTickets.getValue();
@@ -577,7 +577,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
                 } else {
                     viewModelSearch = null;
                 }
-                v(viewModelSearch, 7);
+                updateLiveDataRegistration(7, viewModelSearch);
                 if (viewModelSearch != null) {
                     searchText = viewModelSearch.getValue();
                 } else {
@@ -629,7 +629,7 @@ public class FragmentRideSearchBindingImpl extends FragmentRideSearchBinding  {
             // With no viewModel, this falls back to the earlier read, which is also null in that
             // case, so searchInactive ends up true.
             MediatorLiveData<Boolean> searchActiveData = viewModel != null ? viewModel.isSearchActive() : viewModelIsSearchActive;
-            v(searchActiveData, 0);
+            updateLiveDataRegistration(0, searchActiveData);
             searchInactive = !ViewDataBinding.safeUnbox(searchActiveData != null ? searchActiveData.getValue() : isSearchActiveValue);
         }
         long destinationFlags = dirtyFlags & 0x610L;

@@ -82,7 +82,7 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
       ImageView vehicleImage, AnimationStatusView viewAnimationSelectDate) {
     // The view fields are final and set once. The three bindable values below start null until
     // their setters run.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.amenitiesGrid = amenitiesGrid;
     this.contentSelectDate = contentSelectDate;
     this.daysOfTheWeekList = daysOfTheWeekList;
@@ -165,6 +165,6 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSelectDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectDateBinding) ViewDataBinding.i(view, R.layout.fragment_select_date, component);
+    return (FragmentSelectDateBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_date);
   }
 }

@@ -86,7 +86,7 @@ public abstract class FragmentSelectSeatBinding extends ViewDataBinding {
       TextView tvPurchaseDisclaimer) {
     // The view fields are final and assigned once. The five bindable values are left null here and
     // change only through setters or direct writes.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appCompatTextView = appCompatTextView;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
@@ -182,6 +182,6 @@ public abstract class FragmentSelectSeatBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSelectSeatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectSeatBinding) ViewDataBinding.i(view, R.layout.fragment_select_seat, component);
+    return (FragmentSelectSeatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_seat);
   }
 }

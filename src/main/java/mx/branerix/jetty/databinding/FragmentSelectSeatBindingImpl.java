@@ -185,7 +185,7 @@ public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBoardingTripStop((androidx.lifecycle.MutableLiveData<mx.branerix.entities.TripStop>) object, fieldId);
@@ -306,7 +306,7 @@ public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding {
                     // read viewModel.boardingTripStop
                     viewModelBoardingTripStop = viewModel.getBoardingTripStop();
                 }
-                v(viewModelBoardingTripStop, 0);
+                updateLiveDataRegistration(0, viewModelBoardingTripStop);
 
 
                 // With no view model, or before the LiveData holds a value, name and address stay
@@ -354,7 +354,7 @@ public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding {
                     // read viewModel.landingTripStop
                     viewModelLandingTripStop = viewModel.getLandingTripStop();
                 }
-                v(viewModelLandingTripStop, 1);
+                updateLiveDataRegistration(1, viewModelLandingTripStop);
 
 
                 if (viewModelLandingTripStop != null) {

@@ -75,9 +75,9 @@ public abstract class FragmentTripFinishedBinding extends ViewDataBinding {
    * Layout variables. The getters only return these fields, so they read null until a value is
    * stored.
    */
-  public TripFinishedFragment fragment;
+  public TripFinishedFragment mFragment;
 
-  public TripFinishedViewModel viewModel;
+  public TripFinishedViewModel mViewModel;
 
   public FragmentTripFinishedBinding(DataBindingComponent _bindingComponent, View _root, Button btnAlertRate,
       RadioButton btnAlertRateGood, RadioButton btnAlertRateGreat, RadioButton btnAlertRatePoor,
@@ -88,7 +88,7 @@ public abstract class FragmentTripFinishedBinding extends ViewDataBinding {
       RadioGroup tglGroupAlertRate, TextView txtAlertRateDriverName,
       TextView txtAlertRateDriverRating, RouteArrowNameView txtAlertRateNameRoute,
       ConstraintLayout vehicleDriverImages) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAlertRate = btnAlertRate;
     this.btnAlertRateGood = btnAlertRateGood;
     this.btnAlertRateGreat = btnAlertRateGreat;
@@ -114,13 +114,13 @@ public abstract class FragmentTripFinishedBinding extends ViewDataBinding {
   public abstract void setFragment(TripFinishedFragment fragment);
 
   public TripFinishedFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   public abstract void setViewModel(TripFinishedViewModel viewModel);
 
   public TripFinishedViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -169,6 +169,6 @@ public abstract class FragmentTripFinishedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTripFinishedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTripFinishedBinding) ViewDataBinding.i(view, R.layout.fragment_trip_finished, component);
+    return (FragmentTripFinishedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_trip_finished);
   }
 }

@@ -96,10 +96,10 @@ public class FragmentTripFinishedBindingImpl extends FragmentTripFinishedBinding
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits with 0x4 alone. 0x4 falls inside the 0x5 mask in
-                // j(), so the next pass rebuilds both listeners.
+                // executeBindings(), so the next pass rebuilds both listeners.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,27 +133,27 @@ public class FragmentTripFinishedBindingImpl extends FragmentTripFinishedBinding
     public void setFragment(@Nullable TripFinishedFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x1 makes the next j() pass rebuild the listeners from the new fragment.
+            // Bit 0x1 makes the next executeBindings() pass rebuild the listeners from the new fragment.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(@Nullable TripFinishedViewModel ViewModel) {
-        // This only stores the view model. No dirty bit is set, so nothing is rebound, and j()
+        // This only stores the view model. No dirty bit is set, so nothing is rebound, and executeBindings()
         // never reads it.
         this.mViewModel = ViewModel;
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. A setter running during this pass then marks a
         // new pass instead of being lost.

@@ -37,7 +37,7 @@ public abstract class FragmentTripMapBinding extends ViewDataBinding {
       @NonNull FragmentContainerView googleMap, @NonNull View mapContainer,
       @NonNull RecyclerView tripStopList) {
     // The second argument 0 is passed to the base class here. The receipt binding passes 6.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerRouteList = containerRouteList;
     this.googleMap = googleMap;
     this.mapContainer = mapContainer;
@@ -81,6 +81,6 @@ public abstract class FragmentTripMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTripMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from fragment_trip_map.
-    return (FragmentTripMapBinding)ViewDataBinding.i(view, R.layout.fragment_trip_map, component);
+    return (FragmentTripMapBinding)ViewDataBinding.bind(component, view, R.layout.fragment_trip_map);
   }
 }

@@ -55,7 +55,7 @@ public class FragmentTripMapBindingImpl extends FragmentTripMapBinding  {
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FragmentTripMapBindingImpl extends FragmentTripMapBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Clearing the flags is all a pass does, and hasPendingBindings()
             // turns false.

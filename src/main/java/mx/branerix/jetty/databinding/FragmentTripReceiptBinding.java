@@ -81,7 +81,7 @@ public abstract class FragmentTripReceiptBinding extends ViewDataBinding {
       @NonNull RouteArrowNameView routeName,
       @NonNull TextView timeLabel) {
     // Here 6 is the second argument passed to the base class, where the map binding passes 0.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.addresses = addresses;
     this.dateLabel = dateLabel;
     this.details = details;
@@ -134,7 +134,7 @@ public abstract class FragmentTripReceiptBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTripReceiptBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from fragment_trip_receipt.
-    return (FragmentTripReceiptBinding)ViewDataBinding.i(view, R.layout.fragment_trip_receipt, component);
+    return (FragmentTripReceiptBinding)ViewDataBinding.bind(component, view, R.layout.fragment_trip_receipt);
   }
 
   /**

@@ -162,7 +162,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed next to each LiveData in the v calls in
         // executeBindings, 0 through 5. Flags 0 to 5 mirror these slots, so a slot and its bit
         // must change together. Unknown slots return false.
@@ -287,7 +287,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                 }
                 // Called with slot 0 even when the LiveData is null, so it runs whether or not a
                 // view model is set.
-                v(viewModelPriceTicket, 0);
+                updateLiveDataRegistration(0, viewModelPriceTicket);
 
                 if (viewModelPriceTicket != null) {
                     // read viewModel.priceTicket.getValue()
@@ -306,7 +306,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                     // read viewModel.rateTicket
                     viewModelRateTicket = viewModel.getRateTicket();
                 }
-                v(viewModelRateTicket, 1);
+                updateLiveDataRegistration(1, viewModelRateTicket);
 
                 // read safeUnbox(viewModel.rateTicket.getValue())
                 viewModelRateTicketGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRateTicket != null ? viewModelRateTicket.getValue() : null);
@@ -319,7 +319,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                     // read viewModel.discountTicket
                     viewModelDiscountTicket = viewModel.getDiscountTicket();
                 }
-                v(viewModelDiscountTicket, 2);
+                updateLiveDataRegistration(2, viewModelDiscountTicket);
 
                 if (viewModelDiscountTicket != null) {
                     // read viewModel.discountTicket.getValue()
@@ -339,7 +339,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                     // read viewModel.ticket
                     viewModelTicket = viewModel.getTicket();
                 }
-                v(viewModelTicket, 3);
+                updateLiveDataRegistration(3, viewModelTicket);
 
                 if (viewModelTicket != null) {
                     // read viewModel.ticket.getValue()
@@ -400,7 +400,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                     // read viewModel.priceTotalTicket
                     viewModelPriceTotalTicket = viewModel.getPriceTotalTicket();
                 }
-                v(viewModelPriceTotalTicket, 4);
+                updateLiveDataRegistration(4, viewModelPriceTotalTicket);
 
                 if (viewModelPriceTotalTicket != null) {
                     // read viewModel.priceTotalTicket.getValue()
@@ -419,7 +419,7 @@ public class FragmentTripReceiptBindingImpl extends FragmentTripReceiptBinding {
                     // read viewModel.isShowRate
                     viewModelIsShowRate = viewModel.isShowRate();
                 }
-                v(viewModelIsShowRate, 5);
+                updateLiveDataRegistration(5, viewModelIsShowRate);
 
                 // read safeUnbox(viewModel.isShowRate.getValue())
                 viewModelIsShowRateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowRate != null ? viewModelIsShowRate.getValue() : null);

@@ -43,7 +43,7 @@ public abstract class FragmentWaitingListBinding extends ViewDataBinding {
       ImageView imageView7, TextView textView14, TextView textView15, TextView textView16,
       TextView textView9) {
     // 0 observable fields are tracked; this matches the subclass's p, which always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView7 = imageView7;
     this.textView14 = textView14;
     this.textView15 = textView15;
@@ -95,6 +95,6 @@ public abstract class FragmentWaitingListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWaitingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWaitingListBinding)ViewDataBinding.i(view, R.layout.fragment_waiting_list, component);
+    return (FragmentWaitingListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_waiting_list);
   }
 }

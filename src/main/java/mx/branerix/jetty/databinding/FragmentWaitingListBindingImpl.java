@@ -98,7 +98,7 @@ public class FragmentWaitingListBindingImpl extends FragmentWaitingListBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable fields are tracked here, so no change ever marks a bit.
         return false;
     }

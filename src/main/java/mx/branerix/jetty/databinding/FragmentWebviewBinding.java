@@ -37,7 +37,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   public FragmentWebviewBinding(DataBindingComponent _bindingComponent, View _root,
       TextView txtInviteFriendsTitle, WebView wvContent) {
     // 4 observable field slots are reserved for the subclass's change tracking.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.txtInviteFriendsTitle = txtInviteFriendsTitle;
     this.wvContent = wvContent;
   }
@@ -98,6 +98,6 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebviewBinding)ViewDataBinding.i(view, R.layout.fragment_webview, component);
+    return (FragmentWebviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_webview);
   }
 }

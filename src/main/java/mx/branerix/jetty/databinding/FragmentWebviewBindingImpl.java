@@ -94,7 +94,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     }
 
     public void setFragment(mx.branerix.jetty.webview.WebViewFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Flag 4 (0x10) reruns only the listener block, whose mask is 0x50.
             mDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         super.requestRebind();
     }
     public void setViewModel(mx.branerix.jetty.webview.WebViewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 5 (0x20) reruns all four view-model blocks, because each of their masks
             // includes 0x20.
@@ -114,7 +114,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCanGoForward((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -179,9 +179,9 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         java.lang.String viewModelTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanGoBack = null;
         java.lang.String viewModelUrl = null;
-        mx.branerix.jetty.webview.WebViewFragment fragment = this.fragment;
+        mx.branerix.jetty.webview.WebViewFragment fragment = this.mFragment;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-        mx.branerix.jetty.webview.WebViewViewModel viewModel = this.viewModel;
+        mx.branerix.jetty.webview.WebViewViewModel viewModel = this.mViewModel;
         boolean viewModelCanGoBackGetValue2 = false;
         float cBSelectionSelectedCanGoBack = 0f;
         java.lang.Boolean viewModelCanGoForwardGetValue = null;
@@ -216,7 +216,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
                     // read viewModel.canGoForward
                     viewModelCanGoForward = viewModel.getCanGoForward();
                 }
-                v(viewModelCanGoForward, 0);
+                updateLiveDataRegistration(0, viewModelCanGoForward);
 
 
                 if (viewModelCanGoForward != null) {
@@ -248,7 +248,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                v(viewModelTitle, 1);
+                updateLiveDataRegistration(1, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -265,7 +265,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
                     // read viewModel.canGoBack
                     viewModelCanGoBack = viewModel.getCanGoBack();
                 }
-                v(viewModelCanGoBack, 2);
+                updateLiveDataRegistration(2, viewModelCanGoBack);
 
 
                 if (viewModelCanGoBack != null) {
@@ -297,7 +297,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
                     // read viewModel.url
                     viewModelUrl1 = viewModel.getUrl();
                 }
-                v(viewModelUrl1, 3);
+                updateLiveDataRegistration(3, viewModelUrl1);
 
 
                 if (viewModelUrl1 != null) {

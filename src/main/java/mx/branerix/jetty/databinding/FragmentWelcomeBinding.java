@@ -22,7 +22,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public FragmentWelcomeBinding(DataBindingComponent _bindingComponent, View _root,
         RelativeLayout containerWelcome) {
         // 0 local fields: this layout observes no LiveData or observable fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerWelcome = containerWelcome;
     }
 
@@ -64,6 +64,6 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentWelcomeBinding bind(View view, Object bindingComponent) {
-        return (FragmentWelcomeBinding) ViewDataBinding.i(view, mx.branerix.jetty.R.layout.fragment_welcome, bindingComponent);
+        return (FragmentWelcomeBinding) ViewDataBinding.bind(bindingComponent, view, mx.branerix.jetty.R.layout.fragment_welcome);
     }
 }

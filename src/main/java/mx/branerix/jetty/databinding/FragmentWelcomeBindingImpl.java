@@ -92,7 +92,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no outside change ever sets a dirty bit here.
         return false;
     }

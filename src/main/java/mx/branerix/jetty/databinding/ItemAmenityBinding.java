@@ -20,7 +20,7 @@ public abstract class ItemAmenityBinding extends ViewDataBinding {
     public ItemAmenityBinding(DataBindingComponent _bindingComponent, View _root,
         ImageView image) {
         // 0 local fields: name is a plain value and is not observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
     }
 
@@ -62,6 +62,6 @@ public abstract class ItemAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAmenityBinding bind(View view, Object bindingComponent) {
-        return (ItemAmenityBinding) ViewDataBinding.i(view, mx.branerix.jetty.R.layout.item_amenity, bindingComponent);
+        return (ItemAmenityBinding) ViewDataBinding.bind(bindingComponent, view, mx.branerix.jetty.R.layout.item_amenity);
     }
 }

@@ -84,7 +84,7 @@ public class ItemAmenityBindingImpl extends ItemAmenityBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

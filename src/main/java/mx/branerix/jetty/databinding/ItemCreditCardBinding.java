@@ -29,7 +29,7 @@ public abstract class ItemCreditCardBinding extends ViewDataBinding {
   public ItemCreditCardBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgCardBrand) {
     // Zero local fields are tracked, so only the setters schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgCardBrand = imgCardBrand;
   }
 
@@ -77,6 +77,6 @@ public abstract class ItemCreditCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCreditCardBinding bind(View view, Object component) {
-    return (ItemCreditCardBinding)ViewDataBinding.i(view, R.layout.item_credit_card, component);
+    return (ItemCreditCardBinding)ViewDataBinding.bind(component, view, R.layout.item_credit_card);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ItemDayOfTheWeekBinding extends ViewDataBinding {
   public ItemDayOfTheWeekBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout dayContainer) {
     // Zero local fields are tracked, so only the setters schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dayContainer = dayContainer;
   }
 
@@ -87,6 +87,6 @@ public abstract class ItemDayOfTheWeekBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDayOfTheWeekBinding bind(View view, Object component) {
-    return (ItemDayOfTheWeekBinding)ViewDataBinding.i(view, R.layout.item_day_of_the_week, component);
+    return (ItemDayOfTheWeekBinding)ViewDataBinding.bind(component, view, R.layout.item_day_of_the_week);
   }
 }

@@ -117,7 +117,7 @@ public class ItemDayOfTheWeekBindingImpl extends ItemDayOfTheWeekBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -154,9 +154,9 @@ public class ItemDayOfTheWeekBindingImpl extends ItemDayOfTheWeekBinding  {
                     selectedGetValue = ViewDataBinding.safeUnbox(selected);
 
                     ViewBindingAdapter.setBackground(this.dayContainer, selectedGetValue ? (AppCompatResources.getDrawable(dayContainer.getContext(), R.drawable.bg_selected_day)) : (AppCompatResources.getDrawable(dayContainer.getContext(), R.drawable.bg_cell_gray_border)));
-                    this.mboundView2.setTextColor(selectedGetValue ? (k(R.color.white, mboundView2)) : (k(R.color.header_gray_blue, mboundView2)));
-                    this.mboundView1.setTextColor(selectedGetValue ? (k(R.color.white, mboundView1)) : (k(R.color.header_gray_blue, mboundView1)));
-                    this.mboundView3.setTextColor(selectedGetValue ? (k(R.color.white, mboundView3)) : (k(R.color.header_gray_blue, mboundView3)));
+                    this.mboundView2.setTextColor(selectedGetValue ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.header_gray_blue)));
+                    this.mboundView1.setTextColor(selectedGetValue ? (getColorFromResource(mboundView1, R.color.white)) : (getColorFromResource(mboundView1, R.color.header_gray_blue)));
+                    this.mboundView3.setTextColor(selectedGetValue ? (getColorFromResource(mboundView3, R.color.white)) : (getColorFromResource(mboundView3, R.color.header_gray_blue)));
             }
             // 0xb means isToday, date or invalidate-all. The day label depends on both variables,
             // so a change to date alone also rewrites it.

@@ -29,7 +29,7 @@ public abstract class ItemDisabilityBinding extends ViewDataBinding {
   public ItemDisabilityBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout disabilityContainer) {
     // Zero local fields are tracked, so only the setters schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.disabilityContainer = disabilityContainer;
   }
 
@@ -78,6 +78,6 @@ public abstract class ItemDisabilityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDisabilityBinding bind(View view, Object component) {
-    return (ItemDisabilityBinding)ViewDataBinding.i(view, R.layout.item_disability, component);
+    return (ItemDisabilityBinding)ViewDataBinding.bind(component, view, R.layout.item_disability);
   }
 }

@@ -106,7 +106,7 @@ public class ItemDisabilityBindingImpl extends ItemDisabilityBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class ItemDiscountBinding extends ViewDataBinding {
 
   public ItemDiscountBinding(View _root, int _localFieldCount, Object _bindingComponent) {
     // Both values are passed through as given, so any tracked field count comes from the subclass.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setDescriptionAlpha(Float descriptionAlpha);
@@ -78,6 +78,6 @@ public abstract class ItemDiscountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDiscountBinding bind(View view, Object component) {
-    return (ItemDiscountBinding)ViewDataBinding.i(view, R.layout.item_discount, component);
+    return (ItemDiscountBinding)ViewDataBinding.bind(component, view, R.layout.item_discount);
   }
 }

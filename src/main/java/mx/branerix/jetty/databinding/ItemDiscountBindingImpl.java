@@ -107,7 +107,7 @@ public class ItemDiscountBindingImpl extends ItemDiscountBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ItemFiveSeatsBinding extends androidx.databinding.ViewData
         , mx.branerix.jetty.uielements.SeatView svThirdSeat
     ) {
         // Zero observable local fields, so this binding registers no field listeners.
-        super(view, 0, component);
+        super(component, view, 0);
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
         this.guideline6 = guideline6;
@@ -109,6 +109,6 @@ public abstract class ItemFiveSeatsBinding extends androidx.databinding.ViewData
     @Deprecated
     public static ItemFiveSeatsBinding bind(android.view.View view, java.lang.Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemFiveSeatsBinding) androidx.databinding.ViewDataBinding.i(view, R.layout.item_five_seats, component);
+        return (ItemFiveSeatsBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_five_seats);
     }
 }

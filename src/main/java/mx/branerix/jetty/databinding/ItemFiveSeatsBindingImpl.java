@@ -121,7 +121,7 @@ public class ItemFiveSeatsBindingImpl extends ItemFiveSeatsBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

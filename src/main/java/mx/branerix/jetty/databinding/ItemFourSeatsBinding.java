@@ -27,7 +27,7 @@ public abstract class ItemFourSeatsBinding extends androidx.databinding.ViewData
         , mx.branerix.jetty.uielements.SeatView svThirdSeat
     ) {
         // Zero observable local fields, so no field listeners are registered.
-        super(view, 0, component);
+        super(component, view, 0);
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
         this.guideline6 = guideline6;
@@ -95,6 +95,6 @@ public abstract class ItemFourSeatsBinding extends androidx.databinding.ViewData
     @Deprecated
     public static ItemFourSeatsBinding bind(android.view.View view, java.lang.Object component) {
         // The cast throws ClassCastException if the returned binding is not this type.
-        return (ItemFourSeatsBinding) androidx.databinding.ViewDataBinding.i(view, R.layout.item_four_seats, component);
+        return (ItemFourSeatsBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_four_seats);
     }
 }

@@ -108,7 +108,7 @@ public class ItemFourSeatsBindingImpl extends ItemFourSeatsBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemHistoricalTripBinding extends androidx.databinding.Vie
         , mx.branerix.jetty.uielements.RouteArrowNameView routeName, android.widget.TextView timeLabel
     ) {
         // Zero observable local fields, so no field listeners are registered.
-        super(view, 0, component);
+        super(component, view, 0);
         this.dateLabel = dateLabel;
         this.priceLabel = priceLabel;
         this.ratingHeader = ratingHeader;
@@ -77,6 +77,6 @@ public abstract class ItemHistoricalTripBinding extends androidx.databinding.Vie
     @Deprecated
     public static ItemHistoricalTripBinding bind(android.view.View view, java.lang.Object component) {
         // The cast throws ClassCastException if the returned binding is not this type.
-        return (ItemHistoricalTripBinding) androidx.databinding.ViewDataBinding.i(view, R.layout.item_historical_trip, component);
+        return (ItemHistoricalTripBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_historical_trip);
     }
 }

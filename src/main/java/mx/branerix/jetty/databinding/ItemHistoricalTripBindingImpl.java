@@ -103,7 +103,7 @@ public class ItemHistoricalTripBindingImpl extends ItemHistoricalTripBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     public ItemMessageBinding(DataBindingComponent component, View view,
             ImageView ivChevron, ConstraintLayout messageContainer, TextView tvBody, TextView tvTime,
             TextView tvTitle) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.ivChevron = ivChevron;
         this.messageContainer = messageContainer;
         this.tvBody = tvBody;
@@ -132,6 +132,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ItemMessageBinding)ViewDataBinding.i(view, R.layout.item_message, component);
+        return (ItemMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_message);
     }
 }

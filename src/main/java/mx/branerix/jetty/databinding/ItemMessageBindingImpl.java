@@ -137,7 +137,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     }
 
     @Override
-    public final boolean p(int index, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public abstract class ItemPassengerInfoBinding extends ViewDataBinding {
             ConstraintLayout clContainer, TextView textView24, TextView textView25,
             TextView tvPassengerName, TextView tvPassengerNo, TextView tvPrice,
             TextView tvSeatDisclaimer) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.clContainer = clContainer;
         this.textView24 = textView24;
         this.textView25 = textView25;
@@ -163,6 +163,6 @@ public abstract class ItemPassengerInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemPassengerInfoBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ItemPassengerInfoBinding)ViewDataBinding.i(view, R.layout.item_passenger_info, component);
+        return (ItemPassengerInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_passenger_info);
     }
 }

@@ -163,7 +163,7 @@ public class ItemPassengerInfoBindingImpl extends ItemPassengerInfoBinding {
     }
 
     @Override
-    public final boolean p(int index, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public abstract class ItemPassengerSeatInfoBinding extends ViewDataBinding {
             ConstraintLayout clContainer, View containerView,
             TextView tvPassengerName, TextView tvPassengerNo, TextView tvSeatDisclaimer,
             TextView tvSeatNumber, TextView tvSeatType) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.clContainer = clContainer;
         this.containerView = containerView;
         this.tvPassengerName = tvPassengerName;
@@ -151,6 +151,6 @@ public abstract class ItemPassengerSeatInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemPassengerSeatInfoBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ItemPassengerSeatInfoBinding)ViewDataBinding.i(view, R.layout.item_passenger_seat_info, component);
+        return (ItemPassengerSeatInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_passenger_seat_info);
     }
 }

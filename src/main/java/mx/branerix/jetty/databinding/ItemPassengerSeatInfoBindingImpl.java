@@ -149,7 +149,7 @@ public class ItemPassengerSeatInfoBindingImpl extends ItemPassengerSeatInfoBindi
     }
 
     @Override
-    public final boolean p(int index, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 

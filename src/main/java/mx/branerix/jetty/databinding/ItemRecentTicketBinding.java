@@ -30,7 +30,7 @@ public abstract class ItemRecentTicketBinding extends ViewDataBinding {
 
   public ItemRecentTicketBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView chevron, LinearLayout details) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chevron = chevron;
     this.details = details;
   }
@@ -57,13 +57,13 @@ public abstract class ItemRecentTicketBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecentTicketBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_recent_ticket, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_ticket, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemRecentTicketBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_recent_ticket, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_ticket, null, false, component);
   }
 
   public static ItemRecentTicketBinding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class ItemRecentTicketBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecentTicketBinding bind(View view, Object component) {
-    return (ItemRecentTicketBinding)ViewDataBinding.i(view, R.layout.item_recent_ticket, component);
+    return (ItemRecentTicketBinding)ViewDataBinding.bind(component, view, R.layout.item_recent_ticket);
   }
 }

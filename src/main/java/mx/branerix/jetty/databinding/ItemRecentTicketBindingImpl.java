@@ -95,7 +95,7 @@ public class ItemRecentTicketBindingImpl extends ItemRecentTicketBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false. No field is observed, so only setTicket and invalidateAll lead to a rebind.
     return false;
   }

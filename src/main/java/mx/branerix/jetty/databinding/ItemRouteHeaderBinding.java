@@ -26,7 +26,7 @@ public abstract class ItemRouteHeaderBinding extends ViewDataBinding {
 
   public ItemRouteHeaderBinding(DataBindingComponent _bindingComponent, View _root,
       TextView txtRideSearchTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.txtRideSearchTitle = txtRideSearchTitle;
   }
 
@@ -51,13 +51,13 @@ public abstract class ItemRouteHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRouteHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_route_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_route_header, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemRouteHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_route_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_route_header, null, false, component);
   }
 
   public static ItemRouteHeaderBinding bind(View view) {
@@ -66,6 +66,6 @@ public abstract class ItemRouteHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRouteHeaderBinding bind(View view, Object component) {
-    return (ItemRouteHeaderBinding)ViewDataBinding.i(view, R.layout.item_route_header, component);
+    return (ItemRouteHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_route_header);
   }
 }

@@ -76,7 +76,7 @@ public class ItemRouteHeaderBindingImpl extends ItemRouteHeaderBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so nothing besides setText and invalidateAll triggers a rebind.
     return false;
   }

@@ -38,7 +38,7 @@ public abstract class ItemRouteServiceBinding extends ViewDataBinding {
   public ItemRouteServiceBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView chevron, LinearLayout details, TextView routeHeader,
       RouteArrowNameView routeName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chevron = chevron;
     this.details = details;
     this.routeHeader = routeHeader;
@@ -66,13 +66,13 @@ public abstract class ItemRouteServiceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRouteServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_route_service, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_route_service, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemRouteServiceBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_route_service, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_route_service, null, false, component);
   }
 
   public static ItemRouteServiceBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class ItemRouteServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRouteServiceBinding bind(View view, Object component) {
-    return (ItemRouteServiceBinding)ViewDataBinding.i(view, R.layout.item_route_service, component);
+    return (ItemRouteServiceBinding)ViewDataBinding.bind(component, view, R.layout.item_route_service);
   }
 }

@@ -102,7 +102,7 @@ public class ItemRouteServiceBindingImpl extends ItemRouteServiceBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -26,7 +26,7 @@ public abstract class ItemServicesBinding extends ViewDataBinding {
 
   public ItemServicesBinding(DataBindingComponent _bindingComponent, View _root,
       RouteArrowNameView routeName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.routeName = routeName;
   }
 
@@ -51,13 +51,13 @@ public abstract class ItemServicesBinding extends ViewDataBinding {
   @Deprecated
   public static ItemServicesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_services, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_services, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemServicesBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_services, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_services, null, false, component);
   }
 
   public static ItemServicesBinding bind(View view) {
@@ -66,6 +66,6 @@ public abstract class ItemServicesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemServicesBinding bind(View view, Object component) {
-    return (ItemServicesBinding)ViewDataBinding.i(view, R.layout.item_services, component);
+    return (ItemServicesBinding)ViewDataBinding.bind(component, view, R.layout.item_services);
   }
 }

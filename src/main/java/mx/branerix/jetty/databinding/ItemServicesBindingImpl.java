@@ -77,7 +77,7 @@ public class ItemServicesBindingImpl extends ItemServicesBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false. No field is observed, so only setRoute and invalidateAll lead to a rebind.
     return false;
   }

@@ -50,7 +50,7 @@ public abstract class ItemSlideBinding extends ViewDataBinding {
   public ItemSlideBinding(DataBindingComponent _bindingComponent, View _root,
       Guideline guideline3, ImageView ivDots, ImageView ivSlide, TextView tvContinue,
       TextView tvSkip, TextView tvText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guideline3 = guideline3;
     this.ivDots = ivDots;
     this.ivSlide = ivSlide;
@@ -100,6 +100,6 @@ public abstract class ItemSlideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSlideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ItemSlideBinding.
-    return (ItemSlideBinding) ViewDataBinding.i(view, R.layout.item_slide, component);
+    return (ItemSlideBinding) ViewDataBinding.bind(component, view, R.layout.item_slide);
   }
 }

@@ -52,7 +52,7 @@ public abstract class ItemThreeSeatsBinding extends ViewDataBinding {
   public ItemThreeSeatsBinding(DataBindingComponent _bindingComponent, View _root,
       Guideline guideline4, Guideline guideline5, SeatView svFirstSeat, SeatView svSecondSeat,
       SeatView svThirdSeat) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guideline4 = guideline4;
     this.guideline5 = guideline5;
     this.svFirstSeat = svFirstSeat;
@@ -115,6 +115,6 @@ public abstract class ItemThreeSeatsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemThreeSeatsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ItemThreeSeatsBinding.
-    return (ItemThreeSeatsBinding) ViewDataBinding.i(view, R.layout.item_three_seats, component);
+    return (ItemThreeSeatsBinding) ViewDataBinding.bind(component, view, R.layout.item_three_seats);
   }
 }

@@ -103,7 +103,7 @@ public class ItemThreeSeatsBindingImpl extends ItemThreeSeatsBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -89,7 +89,7 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
       MaterialButton btnRouteCancel, LinearLayout containerPassengers, View divider,
       TextView routeHeader, RouteArrowNameView routeNameStartEnd, RecyclerView rvPassengers,
       RelativeLayout ticketContainer, TextView ticketDate, TextView tvShowHidePassengers) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boardTime = boardTime;
     this.boardingAddress = boardingAddress;
     this.boardsAt = boardsAt;
@@ -159,6 +159,6 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTicketBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ItemTicketBinding.
-    return (ItemTicketBinding) ViewDataBinding.i(view, R.layout.item_ticket, component);
+    return (ItemTicketBinding) ViewDataBinding.bind(component, view, R.layout.item_ticket);
   }
 }

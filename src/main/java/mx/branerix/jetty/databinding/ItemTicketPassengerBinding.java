@@ -43,7 +43,7 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
       TextView tvPassengerNo) {
     // The local field count is zero because all three variables are plain strings rather than
     // observable objects.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnRouteCancel = btnRouteCancel;
     this.textView24 = textView24;
     this.tvPassengerName = tvPassengerName;
@@ -88,7 +88,7 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout maps to this binding type; any other instance throws
     // ClassCastException.
-    return (ItemTicketPassengerBinding) ViewDataBinding.m(inflater, R.layout.item_ticket_passenger, root, attachToRoot, component);
+    return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket_passenger, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the inflated root is not attached and receives no parent layout
     // params.
-    return (ItemTicketPassengerBinding) ViewDataBinding.m(inflater, R.layout.item_ticket_passenger, null, false, component);
+    return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket_passenger, null, false, component);
   }
 
   public static ItemTicketPassengerBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTicketPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTicketPassengerBinding)i(view, R.layout.item_ticket_passenger, component);
+    return (ItemTicketPassengerBinding)bind(component, view, R.layout.item_ticket_passenger);
   }
 }

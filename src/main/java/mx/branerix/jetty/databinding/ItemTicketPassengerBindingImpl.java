@@ -29,7 +29,7 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
     public ItemTicketPassengerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 is the root, 1 to 3 are the text views and 4 is the button. This
         // order must match the casts in the constructor below.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTicketPassengerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,18 +43,18 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
         this.textView24.setTag(null);
         this.tvPassengerName.setTag(null);
         this.tvPassengerNo.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only flag 3 is set here. Every mask in j() includes it, so a full invalidation
+                // Only flag 3 is set here. Every mask in executeBindings() includes it, so a full invalidation
                 // refreshes all three views.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
     public void setSeatNumber(@Nullable String Value) {
         this.seatNumber = Value;
         synchronized(this) {
-            // The flag is set under the lock because j() reads and clears the flags under the same
+            // The flag is set under the lock because executeBindings() reads and clears the flags under the same
             // lock.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(63);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setFullName(@Nullable String Value) {
@@ -105,7 +105,7 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setNumber(@Nullable String Value) {
@@ -114,16 +114,16 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(51);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are taken and cleared in one locked step, so a setter called during the update
         // marks its bit for the next pass.
         long dirtyFlags = 0;

@@ -28,7 +28,7 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
   public ItemTimeOfDayBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout timeContainer) {
     // Zero local fields: neither the time nor the selected value is observed for changes.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.timeContainer = timeContainer;
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
   @NonNull
   public static ItemTimeOfDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTimeOfDayBinding) ViewDataBinding.m(inflater, R.layout.item_time_of_day, root, attachToRoot, component);
+    return (ItemTimeOfDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_of_day, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
   public static ItemTimeOfDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflating without a parent leaves the root unattached and without parent layout params.
-    return (ItemTimeOfDayBinding) ViewDataBinding.m(inflater, R.layout.item_time_of_day, null, false, component);
+    return (ItemTimeOfDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_of_day, null, false, component);
   }
 
   public static ItemTimeOfDayBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTimeOfDayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes this layout maps to this binding type.
-    return (ItemTimeOfDayBinding)i(view, R.layout.item_time_of_day, component);
+    return (ItemTimeOfDayBinding)bind(component, view, R.layout.item_time_of_day);
   }
 }

@@ -26,7 +26,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     public ItemTimeOfDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the LinearLayout container and 1 is its text view.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTimeOfDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,7 +35,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.timeContainer.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
                 // everything is reapplied.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setSelected(@Nullable Boolean Value) {
@@ -91,16 +91,16 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(66);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
         boolean selectedValue = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                selectedValue = androidx.databinding.ViewDataBinding.t(selected);
+                selectedValue = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x6L) != 0) {
                 if(selectedValue) {
                         dirtyFlags |= 0x50L;
@@ -126,7 +126,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
                 // background and text colour follow the selection state
                 backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(timeContainer.getContext(), selectedValue ? R.drawable.bg_time_of_day : R.drawable.bg_time_of_day_deselected);
-            textColor = (selectedValue ? (k(R.color.white, mboundView1)) : (k(R.color.colorPrimary, mboundView1)));
+            textColor = (selectedValue ? (getColorFromResource(mboundView1, R.color.white)) : (getColorFromResource(mboundView1, R.color.colorPrimary)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The text colour and the background share one mask, so they always change together

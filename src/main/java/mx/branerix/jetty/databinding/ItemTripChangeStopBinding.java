@@ -39,7 +39,7 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
    * fixing them, and it accepts the component as a plain Object.
    */
   public ItemTripChangeStopBinding(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout maps to this binding type; any other instance throws
     // ClassCastException.
-    return (ItemTripChangeStopBinding) ViewDataBinding.m(inflater, R.layout.item_trip_change_stop, root, attachToRoot, component);
+    return (ItemTripChangeStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trip_change_stop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
   public static ItemTripChangeStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root is not attached and receives no parent layout params.
-    return (ItemTripChangeStopBinding) ViewDataBinding.m(inflater, R.layout.item_trip_change_stop, null, false, component);
+    return (ItemTripChangeStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trip_change_stop, null, false, component);
   }
 
   public static ItemTripChangeStopBinding bind(@NonNull View view) {
@@ -148,6 +148,6 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTripChangeStopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripChangeStopBinding)i(view, R.layout.item_trip_change_stop, component);
+    return (ItemTripChangeStopBinding)bind(component, view, R.layout.item_trip_change_stop);
   }
 }

@@ -85,7 +85,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

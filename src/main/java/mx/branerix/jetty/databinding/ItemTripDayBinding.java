@@ -40,7 +40,7 @@ public abstract class ItemTripDayBinding extends ViewDataBinding {
 
   public ItemTripDayBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout dayContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dayContainer = dayContainer;
   }
 
@@ -116,6 +116,6 @@ public abstract class ItemTripDayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTripDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripDayBinding)ViewDataBinding.i(view, R.layout.item_trip_day, component);
+    return (ItemTripDayBinding)ViewDataBinding.bind(component, view, R.layout.item_trip_day);
   }
 }

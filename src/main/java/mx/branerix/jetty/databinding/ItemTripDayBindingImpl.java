@@ -81,7 +81,7 @@ public class ItemTripDayBindingImpl extends ItemTripDayBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -279,8 +279,8 @@ public class ItemTripDayBindingImpl extends ItemTripDayBinding {
             int whiteColor = R.color.white;
             if ((dirtyFlags & 0x38L) != 0) {
                 TextView monthView = this.mboundView3;
-                monthColor = highlighted ? ViewDataBinding.k(R.color.white, monthView)
-                        : ViewDataBinding.k(R.color.header_gray_blue, monthView);
+                monthColor = highlighted ? ViewDataBinding.getColorFromResource(monthView, R.color.white)
+                        : ViewDataBinding.getColorFromResource(monthView, R.color.header_gray_blue);
                 background = AppCompatResources.getDrawable(dayContainer.getContext(),
                         highlighted ? R.drawable.bg_selected_day : R.drawable.bg_cell_gray_border);
             } else {
@@ -288,13 +288,13 @@ public class ItemTripDayBindingImpl extends ItemTripDayBinding {
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 TextView dayNameView = this.mboundView1;
-                dayNameColor = highlighted ? ViewDataBinding.k(R.color.white, dayNameView)
-                        : ViewDataBinding.k(R.color.header_gray_blue, dayNameView);
+                dayNameColor = highlighted ? ViewDataBinding.getColorFromResource(dayNameView, R.color.white)
+                        : ViewDataBinding.getColorFromResource(dayNameView, R.color.header_gray_blue);
             } else {
                 dayNameColor = 0;
             }
             if ((dirtyFlags & 0x4000L) != 0) {
-                dayNumberColor = ViewDataBinding.k(!highlighted ? R.color.header_gray_blue : whiteColor, mboundView2);
+                dayNumberColor = ViewDataBinding.getColorFromResource(mboundView2, !highlighted ? R.color.header_gray_blue : whiteColor);
             } else {
                 dayNumberColor = 0;
             }
@@ -312,8 +312,8 @@ public class ItemTripDayBindingImpl extends ItemTripDayBinding {
             // month colour and background still follow the highlight. Example: remainSeats 0 with
             // selected true gives bg_selected_day, a white month, and disabled_button_gray day
             // name and number.
-            dayNameTextColor = soldOut != 0 ? ViewDataBinding.k(R.color.disabled_button_gray, this.mboundView1) : dayNameColor;
-            dayNumberTextColor = soldOut != 0 ? ViewDataBinding.k(R.color.disabled_button_gray, mboundView2) : dayNumberColor;
+            dayNameTextColor = soldOut != 0 ? ViewDataBinding.getColorFromResource(this.mboundView1, R.color.disabled_button_gray) : dayNameColor;
+            dayNumberTextColor = soldOut != 0 ? ViewDataBinding.getColorFromResource(mboundView2, R.color.disabled_button_gray) : dayNumberColor;
         } else {
             dayNumberTextColor = 0;
             dayNameTextColor = 0;

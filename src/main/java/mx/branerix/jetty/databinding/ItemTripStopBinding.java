@@ -39,7 +39,7 @@ public abstract class ItemTripStopBinding extends ViewDataBinding {
    * _localFieldCount and _bindingComponent are passed unchanged to ViewDataBinding.
    */
   public ItemTripStopBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setIsCollapsed(@Nullable Boolean isCollapsed);
@@ -135,6 +135,6 @@ public abstract class ItemTripStopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTripStopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripStopBinding)ViewDataBinding.i(view, R.layout.item_trip_stop, component);
+    return (ItemTripStopBinding)ViewDataBinding.bind(component, view, R.layout.item_trip_stop);
   }
 }

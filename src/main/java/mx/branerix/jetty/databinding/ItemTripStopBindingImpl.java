@@ -73,7 +73,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,7 +125,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     public void setIsCounter(Boolean IsCounter) {
         // The field is written before its bit is raised, so a pass that sees the bit also reads
         // the new value.
-        this.isCounter = IsCounter;
+        this.mIsCounter = IsCounter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setStopName(String StopName) {
-        this.stopName = StopName;
+        this.mStopName = StopName;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setIsBefore(Boolean IsBefore) {
-        this.isBefore = IsBefore;
+        this.mIsBefore = IsBefore;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setStopCount(Integer StopCount) {
-        this.stopCount = StopCount;
+        this.mStopCount = StopCount;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setIsIntermediate(Boolean IsIntermediate) {
-        this.isIntermediate = IsIntermediate;
+        this.mIsIntermediate = IsIntermediate;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -170,7 +170,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setIsBoarding(Boolean IsBoarding) {
-        this.isBoarding = IsBoarding;
+        this.mIsBoarding = IsBoarding;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -179,7 +179,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setIsAfter(Boolean IsAfter) {
-        this.isAfter = IsAfter;
+        this.mIsAfter = IsAfter;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -188,7 +188,7 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
     }
     @Override
     public void setIsCollapsed(Boolean IsCollapsed) {
-        this.isCollapsed = IsCollapsed;
+        this.mIsCollapsed = IsCollapsed;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -207,14 +207,14 @@ public class ItemTripStopBindingImpl extends ItemTripStopBinding {
         }
         // Inputs are read once, so a setter racing with this pass cannot mix old and new values
         // within one pass.
-        java.lang.Boolean isCounter = this.isCounter;
-        java.lang.String stopName = this.stopName;
-        java.lang.Boolean isBefore = this.isBefore;
-        java.lang.Integer stopCount = this.stopCount;
-        java.lang.Boolean isIntermediate = this.isIntermediate;
-        java.lang.Boolean isBoarding = this.isBoarding;
-        java.lang.Boolean isAfter = this.isAfter;
-        java.lang.Boolean isCollapsed = this.isCollapsed;
+        java.lang.Boolean isCounter = this.mIsCounter;
+        java.lang.String stopName = this.mStopName;
+        java.lang.Boolean isBefore = this.mIsBefore;
+        java.lang.Integer stopCount = this.mStopCount;
+        java.lang.Boolean isIntermediate = this.mIsIntermediate;
+        java.lang.Boolean isBoarding = this.mIsBoarding;
+        java.lang.Boolean isAfter = this.mIsAfter;
+        java.lang.Boolean isCollapsed = this.mIsCollapsed;
 
         boolean IS_AFTER = false;
         boolean IS_COLLAPSED;

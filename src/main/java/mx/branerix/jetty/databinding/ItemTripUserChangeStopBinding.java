@@ -24,7 +24,7 @@ public abstract class ItemTripUserChangeStopBinding extends ViewDataBinding {
     public String mTime;
 
     public ItemTripUserChangeStopBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     public static ItemTripUserChangeStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -51,8 +51,7 @@ public abstract class ItemTripUserChangeStopBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTripUserChangeStopBinding bind(View view, Object bindingComponent) {
-        return (ItemTripUserChangeStopBinding) ViewDataBinding.i(view, R.layout.item_trip_user_change_stop
-        , bindingComponent);
+        return (ItemTripUserChangeStopBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_trip_user_change_stop);
     }
 
     public abstract void setStop(TripStopsAdapter.AdapterStop Stop);

@@ -71,7 +71,7 @@ public class ItemTripUserChangeStopBindingImpl extends ItemTripUserChangeStopBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ItemTripUserStopBinding extends ViewDataBinding {
     public TripStopsAdapter.AdapterStop mStop;
 
     public ItemTripUserStopBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     public static ItemTripUserStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -48,8 +48,7 @@ public abstract class ItemTripUserStopBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTripUserStopBinding bind(View view, Object bindingComponent) {
-        return (ItemTripUserStopBinding) ViewDataBinding.i(view, R.layout.item_trip_user_stop
-        , bindingComponent);
+        return (ItemTripUserStopBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_trip_user_stop);
     }
 
     public abstract void setStop(TripStopsAdapter.AdapterStop Stop);

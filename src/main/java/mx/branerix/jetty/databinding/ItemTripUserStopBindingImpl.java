@@ -70,7 +70,7 @@ public class ItemTripUserStopBindingImpl extends ItemTripUserStopBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

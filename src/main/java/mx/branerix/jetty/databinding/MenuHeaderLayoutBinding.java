@@ -39,7 +39,7 @@ public abstract class MenuHeaderLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView balanceValue
     ) {
         // Zero local observable fields, so only the setters trigger rebinds.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addBalanceButton = addBalanceButton;
         this.balanceHeader = balanceHeader;
         this.balanceValue = balanceValue;
@@ -68,8 +68,7 @@ public abstract class MenuHeaderLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static MenuHeaderLayoutBinding bind(View view, Object bindingComponent) {
-        return (MenuHeaderLayoutBinding) ViewDataBinding.i(view, R.layout.menu_header_layout
-        , bindingComponent);
+        return (MenuHeaderLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.menu_header_layout);
     }
 
     /**

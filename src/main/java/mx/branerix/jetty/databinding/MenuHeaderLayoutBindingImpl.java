@@ -29,7 +29,7 @@ public class MenuHeaderLayoutBindingImpl extends MenuHeaderLayoutBinding  {
 
     public MenuHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, indexes 0 to 4: root, RelativeLayout, balance text, header and button.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MenuHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,18 +42,18 @@ public class MenuHeaderLayoutBindingImpl extends MenuHeaderLayoutBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is part of both masks j() tests (0x5 and 0x6), so this one bit refreshes the
+                // 0x4 is part of both masks executeBindings() tests (0x5 and 0x6), so this one bit refreshes the
                 // balance and the click listener together.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,11 +87,11 @@ public class MenuHeaderLayoutBindingImpl extends MenuHeaderLayoutBinding  {
     public void setBalance(java.lang.Float Balance) {
         this.mBalance = Balance;
         synchronized(this) {
-            // The flag is set under the same lock that j() uses to read and clear it.
+            // The flag is set under the same lock that executeBindings() uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
     @Override
     public void setActivity(mx.branerix.jetty.home.HomeDrawerActivity Activity) {
@@ -100,16 +100,16 @@ public class MenuHeaderLayoutBindingImpl extends MenuHeaderLayoutBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copying and clearing in one locked step keeps bits that a setter raises during this pass
         // for the next pass.
         long dirtyFlags = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed views for radio_button_method_payment. There are no layout variables, and the 0 sent to
- * the base class matches the Impl's p() always returning false.
+ * the base class matches the Impl's onFieldChange() always returning false.
  */
 public abstract class RadioButtonMethodPaymentBinding extends ViewDataBinding {
   public final ImageView imgRdBtnCheck;
@@ -24,7 +24,7 @@ public abstract class RadioButtonMethodPaymentBinding extends ViewDataBinding {
   public RadioButtonMethodPaymentBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgRdBtnCheck, ImageView imgRdBtnIcon,
       TextView txtRdBtnTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgRdBtnCheck = imgRdBtnCheck;
     this.imgRdBtnIcon = imgRdBtnIcon;
     this.txtRdBtnTitle = txtRdBtnTitle;
@@ -43,13 +43,13 @@ public abstract class RadioButtonMethodPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static RadioButtonMethodPaymentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RadioButtonMethodPaymentBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.radio_button_method_payment, root, attachToRoot, component);
+    return (RadioButtonMethodPaymentBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.radio_button_method_payment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RadioButtonMethodPaymentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RadioButtonMethodPaymentBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.radio_button_method_payment, null, false, component);
+    return (RadioButtonMethodPaymentBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.radio_button_method_payment, null, false, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class RadioButtonMethodPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static RadioButtonMethodPaymentBinding bind(View view,
       Object component) {
-    return (RadioButtonMethodPaymentBinding)ViewDataBinding.i(view, mx.branerix.jetty.R.layout.radio_button_method_payment, component);
+    return (RadioButtonMethodPaymentBinding)ViewDataBinding.bind(component, view, mx.branerix.jetty.R.layout.radio_button_method_payment);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import mx.branerix.jetty.R;
 
 /**
- * This layout has no variables: it holds the root LinearLayout and three views by id, and j() only
+ * This layout has no variables: it holds the root LinearLayout and three views by id, and executeBindings() only
  * clears the flags.
  */
 public class RadioButtonMethodPaymentBindingImpl extends RadioButtonMethodPaymentBinding  {
@@ -25,7 +25,7 @@ public class RadioButtonMethodPaymentBindingImpl extends RadioButtonMethodPaymen
 
     public RadioButtonMethodPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
         // Built from several root views; views[0] is the one given to the base class.
-        this(bindingComponent, views, o(bindingComponent, views, sIncludes, sViewsWithIds));
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 4, sIncludes, sViewsWithIds));
     }
     private RadioButtonMethodPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // The slot numbers must match sViewsWithIds: 3 is the check icon, 1 the icon and 2 the
@@ -49,10 +49,10 @@ public class RadioButtonMethodPaymentBindingImpl extends RadioButtonMethodPaymen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single bit is enough because there is nothing to bind; j() only resets it.
+                // A single bit is enough because there is nothing to bind; executeBindings() only resets it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class RadioButtonMethodPaymentBindingImpl extends RadioButtonMethodPaymen
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,8 +34,8 @@ public abstract class RecoverPasswordFragmentBinding extends ViewDataBinding {
       LinearLayout containerRecoverPassword,
       EditText edtxRecoverPasswordEmail) {
     // The 2 counts the observed fields: validForm and email, which are local ids 0 and 1 in the
-    // Impl's p().
-    super(_root, 2, _bindingComponent);
+    // Impl's onFieldChange().
+    super(_bindingComponent, _root, 2);
     this.containerRecoverPassword = containerRecoverPassword;
     this.edtxRecoverPasswordEmail = edtxRecoverPasswordEmail;
   }
@@ -65,13 +65,13 @@ public abstract class RecoverPasswordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RecoverPasswordFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RecoverPasswordFragmentBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.recover_password_fragment, root, attachToRoot, component);
+    return (RecoverPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.recover_password_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RecoverPasswordFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RecoverPasswordFragmentBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.recover_password_fragment, null, false, component);
+    return (RecoverPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.recover_password_fragment, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class RecoverPasswordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RecoverPasswordFragmentBinding bind(View view,
       Object component) {
-    return (RecoverPasswordFragmentBinding)ViewDataBinding.i(view, mx.branerix.jetty.R.layout.recover_password_fragment, component);
+    return (RecoverPasswordFragmentBinding)ViewDataBinding.bind(component, view, mx.branerix.jetty.R.layout.recover_password_fragment);
   }
 }

@@ -54,7 +54,7 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
 
     public RecoverPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecoverPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -66,18 +66,18 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
         this.mboundView0.setTag(null);
         this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
         this.mboundView2.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is inside every mask j() tests (0x14, 0x1b, 0x19, 0x1a and 0x10), so it
+                // 0x10 is inside every mask executeBindings() tests (0x14, 0x1b, 0x19, 0x1a and 0x10), so it
                 // refreshes all views and is the only bit that installs the text watcher.
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -114,23 +114,23 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(27);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(mx.branerix.jetty.authentication.recoverpass.RecoverPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x8 is in both 0x19 and 0x1a, so a new view model makes j() read validForm and email
+            // 0x8 is in both 0x19 and 0x1a, so a new view model makes executeBindings() read validForm and email
             // again from the new object.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(81);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Local id 0 is validForm and 1 is email, the same indexes passed to v in j(). An unknown
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 0 is validForm and 1 is email, the same indexes passed to v in executeBindings(). An unknown
         // id returns false.
         switch (localFieldId) {
             case 0 :
@@ -161,7 +161,7 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copying and clearing in one locked step keeps bits raised during this pass for the next
         // pass.
         long dirtyFlags = 0;
@@ -195,9 +195,9 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
                         // read viewModel.validForm
                         viewModelValidForm = ViewModel.getValidForm();
                     }
-                    v(viewModelValidForm, 0);
+                    updateLiveDataRegistration(0, viewModelValidForm);
                     // unbox viewModel.validForm.getValue(), null counts as false
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelValidFormGetValue = t(viewModelValidForm != null ? viewModelValidForm.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelValidFormGetValue = safeUnbox(viewModelValidForm != null ? viewModelValidForm.getValue() : null);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
@@ -205,7 +205,7 @@ public class RecoverPasswordFragmentBindingImpl extends RecoverPasswordFragmentB
                             // read viewModel.email
                             viewModelEmail = ViewModel.getEmail();
                         }
-                        v(viewModelEmail, 1);
+                        updateLiveDataRegistration(1, viewModelEmail);
                         // read viewModel.email.getValue()
                         viewModelEmailGetValue = (viewModelEmail != null) ? viewModelEmail.getValue() : null;
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed views for search_text_field. There are no layout variables, and the 0 sent to the base
- * class matches the Impl's p() always returning false.
+ * class matches the Impl's onFieldChange() always returning false.
  */
 public abstract class SearchTextFieldBinding extends ViewDataBinding {
   public final EditText edtxTextFieldSearch;
@@ -24,7 +24,7 @@ public abstract class SearchTextFieldBinding extends ViewDataBinding {
   public SearchTextFieldBinding(DataBindingComponent _bindingComponent, View _root,
       EditText edtxTextFieldSearch, ImageView imgTextFieldSearch,
       ImageView imgTextFieldSearchClear) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtxTextFieldSearch = edtxTextFieldSearch;
     this.imgTextFieldSearch = imgTextFieldSearch;
     this.imgTextFieldSearchClear = imgTextFieldSearchClear;
@@ -43,13 +43,13 @@ public abstract class SearchTextFieldBinding extends ViewDataBinding {
   @Deprecated
   public static SearchTextFieldBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SearchTextFieldBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.search_text_field, root, attachToRoot, component);
+    return (SearchTextFieldBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.search_text_field, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchTextFieldBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SearchTextFieldBinding)ViewDataBinding.m(inflater, mx.branerix.jetty.R.layout.search_text_field, null, false, component);
+    return (SearchTextFieldBinding)ViewDataBinding.inflateInternal(inflater, mx.branerix.jetty.R.layout.search_text_field, null, false, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class SearchTextFieldBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchTextFieldBinding bind(View view, Object component) {
-    return (SearchTextFieldBinding)ViewDataBinding.i(view, mx.branerix.jetty.R.layout.search_text_field, component);
+    return (SearchTextFieldBinding)ViewDataBinding.bind(component, view, mx.branerix.jetty.R.layout.search_text_field);
   }
 }

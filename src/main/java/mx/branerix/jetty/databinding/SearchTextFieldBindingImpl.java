@@ -27,7 +27,7 @@ public class SearchTextFieldBindingImpl extends SearchTextFieldBinding  {
 
     public SearchTextFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3, where slot 0 is the root.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SearchTextFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,23 +37,23 @@ public class SearchTextFieldBindingImpl extends SearchTextFieldBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single bit is enough; j() has no views to update and only clears it.
+                // A single bit is enough; executeBindings() has no views to update and only clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Bindings are pending only between invalidateAll and the next j().
+            // Bindings are pending only between invalidateAll and the next executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -68,12 +68,12 @@ public class SearchTextFieldBindingImpl extends SearchTextFieldBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

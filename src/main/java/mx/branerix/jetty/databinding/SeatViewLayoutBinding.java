@@ -39,7 +39,7 @@ public abstract class SeatViewLayoutBinding extends ViewDataBinding {
       ConstraintLayout clFirstSeatContent, ImageView ivSeatImage, ImageView ivTv,
       TextView tvNumber) {
     // Zero local fields, so no observable fields are tracked for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clFirstSeatContent = clFirstSeatContent;
     this.ivSeatImage = ivSeatImage;
     this.ivTv = ivTv;
@@ -92,6 +92,6 @@ public abstract class SeatViewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SeatViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from seat_view_layout.
-    return (SeatViewLayoutBinding) ViewDataBinding.i(view, R.layout.seat_view_layout, component);
+    return (SeatViewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.seat_view_layout);
   }
 }

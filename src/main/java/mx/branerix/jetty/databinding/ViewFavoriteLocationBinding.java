@@ -44,7 +44,7 @@ public abstract class ViewFavoriteLocationBinding extends ViewDataBinding {
       Button btnFavLocationAdd, RelativeLayout container, ImageView imgFavLocation,
       TextView txtFavLocationAddress, TextView txtFavLocationHeader) {
     // Zero local fields, so no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnFavLocationAdd = btnFavLocationAdd;
     this.container = container;
     this.imgFavLocation = imgFavLocation;
@@ -97,6 +97,6 @@ public abstract class ViewFavoriteLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFavoriteLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from view_favorite_location.
-    return (ViewFavoriteLocationBinding) ViewDataBinding.i(view, R.layout.view_favorite_location, component);
+    return (ViewFavoriteLocationBinding) ViewDataBinding.bind(component, view, R.layout.view_favorite_location);
   }
 }

@@ -91,7 +91,7 @@ public class ViewFavoriteLocationBindingImpl extends ViewFavoriteLocationBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

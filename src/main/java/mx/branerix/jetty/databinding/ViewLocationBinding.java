@@ -31,7 +31,7 @@ public abstract class ViewLocationBinding extends ViewDataBinding {
   public ViewLocationBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgLocationPin, TextView txtLocationAddress, TextView txtLocationName) {
     // Zero local fields, so no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgLocationPin = imgLocationPin;
     this.txtLocationAddress = txtLocationAddress;
     this.txtLocationName = txtLocationName;
@@ -72,6 +72,6 @@ public abstract class ViewLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from view_location.
-    return (ViewLocationBinding) ViewDataBinding.i(view, R.layout.view_location, component);
+    return (ViewLocationBinding) ViewDataBinding.bind(component, view, R.layout.view_location);
   }
 }

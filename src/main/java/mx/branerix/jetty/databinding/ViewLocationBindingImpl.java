@@ -71,7 +71,7 @@ public class ViewLocationBindingImpl extends ViewLocationBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

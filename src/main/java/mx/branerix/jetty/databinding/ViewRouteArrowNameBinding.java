@@ -46,7 +46,7 @@ public abstract class ViewRouteArrowNameBinding extends ViewDataBinding {
    * No views are passed to this constructor. The subclass finds and holds all of them.
    */
   public ViewRouteArrowNameBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setTextSize(@Nullable Float textSize);
@@ -87,6 +87,6 @@ public abstract class ViewRouteArrowNameBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRouteArrowNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from view_route_arrow_name.
-    return (ViewRouteArrowNameBinding) ViewDataBinding.i(view, R.layout.view_route_arrow_name, component);
+    return (ViewRouteArrowNameBinding) ViewDataBinding.bind(component, view, R.layout.view_route_arrow_name);
   }
 }

@@ -133,7 +133,7 @@ public class ViewRouteArrowNameBindingImpl extends ViewRouteArrowNameBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
