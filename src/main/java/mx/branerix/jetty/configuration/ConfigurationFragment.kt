@@ -10,7 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.analytics.Event
+import mx.branerix.entities.Disability
 import mx.branerix.entities.FavPlace
+import mx.branerix.entities.JError
+import mx.branerix.entities.PaymentMethodCard
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.FragmentConfigurationBinding
@@ -24,10 +27,10 @@ class ConfigurationFragment : BaseFragment() {
 
     // Map type 4100 is home, 4200 is work; request 4001 adds a place, 4002 updates it
     private fun configureListeners() {
-        binding?.fieldLocationHome?.setOnFavAddClickListener { startLocationIntent(4100, 4001) }
-        binding?.fieldLocationWork?.setOnFavAddClickListener { startLocationIntent(4200, 4001) }
-        binding?.fieldLocationHome?.setOnFavClickListener { startLocationIntent(4100, 4002) }
-        binding?.fieldLocationWork?.setOnFavClickListener { startLocationIntent(4200, 4002) }
+        binding?.fieldLocationHome?.setOnFavAddClickListener(ConfigurationFragmentSupplier(this, 0)::invoke)
+        binding?.fieldLocationWork?.setOnFavAddClickListener(ConfigurationFragmentSupplier(this, 1)::invoke)
+        binding?.fieldLocationHome?.setOnFavClickListener(ConfigurationFragmentSupplier(this, 2)::invoke)
+        binding?.fieldLocationWork?.setOnFavClickListener(ConfigurationFragmentSupplier(this, 3)::invoke)
     }
 
     /*
@@ -132,8 +135,8 @@ class ConfigurationFragment : BaseFragment() {
                             type = type,
                             name = name,
                             address = address,
-                            lat = latitude,
-                            lng = longitude
+                            latitude = latitude,
+                            longitude = longitude
                         )
                     )
                 }
@@ -146,8 +149,8 @@ class ConfigurationFragment : BaseFragment() {
                             type = type,
                             name = name,
                             address = address,
-                            lat = latitude,
-                            lng = longitude
+                            latitude = latitude,
+                            longitude = longitude
                         )
                     )
                 }
@@ -227,7 +230,22 @@ class ConfigurationFragment : BaseFragment() {
 
 
     fun setUpObservables() {
-        viewModel.paymentMethods.observe(viewLifecycleOwner) { list ->
+        viewModel.paymentMethods.observe(viewLifecycleOwner, ConfigurationFragmentResultHandler(this, 0)::invoke)
+        viewModel.homePlace.observe(viewLifecycleOwner, ConfigurationFragmentResultHandler(this, 1)::invoke)
+        viewModel.workPlace.observe(viewLifecycleOwner, ConfigurationFragmentResultHandler(this, 2)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, ConfigurationFragmentResultHandler(this, 3)::invoke)
+        viewModel.disabilityData.observe(viewLifecycleOwner, ConfigurationFragmentResultHandler(this, 4)::invoke)
+
+    }
+
+    // The statics ConfigurationFragmentSupplier and ConfigurationFragmentResultHandler dispatch to
+    companion object {
+        @JvmStatic fun onPrimaryAction(f: ConfigurationFragment): Unit? = f.startLocationIntent(4100, 4001)
+        @JvmStatic fun onSecondaryAction(f: ConfigurationFragment): Unit? = f.startLocationIntent(4200, 4001)
+        @JvmStatic fun onDismissAction(f: ConfigurationFragment): Unit? = f.startLocationIntent(4100, 4002)
+        @JvmStatic fun onRetryAction(f: ConfigurationFragment): Unit? = f.startLocationIntent(4200, 4002)
+
+        @JvmStatic fun onPlacesLoaded(f: ConfigurationFragment, list: List<PaymentMethodCard>?): Unit? = f.run {
             if (list!!.isNotEmpty()) {
                 // Show the first card marked as default
                 val card = list.firstOrNull { it.isDefault == true }
@@ -238,13 +256,9 @@ class ConfigurationFragment : BaseFragment() {
                 binding?.card = null
             }
         }
-        viewModel.homePlace.observe(viewLifecycleOwner) { data ->
-            updateLocationField(data)
-        }
-        viewModel.workPlace.observe(viewLifecycleOwner) { data ->
-            updateLocationField(data)
-        }
-        viewModel.error.observe(viewLifecycleOwner) { error ->
+        @JvmStatic fun onFavPlaceSelected(f: ConfigurationFragment, data: FavPlace?): Unit? = f.updateLocationField(data)
+        @JvmStatic fun onFavPlaceDeleted(f: ConfigurationFragment, data: FavPlace?): Unit? = f.updateLocationField(data)
+        @JvmStatic fun onError(f: ConfigurationFragment, error: JError): Unit? = f.run {
             hideProgressDialog()
             // Errors with no message only hide the dialog.
             error.cause.message?.let {
@@ -252,9 +266,8 @@ class ConfigurationFragment : BaseFragment() {
             }
         }
         // True when at least one disability is selected. An empty list gives false.
-        viewModel.disabilityData.observe(viewLifecycleOwner) { disabilities ->
+        @JvmStatic fun onOptionsLoaded(f: ConfigurationFragment, disabilities: List<Disability>?): Unit? = f.run {
             binding?.withDisability = disabilities!!.any { it.selected }
         }
-
     }
 }

@@ -22,7 +22,7 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
     private val retryLimit = 2
 
     fun getDisabilityData() {
-        logi(this, "getDisabilityData")
+        logi("getDisabilityData")
         scope.launch(handler) {
             val results = Repository.getDisabilities()
             when (results) {
@@ -45,7 +45,7 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
     fun addNewLocation(place: FavPlace){
         scope.launch(handler){
             // accountId is null when the account has not been loaded before this call.
-            val newFavPlaceWithAccount = place.copy(accountId = account.value?.id)
+            val newFavPlaceWithAccount = place.copy(userId = account.value?.id)
             val results = Repository.addFavPlace(newFavPlaceWithAccount)
             when (results) {
                 is ResultRepository.Success -> {
@@ -62,7 +62,7 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getAccountData() {
-        logi(this, "getAccountData")
+        logi("getAccountData")
         scope.launch(handler) {
             val results = Repository.getAccount()
             when (results) {
@@ -73,7 +73,7 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getFavPlaces() {
-        logi(this, "getFavPlaces")
+        logi("getFavPlaces")
         scope.launch(handler) {
             val results = Repository.getAllFavPlaces()
             when (results) {
@@ -90,7 +90,7 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getUserCards() {
-        logi(this, "getUserCards")
+        logi("getUserCards")
         // The count rises before the request starts and only resetRetryCount clears it, so
         // getUserCards reaches the repository at most twice (retryLimit 2) between resets, whether
         // or not those calls succeed.
@@ -124,11 +124,11 @@ class ConfigurationViewModel(application: Application) : BaseViewModel(applicati
             // The id comes from the currently loaded place of the same type, so the update targets
             // that record; if none is loaded yet, id is null.
             val id = if (place.type == 0) homePlace.value?.id else workPlace.value?.id
-            val updatedFavPlaceWithAccountAndId = place.copy(id = id, accountId = account.value?.id)
+            val updatedFavPlaceWithAccountAndId = place.copy(id = id, userId = account.value?.id)
             val results = Repository.updateFavPlace(updatedFavPlaceWithAccountAndId)
             when (results) {
                 is ResultRepository.Success -> {
-                    logi(this, results.data)
+                    logi(results.data)
                     if (results.data.type == 0) {
                         homePlace.setValue(results.data)
                     } else {

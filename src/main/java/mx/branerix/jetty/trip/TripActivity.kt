@@ -17,9 +17,9 @@ class TripActivity : BaseActivity() {
     private fun configureObservables() {
         // Touch the view model's update sources whenever the ticket changes
         viewModel.userTicket.observe(this) {
-            viewModel.updatePassenger
-            viewModel.updateETA
-            viewModel.updateStop
+            viewModel.getUpdatePassenger()
+            viewModel.getUpdateETA()
+            viewModel.getUpdateStop()
         }
     }
 

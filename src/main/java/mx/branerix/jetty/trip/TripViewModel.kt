@@ -34,7 +34,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
         value = getAppCtx().getString(R.string.your_trip_is_not_started)
     }.also {
         // The title follows every change of the trip data
-        it.addSource(tripData, Observer(::onTripDataChanged))
+        it.addSource(tripData, Observer(TripViewModelCallback(this, 1)::invoke))
     }
 
     private fun getAppCtx(): Application = getApplication()
@@ -68,14 +68,14 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUpdateTracking() {
         // Before a ticket is loaded, the ids are sent as the text "null".
-        Repository.getTrackingUpdate(userTicket.value?.trip?.id.toString(), ::handleTrackingResult)
+        Repository.getTrackingUpdate(userTicket.value?.trip?.id.toString(), TripViewModelCallback(this, 3)::invoke)
     }
 
     fun getUpdateETA() {
         Repository.getETAUpdate(
             userTicket.value?.trip?.id.toString(),
             userTicket.value?.boardingStop?.id.toString(),
-            ::handleEtaResult
+            TripViewModelCallback(this, 4)::invoke
         )
     }
 
@@ -83,7 +83,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
         Repository.getStopUpdate(
             userTicket.value?.trip?.id.toString(),
             userTicket.value?.boardingStop?.id.toString(),
-            ::handleStopResult
+            TripViewModelCallback(this, 2)::invoke
         )
     }
 
@@ -91,7 +91,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
         Repository.getPassengerUpdate(
             userTicket.value?.trip?.id.toString(),
             userTicket.value?.ticketCode.toString(),
-            ::handlePassengerResult
+            TripViewModelCallback(this, 0)::invoke
         )
     }
 
@@ -226,5 +226,19 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
             stop.isBoarding,
             stop.id
         )
+    }
+
+    // The statics TripViewModelCallback dispatches to
+    companion object {
+        @JvmStatic @JvmName("invokeListenToPassengerResult\$lambda\$22")
+        fun passengerResult(vm: TripViewModel, r: ResultRepository<*>): Unit? = vm.handlePassengerResult(r)
+        @JvmStatic @JvmName("onTripDataChanged\$lambda\$5")
+        fun tripDataChanged(vm: TripViewModel, data: UserTripData?): Unit? = data?.let(vm::onTripDataChanged)
+        @JvmStatic @JvmName("invokeListenToStopResult\$lambda\$23")
+        fun stopResult(vm: TripViewModel, r: ResultRepository<*>): Unit? = vm.handleStopResult(r)
+        @JvmStatic @JvmName("invokeListenToTrackResult\$lambda\$24")
+        fun trackResult(vm: TripViewModel, r: ResultRepository<*>): Unit? = vm.handleTrackingResult(r)
+        @JvmStatic @JvmName("invokeListenToEtaResult\$lambda\$25")
+        fun etaResult(vm: TripViewModel, r: ResultRepository<*>): Unit? = vm.handleEtaResult(r)
     }
 }

@@ -24,22 +24,9 @@ class DeleteSurveyFragment : BaseFragment() {
     private var alertGenericError: AlertDialog? = null
 
     private fun configureObservers() {
-        viewModel.isLoading.observe(viewLifecycleOwner, {
-            if (it) {
-                showProgressDialog()
-            } else {
-                hideProgressDialog()
-            }
-        })
+        viewModel.isLoading.observe(viewLifecycleOwner, DeleteSurveyBooleanHandler(this, 1)::invoke)
 
-        viewModel.accountDeleted.observe(viewLifecycleOwner, {
-            if (it) {
-                // Reset before navigating so the retained true value does not navigate again when
-                // the view is recreated.
-                viewModel.accountDeleted.postValue(false)
-                navigateTo(R.id.action_deleteSurveyFragment_to_deletedAccountFragment)
-            }
-        })
+        viewModel.accountDeleted.observe(viewLifecycleOwner, DeleteSurveyBooleanHandler(this, 0)::invoke)
     }
 
     /**
@@ -81,23 +68,17 @@ class DeleteSurveyFragment : BaseFragment() {
         alertGenericError =
             requireActivity().createAlertDialogBinding<ContentAlertAskConfirmCancelBinding>(
                 layout = R.layout.content_alert_ask_confirm_cancel,
-                cancelable = false
+                isCancelable = false
             ) { dialogBinding, _ ->
                 dialogBinding?.let { binding ->
                     binding.alertTitle.text =
                         getString(R.string.confirm_delete_account_dialog_text)
                     binding.alertTitle.gravity = Gravity.CENTER
                     binding.btnAlertCancel.text = getString(R.string.dialog_return)
-                    binding.btnAlertCancel.setOnClickListener { alertGenericError?.dismiss() }
+                    binding.btnAlertCancel.setOnClickListener(DeleteSurveyClickListener(this, 0))
                     binding.btnAlertCancelKeep.text = getString(R.string.dialog_delete)
-                    // Deletion starts only from this explicit confirmation.
-                    binding.btnAlertCancelKeep.setOnClickListener {
-                        alertGenericError?.dismiss()
-                        viewModel.deleteMyAccount()
-                    }
-                    binding.imgAlertCancelClose.setOnClickListener {
-                        alertGenericError?.dismiss()
-                    }
+                    binding.btnAlertCancelKeep.setOnClickListener(DeleteSurveyClickListener(this, 1))
+                    binding.imgAlertCancelClose.setOnClickListener(DeleteSurveyClickListener(this, 2))
                 }
             }
         // Skipped when the fragment is not on screen or the dialog is already open.
@@ -122,5 +103,35 @@ class DeleteSurveyFragment : BaseFragment() {
 
     fun onDeleteAccountClick(v: View) {
         showConfirmDialog()
+    }
+
+    // The statics DeleteSurveyClickListener and DeleteSurveyBooleanHandler dispatch to
+    companion object {
+        @JvmStatic fun onBackClick(f: DeleteSurveyFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertGenericError?.dismiss()
+        }
+        // Deletion starts only from this explicit confirmation.
+        @JvmStatic fun onContinueClick(f: DeleteSurveyFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertGenericError?.dismiss()
+            f.viewModel.deleteMyAccount()
+        }
+        @JvmStatic fun onCancelClick(f: DeleteSurveyFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertGenericError?.dismiss()
+        }
+        @JvmStatic fun onDeleteResult(f: DeleteSurveyFragment, deleted: Boolean): Unit? = f.run {
+            if (deleted) {
+                // Reset before navigating so the retained true value does not navigate again when
+                // the view is recreated.
+                viewModel.accountDeleted.postValue(false)
+                navigateTo(R.id.action_deleteSurveyFragment_to_deletedAccountFragment)
+            }
+        }
+        @JvmStatic fun onLoadingChanged(f: DeleteSurveyFragment, loading: Boolean): Unit? = f.run {
+            if (loading) {
+                showProgressDialog()
+            } else {
+                hideProgressDialog()
+            }
+        }
     }
 }

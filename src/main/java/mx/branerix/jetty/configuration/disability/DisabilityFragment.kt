@@ -30,9 +30,9 @@ class DisabilityFragment: BaseFragment() {
     }
 
     private fun configureObservers() {
-        viewModel.error.observe(viewLifecycleOwner) { onErrorChanged(this, it) }
-        viewModel.isLoading.observe(viewLifecycleOwner) { onLoadingChanged(this, it) }
-        viewModel.updatedData.observe(viewLifecycleOwner) { onUpdatedDataChanged(this, it) }
+        viewModel.error.observe(viewLifecycleOwner, DisabilityFragmentResultHandler(this, 0)::invoke)
+        viewModel.isLoading.observe(viewLifecycleOwner, DisabilityFragmentResultHandler(this, 2)::invoke)
+        viewModel.updatedData.observe(viewLifecycleOwner, DisabilityFragmentResultHandler(this, 1)::invoke)
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class DisabilityFragment: BaseFragment() {
         super.onResume()
         // Runs on every resume, not only on first creation, so returning to this screen loads the
         // data again.
-        viewModel.loadDisabilityData()
+        viewModel.getDisabilityData()
     }
 
     /**
@@ -74,7 +74,8 @@ class DisabilityFragment: BaseFragment() {
             adapter.disabilities = disabilities
         }
 
-        private fun onUpdatedDataChanged(fragment: DisabilityFragment, updatedDataRefreshed: Boolean) {
+        @JvmStatic @JvmName("onSaveResult")
+        fun onUpdatedDataChanged(fragment: DisabilityFragment, updatedDataRefreshed: Boolean): Unit? = run {
             // A false value keeps the screen open. Only a confirmed update clears loading and pops
             // back.
             if (updatedDataRefreshed) {
@@ -83,7 +84,8 @@ class DisabilityFragment: BaseFragment() {
             }
         }
 
-        private fun onLoadingChanged(fragment: DisabilityFragment, newIsLoading: Boolean) {
+        @JvmStatic
+        fun onLoadingChanged(fragment: DisabilityFragment, newIsLoading: Boolean): Unit? = run {
             if (newIsLoading) {
                 fragment.showProgressDialog()
             } else {
@@ -91,7 +93,8 @@ class DisabilityFragment: BaseFragment() {
             }
         }
 
-        private fun onErrorChanged(fragment: DisabilityFragment, newError: JError) {
+        @JvmStatic @JvmName("onError")
+        fun onErrorChanged(fragment: DisabilityFragment, newError: JError): Unit? = run {
             // Any error ends loading so the progress dialog is hidden. The toast shows the cause's
             // message.
             fragment.viewModel.isLoading.postValue(false)

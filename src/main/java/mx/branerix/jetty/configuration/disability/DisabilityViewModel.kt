@@ -30,7 +30,7 @@ class DisabilityViewModel(app: Application): BaseViewModel(app) {
 		// delivered its list first; postValue sets the value later on the main thread.
 		disabilityData.value?.apply {
 			scope.launch(handler) {
-				isLoading().postValue(true)
+				isLoading.postValue(true)
 				val disabilitiesResult = Repository.updateDisabilities(this@apply)
 				when(disabilitiesResult) {
 					is ResultRepository.Success -> sendAccountData(this@apply)

@@ -52,8 +52,8 @@ class EditProfileFragment : BaseFragment() {
     }
 
     private fun setUpObservables(){
-        viewModel.isUpdated.observe(viewLifecycleOwner, Observer(::handleUpdateSuccess))
-        viewModel.error.observe(viewLifecycleOwner, Observer(::showUpdateError))
+        viewModel.isUpdated.observe(viewLifecycleOwner, EditProfileFragmentCallbacks(this, 0)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, EditProfileFragmentCallbacks(this, 1)::invoke)
     }
 
     override fun navigateTo(id: Int, args: Bundle?) {
@@ -79,7 +79,7 @@ class EditProfileFragment : BaseFragment() {
     }
 
     fun onChangeEmailClick(view : View){
-        logi(this, "onChangeEmailClick")
+        logi("onChangeEmailClick")
         val intent = Intent(context, ValidateMailActivity::class.java)
         intent.putExtra("EMAIL", viewModel.email.value)
         intent.putExtra("fromProfile", true)
@@ -87,7 +87,7 @@ class EditProfileFragment : BaseFragment() {
     }
 
     fun onChangePhoneClick(view : View){
-        logi(this, "onChangePhoneClick")
+        logi("onChangePhoneClick")
         val intent = Intent(context, ValidateMobileActivity::class.java)
         intent.putExtra("mustValidate", 1)
         // The phone is passed only when the number is known to be unverified; null or true sends
@@ -98,12 +98,12 @@ class EditProfileFragment : BaseFragment() {
     }
 
     fun onChangePasswordClick(view : View){
-        logi(this, "onChangePasswordClick")
+        logi("onChangePasswordClick")
         navigateTo(R.id.toChangePasswordFragment)
     }
 
     fun onUpdateProfileClick(view: View){
-        logi(this, "onUpdateProfileClick")
+        logi("onUpdateProfileClick")
         showProgressDialog()
         viewModel.updateProfile()
     }
@@ -132,5 +132,11 @@ class EditProfileFragment : BaseFragment() {
 
     companion object {
         const val ACCOUNT = "ACCOUNT_DATA"
+
+        // The statics EditProfileFragmentCallbacks dispatches to
+        @JvmStatic @JvmName("handleUpdateSuccess\$lambda1\$lambda0")
+        fun updateSuccess(f: EditProfileFragment, isUpdated: Boolean): Unit? = f.handleUpdateSuccess(isUpdated)
+        @JvmStatic @JvmName("showUpdateError\$lambda2")
+        fun updateError(f: EditProfileFragment, error: JError): Unit? = f.showUpdateError(error)
     }
 }

@@ -28,9 +28,9 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
 
     init {
         // Mobile is not a source, so only name, last name and email decide validity.
-        validForm.addSource(name) { validEditForm() }
-        validForm.addSource(lastName) { validEditForm() }
-        validForm.addSource(email) { validEditForm() }
+        validForm.addSource(name, EditProfileViewModelCallbacks(this, 0)::invoke)
+        validForm.addSource(lastName, EditProfileViewModelCallbacks(this, 1)::invoke)
+        validForm.addSource(email, EditProfileViewModelCallbacks(this, 2)::invoke)
     }
 
     private fun validEditForm() {
@@ -89,4 +89,13 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         }
     }
 
+    // The statics EditProfileViewModelCallbacks dispatches to; each change revalidates the form
+    companion object {
+        @JvmStatic @JvmName("onNameChanged\$lambda16")
+        fun nameChanged(vm: EditProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validEditForm()
+        @JvmStatic @JvmName("onLastNameChanged\$lambda14")
+        fun lastNameChanged(vm: EditProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validEditForm()
+        @JvmStatic @JvmName("onEmailChanged\$lambda12")
+        fun emailChanged(vm: EditProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validEditForm()
+    }
 }

@@ -36,12 +36,12 @@ class EditFiscalProfileViewModel(application: Application) : BaseViewModel(appli
      * field is non-blank, the email passes isEmail, and both selections are set.
      */
     val validForm = MediatorLiveData<Boolean>().apply {
-        addSource(invoiceName) { validInvoicedForm() }
-        addSource(rfc) { validInvoicedForm() }
-        addSource(invoiceEmail) { validInvoicedForm() }
-        addSource(invoiceZipCode) { validInvoicedForm() }
-        addSource(selectedUsage) { validInvoicedForm() }
-        addSource(selectedTaxSystem) { validInvoicedForm() }
+        addSource(invoiceName, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 0)::invoke)
+        addSource(rfc, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 1)::invoke)
+        addSource(invoiceEmail, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 2)::invoke)
+        addSource(invoiceZipCode, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 3)::invoke)
+        addSource(selectedUsage, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 4)::invoke)
+        addSource(selectedTaxSystem, EditFiscalProfileViewModelCallbacks(this@EditFiscalProfileViewModel, 5)::invoke)
     }
 
     private fun clearData() {
@@ -104,7 +104,7 @@ class EditFiscalProfileViewModel(application: Application) : BaseViewModel(appli
                             selectedTaxSystem.postValue(taxSystem)
                         }
                     }
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 is ResultRepository.Error -> handleError(response.error)
             }
@@ -127,7 +127,7 @@ class EditFiscalProfileViewModel(application: Application) : BaseViewModel(appli
     fun getUsages() {
         // Loading starts here and is set back to false only when getFiscalData succeeds, which
         // comes after usages and tax systems have loaded; on an error, only handleError runs.
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         logi("getUsages")
         scope.launch(handler) {
             when (val response = Repository.getUsages()) {
@@ -157,5 +157,19 @@ class EditFiscalProfileViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
-
+    // The statics EditFiscalProfileViewModelCallbacks dispatches to; each change revalidates the form
+    companion object {
+        @JvmStatic @JvmName("onInvoiceNameChanged\$lambda22")
+        fun invoiceNameChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validInvoicedForm()
+        @JvmStatic @JvmName("onRfcChanged\$lambda20")
+        fun rfcChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validInvoicedForm()
+        @JvmStatic @JvmName("onInvoiceEmailChanged\$lambda18")
+        fun invoiceEmailChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validInvoicedForm()
+        @JvmStatic @JvmName("onZipCodeChanged\$lambda16")
+        fun zipCodeChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validInvoicedForm()
+        @JvmStatic @JvmName("onUsageChanged\$lambda14")
+        fun usageChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: Usage?): Unit? = vm.validInvoicedForm()
+        @JvmStatic @JvmName("onTaxSystemChanged\$lambda12")
+        fun taxSystemChanged(vm: EditFiscalProfileViewModel, @Suppress("UNUSED_PARAMETER") v: TaxSystem?): Unit? = vm.validInvoicedForm()
+    }
 }

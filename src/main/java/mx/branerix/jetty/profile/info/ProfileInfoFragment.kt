@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.analytics.Event
 import mx.branerix.entities.FavPlace
+import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.FragmentProfileInfoBinding
@@ -23,20 +24,17 @@ class ProfileInfoFragment : BaseFragment() {
     private var binding: FragmentProfileInfoBinding? = null
 
     private fun configureObservables() {
-        viewModel.homePlace.observe(viewLifecycleOwner) { place -> updateLocationField(place) }
-        viewModel.workPlace.observe(viewLifecycleOwner) { place -> updateLocationField(place) }
-        viewModel.error.observe(viewLifecycleOwner) { e ->
-            hideProgressDialog()
-            e.cause.message?.let { message -> activity?.showToast(message) }
-        }
+        viewModel.homePlace.observe(viewLifecycleOwner, ProfileInfoFavPlaceCallbacks(this, 0)::invoke)
+        viewModel.workPlace.observe(viewLifecycleOwner, ProfileInfoFavPlaceCallbacks(this, 1)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, ProfileInfoFavPlaceCallbacks(this, 2)::invoke)
     }
 
     // Location types: 4100 = home, 4200 = work. Request codes: 4001 = add, 4002 = update.
     private fun configureListeners() {
-        binding?.fieldLocationHome?.setOnFavAddClickListener { startLocationIntent(4100, 4001) }
-        binding?.fieldLocationWork?.setOnFavAddClickListener { startLocationIntent(4200, 4001) }
-        binding?.fieldLocationHome?.setOnFavClickListener { startLocationIntent(4100, 4002) }
-        binding?.fieldLocationWork?.setOnFavClickListener { startLocationIntent(4200, 4002) }
+        binding?.fieldLocationHome?.setOnFavAddClickListener(ProfileInfoFragmentCallbacks(this, 0)::invoke)
+        binding?.fieldLocationWork?.setOnFavAddClickListener(ProfileInfoFragmentCallbacks(this, 1)::invoke)
+        binding?.fieldLocationHome?.setOnFavClickListener(ProfileInfoFragmentCallbacks(this, 2)::invoke)
+        binding?.fieldLocationWork?.setOnFavClickListener(ProfileInfoFragmentCallbacks(this, 3)::invoke)
     }
 
     // Maps the location type extra to the place type: 0 = home, 1 = work.
@@ -78,8 +76,8 @@ class ProfileInfoFragment : BaseFragment() {
         when {
             // Place types other than 0 or 1 leave both fields as they are, but the dialog is still
             // hidden.
-            favLocation?.type == 0 -> binding?.fieldLocationHome?.address = favLocation.address
-            favLocation?.type == 1 -> binding?.fieldLocationWork?.address = favLocation.address
+            favLocation?.type == 0 -> binding?.fieldLocationHome?.setAddress(favLocation.address)
+            favLocation?.type == 1 -> binding?.fieldLocationWork?.setAddress(favLocation.address)
         }
         binding?.executePendingBindings()
     }
@@ -171,4 +169,24 @@ class ProfileInfoFragment : BaseFragment() {
         viewModel.getFavPlaces()
     }
 
+    // The statics ProfileInfoFragmentCallbacks and ProfileInfoFavPlaceCallbacks dispatch to
+    companion object {
+        @JvmStatic @JvmName("startHomeAddLocation\$lambda17\$lambda16")
+        fun startHomeAddLocation(f: ProfileInfoFragment): Unit? = f.startLocationIntent(4100, 4001)
+        @JvmStatic @JvmName("startWorkAddLocation\$lambda9\$lambda8")
+        fun startWorkAddLocation(f: ProfileInfoFragment): Unit? = f.startLocationIntent(4200, 4001)
+        @JvmStatic @JvmName("startHomeUpdateLocation\$lambda13\$lambda12")
+        fun startHomeUpdateLocation(f: ProfileInfoFragment): Unit? = f.startLocationIntent(4100, 4002)
+        @JvmStatic @JvmName("startWorkUpdateLocation\$lambda5\$lambda4")
+        fun startWorkUpdateLocation(f: ProfileInfoFragment): Unit? = f.startLocationIntent(4200, 4002)
+        @JvmStatic @JvmName("updateHomeLocationField\$lambda14")
+        fun updateHomeLocationField(f: ProfileInfoFragment, place: FavPlace?): Unit? = f.updateLocationField(place)
+        @JvmStatic @JvmName("updateWorkLocationField\$lambda6")
+        fun updateWorkLocationField(f: ProfileInfoFragment, place: FavPlace?): Unit? = f.updateLocationField(place)
+        @JvmStatic @JvmName("showLocationError\$lambda3")
+        fun showLocationError(f: ProfileInfoFragment, e: JError): Unit? = f.run {
+            hideProgressDialog()
+            e.cause.message?.let { message -> activity?.showToast(message) }
+        }
+    }
 }

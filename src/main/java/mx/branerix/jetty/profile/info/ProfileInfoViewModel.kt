@@ -21,7 +21,7 @@ class ProfileInfoViewModel(
     fun addNewLocation(place: FavPlace) {
         scope.launch(handler) {
             // accountId is null until getAccountData has delivered an account.
-            val newFavPlace = place.copy(accountId = account.value?.id)
+            val newFavPlace = place.copy(userId = account.value?.id)
             when (val result = Repository.addFavPlace(newFavPlace)) {
                 is ResultRepository.Success -> {
                     // Type 0 is home; any other type is stored as work.
@@ -75,11 +75,11 @@ class ProfileInfoViewModel(
                     0 -> homePlace.value?.id
                     else -> workPlace.value?.id
                 },
-                accountId = account.value?.id
+                userId = account.value?.id
             )
             when (val result = Repository.updateFavPlace(newFavPlace)) {
                 is ResultRepository.Success -> {
-                    logi(this, result.data)
+                    logi(result.data)
                     when (result.data.type) {
                         0 -> homePlace.value = result.data
                         else -> workPlace.value = result.data

@@ -36,8 +36,8 @@ class ChangePasswordFragment : BaseFragment() {
         super.onResume()
         // Observers follow the view's lifecycle, so they detach when the view is destroyed; a
         // value the activity-scoped model already holds is delivered again on observing.
-        viewModel.isPasswordUpdated.observe(viewLifecycleOwner, { handlePasswordUpdated() })
-        viewModel.error.observe(viewLifecycleOwner, { handleUpdateError(it) })
+        viewModel.isPasswordUpdated.observe(viewLifecycleOwner, ChangePasswordFragmentCallbacks(this, 0)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, ChangePasswordFragmentCallbacks(this, 1)::invoke)
     }
 
     fun onClickSaveNewPassword(view: View) {
@@ -59,4 +59,11 @@ class ChangePasswordFragment : BaseFragment() {
         error.cause.message?.let { activity?.showToast(it) }
     }
 
+    // The statics ChangePasswordFragmentCallbacks dispatches to
+    companion object {
+        @JvmStatic @JvmName("handlePasswordUpdated\$lambda1\$lambda0")
+        fun passwordUpdated(f: ChangePasswordFragment, @Suppress("UNUSED_PARAMETER") updated: Boolean?): Unit? = f.handlePasswordUpdated()
+        @JvmStatic @JvmName("handleUpdateError\$lambda2")
+        fun updateError(f: ChangePasswordFragment, error: JError): Unit? = f.handleUpdateError(error)
+    }
 }

@@ -19,9 +19,9 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
      * Recomputed whenever any field changes; null until a field is first set.
      */
     val validForm = MediatorLiveData<Boolean>().apply {
-        addSource(oldPassword) { validFormPassword() }
-        addSource(newPassword) { validFormPassword() }
-        addSource(confirmNewPassword) { validFormPassword() }
+        addSource(oldPassword, ChangePasswordViewModelCallbacks(this@ChangePasswordViewModel, 0)::invoke)
+        addSource(newPassword, ChangePasswordViewModelCallbacks(this@ChangePasswordViewModel, 1)::invoke)
+        addSource(confirmNewPassword, ChangePasswordViewModelCallbacks(this@ChangePasswordViewModel, 2)::invoke)
     }
 
     private fun validFormPassword() {
@@ -35,7 +35,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun updatePassword() {
-        getScope().launch(getHandler()) {
+        scope.launch(handler) {
             val oldPass = oldPassword.value ?: ""
             // Sends the confirmation, which equals newPassword whenever validForm is true.
             val newPass = confirmNewPassword.value ?: ""
@@ -44,5 +44,15 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                 is ResultRepository.Error -> handleError(result.error)
             }
         }
+    }
+
+    // The statics ChangePasswordViewModelCallbacks dispatches to; each change revalidates the form
+    companion object {
+        @JvmStatic @JvmName("onOldPasswordChanged\$lambda11")
+        fun oldPasswordChanged(vm: ChangePasswordViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validFormPassword()
+        @JvmStatic @JvmName("onNewPasswordChanged\$lambda9")
+        fun newPasswordChanged(vm: ChangePasswordViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validFormPassword()
+        @JvmStatic @JvmName("onConfirmPasswordChanged\$lambda7")
+        fun confirmPasswordChanged(vm: ChangePasswordViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? = vm.validFormPassword()
     }
 }

@@ -61,9 +61,9 @@ class TripFinishedFragment : GoogleMapFragment() {
 
     private fun configureObservables() {
         viewModel.apply {
-            ticket.observe(viewLifecycleOwner, ::onTicketLoaded)
-            error.observe(viewLifecycleOwner, ::onErrorReceived)
-            successRate.observe(viewLifecycleOwner, ::onSuccessRateChanged)
+            ticket.observe(viewLifecycleOwner, TripFinishedCallback(this@TripFinishedFragment, 0)::invoke)
+            error.observe(viewLifecycleOwner, TripFinishedCallback(this@TripFinishedFragment, 1)::invoke)
+            successRate.observe(viewLifecycleOwner, TripFinishedCallback(this@TripFinishedFragment, 2)::invoke)
         }
     }
 
@@ -140,6 +140,14 @@ class TripFinishedFragment : GoogleMapFragment() {
 
     companion object {
         private const val NO_RATE = "No rate"
+
+        // The statics TripFinishedCallback dispatches to
+        @JvmStatic @JvmName("onTicketLoaded\$lambda\$5")
+        fun ticketLoaded(f: TripFinishedFragment, ticket: Ticket?): Unit? = ticket?.let(f::onTicketLoaded)
+        @JvmStatic @JvmName("onErrorReceived\$lambda\$7")
+        fun errorReceived(f: TripFinishedFragment, error: JError?): Unit? = f.onErrorReceived(error)
+        @JvmStatic @JvmName("onSuccessRateChanged\$lambda\$11\$lambda\$10")
+        fun successRateChanged(f: TripFinishedFragment, success: Boolean?): Unit? = f.onSuccessRateChanged(success)
     }
 
 }

@@ -21,7 +21,7 @@ class TripFinishedViewModel(application: Application) : BaseViewModel(applicatio
      * operative functions
      */
     fun getTicket(ticketId: Int) {
-        getScope().launch(context = getHandler()) {
+        scope.launch(context = handler) {
             when (val result = Repository.getTicketById(ticketId)) {
                 is ResultRepository.Success -> result.data?.let { setTicket(it) } ?: run {
                     // A successful response with no ticket body is reported as error 5300 instead
@@ -82,7 +82,7 @@ class TripFinishedViewModel(application: Application) : BaseViewModel(applicatio
      * allow user rating his trip and services
      */
     fun rateTrip(rate: Int, comment: String, tripRate: String){
-        getScope().launch (context = getHandler()){
+        scope.launch (context = handler){
             // If no ticket is loaded, id 0 is sent.
             val ticketId = ticket.value?.id?: 0
             when (val result = Repository.rateTicket(ticketId, rate, comment, tripRate)) {
