@@ -12,6 +12,9 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.ShapePath
+import mx.branerix.entities.Account
+import mx.branerix.entities.JError
+import mx.branerix.entities.Ticket
 import mx.branerix.jetty.BaseActivity
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.ActivityTicketBinding
@@ -20,12 +23,74 @@ import mx.branerix.jetty.utils.CountUpTimer
 import mx.branerix.jetty.utils.dp
 import mx.branerix.jetty.utils.showToast
 import mx.branerix.jetty.utils.toHumanReadableDateTime
+import java.util.Date
 
 class TicketActivity : BaseActivity() {
 
     companion object {
         const val TICKET_ID = "TICKET_ID"
         const val NEED_RATE_APP = "NEED_RATE_APP"
+
+        // The statics TicketActivityCallback dispatches to
+        @JvmStatic @JvmName("onErrorChanged\$lambda\$7")
+        fun errorChanged(a: TicketActivity, @Suppress("UNUSED_PARAMETER") e: JError?): Unit? = a.run {
+            showToast(getString(R.string.error_no_ticket))
+            finish()
+        }
+
+        @JvmStatic @JvmName("onPurchaseDateChanged\$lambda\$6")
+        fun purchaseDateChanged(a: TicketActivity, date: Date?): Unit? = a.run {
+            // only print the timer when the ticket is qr
+            if (viewModel.userTicket.value?.type == "qr_code" && date != null) {
+                // The timer ticks every 1000 ms with milliseconds elapsed since the purchase
+                // date. For example, 65_000 ms shows 65 seconds.
+                purchaseTimer = object : CountUpTimer(1000, date.time) {
+                    override fun onTick(elapsedTime: Long) {
+                        binding.elapsedPurchaseSeconds = elapsedTime / 1000
+                    }
+                }
+                // A timer that cannot start is treated like a missing ticket, and the screen
+                // closes.
+                try {
+                    purchaseTimer?.start()
+                } catch (e: Exception) {
+                    showToast(getString(R.string.error_no_ticket))
+                    finish()
+                }
+            }
+        }
+
+        @JvmStatic @JvmName("onUserTicketChanged\$lambda\$4")
+        fun userTicketChanged(a: TicketActivity, ticket: Ticket): Unit? = a.run {
+            binding?.apply {
+                // A null or unparseable price string shows as 0.0.
+                price = ticket?.price?.toDoubleOrNull() ?: 0.0
+            }
+
+            binding?.ticketUserDate?.text = ticket?.trip?.date?.toHumanReadableDateTime()
+
+            if (viewModel.userTicket.value?.type == "qr_code") {
+                binding?.purchaseDate?.visibility = View.VISIBLE
+                binding.purchaseDate.text = viewModel.formatDateString(viewModel.userTicket.value?.createdAt)
+            } else {
+                binding?.purchaseDate?.visibility = View.GONE
+            }
+
+            // Clears the loading state that was set when the ticket request started.
+            binding?.isLoading = false
+
+            // Null seats are dropped. A null list clears the passenger rows.
+            adapter.setPassenger(ticket.seatsList?.filterNotNull() ?: emptyList())
+        }
+
+        @JvmStatic @JvmName("onAccountChanged\$lambda\$5")
+        fun accountChanged(a: TicketActivity, account: Account?): Unit? = a.run {
+            // A null account leaves the previously shown name in place.
+            if (account != null) {
+                binding?.passengerName = account.fullName
+                binding?.executePendingBindings()
+            }
+        }
     }
 
     /**
@@ -80,61 +145,13 @@ class TicketActivity : BaseActivity() {
 
     private fun setUpObservers() {
         viewModel.apply {
-            error.observe(this@TicketActivity) {
-                showToast(getString(R.string.error_no_ticket))
-                finish()
-            }
+            error.observe(this@TicketActivity, TicketActivityCallback(this@TicketActivity, 0)::invoke)
 
-            purchaseDate.observe(this@TicketActivity) { date ->
-                // only print the timer when the ticket is qr
-                if (viewModel.userTicket.value?.type == "qr_code") {
-                    // The timer ticks every 1000 ms with milliseconds elapsed since the purchase
-                    // date. For example, 65_000 ms shows 65 seconds.
-                    purchaseTimer = object : CountUpTimer(1000, date.time) {
-                        override fun onTick(elapsedTime: Long) {
-                            binding.elapsedPurchaseSeconds = elapsedTime / 1000
-                        }
-                    }
-                    // A timer that cannot start is treated like a missing ticket, and the screen
-                    // closes.
-                    try {
-                        purchaseTimer?.start()
-                    } catch (e: Exception) {
-                        showToast(getString(R.string.error_no_ticket))
-                        finish()
-                    }
-                }
-            }
+            purchaseDate.observe(this@TicketActivity, TicketActivityCallback(this@TicketActivity, 1)::invoke)
 
-            userTicket.observe(this@TicketActivity) { ticket ->
-                binding?.apply {
-                    // A null or unparseable price string shows as 0.0.
-                    price = ticket?.price?.toDoubleOrNull() ?: 0.0
-                }
+            userTicket.observe(this@TicketActivity, TicketActivityCallback(this@TicketActivity, 2)::invoke)
 
-                binding?.ticketUserDate?.text = ticket?.trip?.date?.toHumanReadableDateTime()
-
-                if (viewModel.userTicket.value?.type == "qr_code") {
-                    binding?.purchaseDate?.visibility = View.VISIBLE
-                    binding.purchaseDate.text = viewModel.formatDateString(viewModel.userTicket.value?.createdAt)
-                } else {
-                    binding?.purchaseDate?.visibility = View.GONE
-                }
-
-                // Clears the loading state that was set when the ticket request started.
-                binding?.isLoading = false
-
-                // Null seats are dropped. A null list clears the passenger rows.
-                adapter.setPassenger(ticket.seatsList?.filterNotNull() ?: emptyList())
-            }
-
-            account.observe(this@TicketActivity) {
-                // A null account leaves the previously shown name in place.
-                if (it != null) {
-                    binding?.passengerName = it.fullName
-                    binding?.executePendingBindings()
-                }
-            }
+            account.observe(this@TicketActivity, TicketActivityCallback(this@TicketActivity, 3)::invoke)
         }
     }
 

@@ -22,17 +22,9 @@ import java.util.TimeZone
 class TicketViewModel(application: Application) : BaseViewModel(application) {
     val userTicket = MutableLiveData<Ticket>()
     val isQRTicket = MediatorLiveData<Boolean>().apply {
-        // Only the exact type "qr_code" counts as a QR ticket.
-        addSource(userTicket) { userTicket ->
-            value = when (userTicket.type) {
-                "qr_code" -> true
-                else -> false
-            }
-        }
+        addSource(userTicket, TicketViewModelCallback(this@TicketViewModel, 0)::invoke)
     }
-    val purchaseDate = MediatorLiveData<Date?>().apply { addSource(userTicket) { userTicket ->
-        value = userTicket.createdAt?.toDateISO8601()
-    } }
+    val purchaseDate = MediatorLiveData<Date?>().apply { addSource(userTicket, TicketViewModelCallback(this@TicketViewModel, 1)::invoke) }
 
     val account = MediatorLiveData<Account?>()
 
@@ -102,5 +94,21 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
 
         ticketActivity.launchGoogleMaps(latitude, longitude)
 
+    }
+
+    // The statics TicketViewModelCallback dispatches to
+    companion object {
+        @JvmStatic @JvmName("updateQrFlag\$lambda\$14\$lambda\$11")
+        fun updateQrFlag(vm: TicketViewModel, userTicket: Ticket): Unit? = vm.isQRTicket.run {
+            // Only the exact type "qr_code" counts as a QR ticket.
+            value = when (userTicket.type) {
+                "qr_code" -> true
+                else -> false
+            }
+        }
+        @JvmStatic @JvmName("updatePurchaseDate\$lambda\$5\$lambda\$2")
+        fun updatePurchaseDate(vm: TicketViewModel, userTicket: Ticket): Unit? = vm.purchaseDate.run {
+            value = userTicket.createdAt?.toDateISO8601()
+        }
     }
 }

@@ -6,8 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mx.branerix.analytics.Event
 import mx.branerix.entities.BalancePaynet
+import mx.branerix.entities.DepositByCard
 import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
@@ -42,6 +45,76 @@ class AddBalanceFragment : BaseFragment() {
 
     companion object {
         const val BALANCE_USER_AMOUNT = "BALANCE_USER_AMOUNT"
+
+        // The statics AddBalanceCallback, AddBalanceConfigCallback and AddBalanceClickListener dispatch to
+        @JvmStatic
+        fun onDepositByCard(f: AddBalanceFragment, depositByCard: DepositByCard?): Unit? = f.run {
+            hideProgressDialog()
+            // A missing or unparseable balance is shown as 0.0 rather than failing.
+            viewModel.updateBalance(depositByCard?.balance)
+            //region Analytics
+            sendAnalytics(Event.Deposit) {
+                mapOf("FundsAmount" to depositByCard?.amount) as Map<String, Any>
+            }
+            //endregion
+            viewModel.currentBalance.postValue(getString(R.string.balance_format, depositByCard?.balance?.toFloatOrNull() ?: 0.0f))
+        }
+        @JvmStatic
+        fun onBalancePaynet(f: AddBalanceFragment, paynet: BalancePaynet?): Unit? = f.run {
+            hideProgressDialog()
+            showDownloadAlert(paynet)
+        }
+        @JvmStatic
+        fun handleError(f: AddBalanceFragment, error: JError?): Unit? = f.run {
+            hideProgressDialog()
+            // Every value posted to errorCard must be non-null, or this observer throws.
+            evaluateError(error!!)
+        }
+        @JvmStatic
+        fun onErrorToast(f: AddBalanceFragment, error: JError): Unit? = f.run {
+            hideProgressDialog()
+            error.cause?.message?.let { message -> activity?.showToast(message) }
+        }
+        @JvmStatic
+        fun showToastMessage(f: AddBalanceFragment, message: String?): Unit? = f.activity?.showToast(message!!)
+
+        @JvmStatic
+        fun showThrowableError(f: AddBalanceFragment, throwable: Throwable, @Suppress("UNUSED_PARAMETER") cardInfo: Boolean): Unit? =
+            f.alertErrorCard(throwable.message)
+        // Limit of failed card attempts from remote config, 3 when it can't be fetched
+        @JvmStatic
+        fun onRemoteConfigFetched(f: AddBalanceFragment, task: Task<Boolean>, firebaseRemoteConfig: FirebaseRemoteConfig): Unit? = f.run {
+            if (task.isSuccessful) {
+                val remoteConstant = firebaseRemoteConfig.getString("add_card_failed_attempt_limit")
+                // The limit must arrive as an integer string. Only a failed fetch falls back to 3
+                // attempts.
+                viewModel.maxAttemptsTries.postValue(remoteConstant.toInt())
+            } else {
+                viewModel.maxAttemptsTries.postValue(3)
+            }
+        }
+
+        @JvmStatic
+        fun dismissCvvDialog(f: AddBalanceFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertDialogConfirmCVV?.hide()
+        }
+        @JvmStatic
+        fun dismissDownloadDialog(f: AddBalanceFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertDownloadPDF?.hide()
+        }
+        @JvmStatic
+        fun dismissErrorCardDialog(f: AddBalanceFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertDialogExceededAttemps?.hide()
+        }
+        @JvmStatic
+        fun onErrorCardContactSupport(f: AddBalanceFragment, @Suppress("UNUSED_PARAMETER") v: View?) = f.run {
+            // Contact support closes every open dialog and the progress dialog before leaving
+            // for the chat.
+            alertDialogExceededAttemps?.hide()
+            hideProgressDialog()
+            alertDialogConfirmCVV?.hide()
+            goToSupportChat()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,16 +137,7 @@ class AddBalanceFragment : BaseFragment() {
             viewModel.currentBalance.postValue(getString(R.string.balance_format, balance))
         }
         // Limit of failed card attempts from remote config, 3 when it can't be fetched
-        getRemoteConfig { task, firebaseRemoteConfig ->
-            if (task.isSuccessful) {
-                val remoteConstant = firebaseRemoteConfig.getString("add_card_failed_attempt_limit")
-                // The limit must arrive as an integer string. Only a failed fetch falls back to 3
-                // attempts.
-                viewModel.maxAttemptsTries.postValue(remoteConstant.toInt())
-            } else {
-                viewModel.maxAttemptsTries.postValue(3)
-            }
-        }
+        getRemoteConfig(AddBalanceConfigCallback(this, 1)::invoke)
         return binding?.root
     }
 
@@ -112,33 +176,11 @@ class AddBalanceFragment : BaseFragment() {
     }
 
     private fun setUpObservables() {
-        viewModel.depositByCard.observe(viewLifecycleOwner) { depositByCard ->
-            hideProgressDialog()
-            // A missing or unparseable balance is shown as 0.0 rather than failing.
-            viewModel.updateBalance(depositByCard?.balance)
-            //region Analytics
-            sendAnalytics(Event.Deposit) {
-                mapOf("FundsAmount" to depositByCard?.amount)
-            }
-            //endregion
-            viewModel.currentBalance.postValue(getString(R.string.balance_format, depositByCard?.balance?.toFloatOrNull() ?: 0.0f))
-        }
-        viewModel.balancePaynet.observe(viewLifecycleOwner) { paynet ->
-            hideProgressDialog()
-            showDownloadAlert(paynet)
-        }
-        viewModel.errorCard.observe(viewLifecycleOwner) { error ->
-            hideProgressDialog()
-            // Every value posted to errorCard must be non-null, or this observer throws.
-            evaluateError(error!!)
-        }
-        viewModel.error.observe(viewLifecycleOwner) { error ->
-            hideProgressDialog()
-            error.cause?.message?.let { message -> activity?.showToast(message) }
-        }
-        viewModel.toastMsg.observe(viewLifecycleOwner) { message ->
-            activity?.showToast(message!!)
-        }
+        viewModel.depositByCard.observe(viewLifecycleOwner, AddBalanceCallback(this, 0)::invoke)
+        viewModel.balancePaynet.observe(viewLifecycleOwner, AddBalanceCallback(this, 1)::invoke)
+        viewModel.errorCard.observe(viewLifecycleOwner, AddBalanceCallback(this, 2)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, AddBalanceCallback(this, 3)::invoke)
+        viewModel.toastMsg.observe(viewLifecycleOwner, AddBalanceCallback(this, 4)::invoke)
     }
 
     private fun configureViews() {
@@ -156,9 +198,7 @@ class AddBalanceFragment : BaseFragment() {
                 alertDownloadPDF?.hide()
                 paynet?.pdfUrl?.let { pdfUrl -> activity?.openUrl(pdfUrl) }
             }
-            alertBinding?.imgAlertPaynetClose?.setOnClickListener {
-                alertDownloadPDF?.hide()
-            }
+            alertBinding?.imgAlertPaynetClose?.setOnClickListener(AddBalanceClickListener(this, 1))
         }
         alertDownloadPDF?.show()
     }
@@ -171,7 +211,7 @@ class AddBalanceFragment : BaseFragment() {
             } else {
                 getString(R.string.confirm_cvv, cardNumber)
             }
-            alertBinding?.imgAlertConfirmCvvClose?.setOnClickListener { alertDialogConfirmCVV?.hide() }
+            alertBinding?.imgAlertConfirmCvvClose?.setOnClickListener(AddBalanceClickListener(this, 0))
             alertBinding?.btnAlertConfirmCVV?.setOnClickListener {
                 val cvv = alertBinding?.edtxAlertConfirmCVV?.getRawText() ?: ""
                 // Only input longer than three characters submits, so 3 or fewer leaves the dialog
@@ -194,17 +234,8 @@ class AddBalanceFragment : BaseFragment() {
     private fun alertErrorCard(errorCard: String?) {
         alertDialogExceededAttemps = activity?.createAlertDialogBinding(R.layout.content_alert_exceeded_attemps, true) { alertBinding: ContentAlertExceededAttempsBinding?, _ ->
             alertBinding?.txtAlertCardError?.text = errorCard
-            alertBinding?.imgAlertExceedClose?.setOnClickListener {
-                alertDialogExceededAttemps?.hide()
-            }
-            alertBinding?.btnAlertContactSupport?.setOnClickListener {
-                // Contact support closes every open dialog and the progress dialog before leaving
-                // for the chat.
-                alertDialogExceededAttemps?.hide()
-                hideProgressDialog()
-                alertDialogConfirmCVV?.hide()
-                goToSupportChat()
-            }
+            alertBinding?.imgAlertExceedClose?.setOnClickListener(AddBalanceClickListener(this, 2))
+            alertBinding?.btnAlertContactSupport?.setOnClickListener(AddBalanceClickListener(this, 3))
         }
         alertDialogExceededAttemps?.show()
     }
@@ -248,9 +279,7 @@ class AddBalanceFragment : BaseFragment() {
             }
             else -> {
                 loge("Error: ${error.error} ${error.cause?.message}")
-                OpenPayErrorHandler().getErrorOP(error.error) { throwable, _ ->
-                    alertErrorCard(throwable.message)
-                }
+                OpenPayErrorHandler().getErrorOP(error.error, needOtherCard = AddBalanceConfigCallback(this, 0)::invoke)
             }
         }
     }

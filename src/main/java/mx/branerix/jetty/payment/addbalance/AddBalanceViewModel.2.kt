@@ -30,8 +30,8 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
      * Recomputed whenever either the typed amount or the minimum changes.
      */
     val addBalanceAlert = MediatorLiveData<String>().apply {
-        addSource(addBalance, ::onAddBalanceChanged)
-        addSource(minAmount, ::onMinAmountChanged)
+        addSource(addBalance, AddBalanceViewModelCallback(this@AddBalanceViewModel, 0)::invoke)
+        addSource(minAmount, AddBalanceViewModelCallback(this@AddBalanceViewModel, 1)::invoke)
     }
     val toastMsg = MutableLiveData<String>()
 
@@ -78,9 +78,9 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
         val balanceAmount = addBalance.value?.toDoubleOrNull() ?: 0.0
         val minimum = minAmount.value ?: 100
         val msg = when {
-            balanceAmount < minimum -> resources()?.getString(R.string.balance_message_minimum, minimum)
-            balanceAmount > 1500 -> resources()?.getString(R.string.balance_message_maximum)
-            else -> resources()?.getString(R.string.balance_message_amount_to_add, addBalance.value)
+            balanceAmount < minimum -> resources?.getString(R.string.balance_message_minimum, minimum)
+            balanceAmount > 1500 -> resources?.getString(R.string.balance_message_maximum)
+            else -> resources?.getString(R.string.balance_message_amount_to_add, addBalance.value)
         }
         addBalanceAlert.value = msg
     }
@@ -101,8 +101,8 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun makePaymentWithCard(ctx: FragmentActivity?, amount: String, cvv: String? = null) {
-        loge(this, paymentCardTries)
-        loge(this, paymentCardTries >= (maxAttemptsTries.value ?: 3))
+        loge(paymentCardTries)
+        loge(paymentCardTries >= (maxAttemptsTries.value ?: 3))
         // The limit falls back to 3 when maxAttemptsTries is unset, so after three failed charges
         // a fourth call posts 5403 without contacting the repository.
         if (paymentCardTries >= (maxAttemptsTries.value ?: 3)) {
@@ -131,7 +131,7 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
     fun makePaymentWithSpei(amount: String) {
         scope.launch(handler) {
             getBalanceAmount(amount) {
-                val result = Repository.addBalanceSpei(addBalance = it)
+                val result = Repository.addBalanceSpei(amount = it)
                 when (result) {
                     is ResultRepository.Success -> balancePaynet.postValue(result.data)
                     is ResultRepository.Error -> handleError(result.error)
@@ -155,15 +155,21 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
         // Blank input is checked first so it gets its own message instead of the minimum one; the
         // bounds match updateAlertMsg.
         if (addBalance.value.isNullOrBlank()) {
-            toastMsg.postValue(resources()?.getString(R.string.please_add_a_quantity))
+            toastMsg.postValue(resources?.getString(R.string.please_add_a_quantity))
         } else if (amount < minimum) {
-            toastMsg.postValue(resources()?.getString(R.string.balance_message_minimum, minimum))
+            toastMsg.postValue(resources?.getString(R.string.balance_message_minimum, minimum))
         } else if (amount > 1500) {
-            toastMsg.postValue(resources()?.getString(R.string.balance_message_maximum))
+            toastMsg.postValue(resources?.getString(R.string.balance_message_maximum))
         } else {
             block()
         }
     }
 
-
+    // The statics AddBalanceViewModelCallback dispatches to
+    companion object {
+        @JvmStatic
+        fun onAddBalanceChanged(vm: AddBalanceViewModel, addBalance: String?): Unit? = vm.onAddBalanceChanged(addBalance)
+        @JvmStatic
+        fun onMinAmountChanged(vm: AddBalanceViewModel, minAmount: Int?): Unit? = vm.onMinAmountChanged(minAmount)
+    }
 }

@@ -43,7 +43,7 @@ class AddCreditCardFragment : BaseFragment() {
             if (it.first) {
                 sendAnalytics(Event.AddNewCard)
                 activity?.let { context ->
-                    showToast(context, getString(R.string.card_was_added))
+                    context.showToast(getString(R.string.card_was_added))
                 }
                 findNavController().popBackStack()
             } else {
@@ -57,7 +57,7 @@ class AddCreditCardFragment : BaseFragment() {
                 // -1, so it never offers mobile validation.
                 if (IntRange(1000,1018).contains(it.second?.error)||IntRange(3001,3012).contains(it.second?.error)||it.second?.error==2006||it.second?.error==2009){
                     it.second?.error?.let{ error->
-                        OpenPayErrorHandler().getErrorOP(errorType = error){ throwable, _ ->
+                        OpenPayErrorHandler().getErrorOP(code = error){ throwable, _ ->
                             showErrorAlert(throwable.message, -1)
                         }
                     } ?: showErrorAlert(it.second?.cause?.message, -1)
@@ -102,7 +102,7 @@ class AddCreditCardFragment : BaseFragment() {
             val cardInfo = data.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT)
             // Only the number is used; scanCard turns off CVV, name and expiry capture, so those
             // are typed by hand.
-            viewModel.fillCardNumberFromScan(cardInfo?.cardNumber)
+            cardInfo?.cardNumber?.let { viewModel.fillCardNumberFromScan(it) }
         }
     }
 
@@ -129,7 +129,7 @@ class AddCreditCardFragment : BaseFragment() {
     }
 
     fun onSaveCreditCardClick(v: View) {
-        logi(this, "onSaveCreditCardClick")
+        logi("onSaveCreditCardClick")
         // Hidden again by the cardSaveResult observer or by onPause.
         showProgressDialog()
         viewModel.saveCreditCard(requireActivity())
@@ -144,7 +144,7 @@ class AddCreditCardFragment : BaseFragment() {
     }
 
     fun scanCard(v: View) {
-        logi(this, "scanCard")
+        logi("scanCard")
         val scanIntent = Intent(activity, CardIOActivity::class.java).apply {
             putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, false)
             putExtra(CardIOActivity.EXTRA_REQUIRE_CARDHOLDER_NAME, false)

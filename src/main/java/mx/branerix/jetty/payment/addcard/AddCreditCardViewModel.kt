@@ -37,23 +37,13 @@ class AddCreditCardViewModel(application: Application): BaseViewModel(applicatio
      * limit disables the form without any user edit.
      */
     val isCreditCardValid = MediatorLiveData<Boolean>().apply {
-        addSource(fullName) {
-            value = validateFormData()
-        }
+        addSource(fullName, AddCreditCardCallbacks(this@AddCreditCardViewModel, 0)::invoke)
 
-        addSource(creditCardNumber) {
-            value = validateFormData()
-        }
-        addSource(expirationDate) {
-            value = validateFormData()
-        }
-        addSource(securityCode) {
-            value = validateFormData()
-        }
+        addSource(creditCardNumber, AddCreditCardCallbacks(this@AddCreditCardViewModel, 1)::invoke)
+        addSource(expirationDate, AddCreditCardCallbacks(this@AddCreditCardViewModel, 2)::invoke)
+        addSource(securityCode, AddCreditCardCallbacks(this@AddCreditCardViewModel, 3)::invoke)
 
-        addSource(failedAttempts) {
-            value = validateFormData()
-        }
+        addSource(failedAttempts, AddCreditCardCallbacks(this@AddCreditCardViewModel, 4)::invoke)
     }
     val account: MutableLiveData<Account> = MutableLiveData()
 
@@ -185,4 +175,23 @@ class AddCreditCardViewModel(application: Application): BaseViewModel(applicatio
         }
     }
     
+
+    // The statics AddCreditCardCallbacks dispatches to; each one re-runs the whole check
+    companion object {
+        @JvmStatic @JvmName("onFullNameChanged\$lambda10")
+        fun fullNameChanged(vm: AddCreditCardViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? =
+            vm.isCreditCardValid.run { value = vm.validateFormData() }
+        @JvmStatic @JvmName("onCreditCardNumberChanged\$lambda9")
+        fun creditCardNumberChanged(vm: AddCreditCardViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? =
+            vm.isCreditCardValid.run { value = vm.validateFormData() }
+        @JvmStatic @JvmName("onExpirationDateChanged\$lambda8")
+        fun expirationDateChanged(vm: AddCreditCardViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? =
+            vm.isCreditCardValid.run { value = vm.validateFormData() }
+        @JvmStatic @JvmName("onSecurityCodeChanged\$lambda7")
+        fun securityCodeChanged(vm: AddCreditCardViewModel, @Suppress("UNUSED_PARAMETER") v: String?): Unit? =
+            vm.isCreditCardValid.run { value = vm.validateFormData() }
+        @JvmStatic @JvmName("onFailedAttemptsChanged\$lambda6")
+        fun failedAttemptsChanged(vm: AddCreditCardViewModel, @Suppress("UNUSED_PARAMETER") v: Int?): Unit? =
+            vm.isCreditCardValid.run { value = vm.validateFormData() }
+    }
 }

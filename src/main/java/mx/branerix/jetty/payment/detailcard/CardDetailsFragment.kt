@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import mx.branerix.entities.JError
 import mx.branerix.entities.PaymentMethodCard
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
@@ -79,24 +80,9 @@ class CardDetailsFragment: BaseFragment() {
     //region Observables
     private fun setUpObservables(){
 
-        viewModel.cardModifyResult.observe(viewLifecycleOwner, Observer { pairResult ->
-            hideProgressDialog()
+        viewModel.cardModifyResult.observe(viewLifecycleOwner, CardDetailsCallbacks(this, 0)::invoke)
 
-            // Both a successful delete and a successful default change continue with
-            // postDefaultCard. The screen closes only after cardDefaultResult reports true.
-            if(pairResult.first){
-                viewModel.postDefaultCard()
-            }else{
-                pairResult.second?.cause?.message?.let { error ->
-                    activity?.showToast(error)
-                }
-            }
-        })
-
-        viewModel.cardDefaultResult.observe(viewLifecycleOwner, Observer { t ->
-            if(t)
-                findNavController().popBackStack()
-        })
+        viewModel.cardDefaultResult.observe(viewLifecycleOwner, CardDetailsCallbacks(this, 1)::invoke)
 
     }
     //endregion
@@ -117,5 +103,27 @@ class CardDetailsFragment: BaseFragment() {
 
     companion object{
        const val ARG_CARD = "ARG_CARD"
+
+        // The statics CardDetailsCallbacks dispatches to
+        @JvmStatic @JvmName("onModifyResult\$lambda8\$lambda7")
+        fun modifyResult(f: CardDetailsFragment, pairResult: Pair<Boolean, JError?>): Unit? = f.run {
+            hideProgressDialog()
+
+            // Both a successful delete and a successful default change continue with
+            // postDefaultCard. The screen closes only after cardDefaultResult reports true.
+            if(pairResult.first){
+                viewModel.postDefaultCard()
+            }else{
+                pairResult.second?.cause?.message?.let { error ->
+                    activity?.showToast(error)
+                }
+            }
+        }
+
+        @JvmStatic @JvmName("onDefaultResult\$lambda6")
+        fun defaultResult(f: CardDetailsFragment, t: Boolean): Unit? = f.run {
+            if(t)
+                findNavController().popBackStack()
+        }
     }
 }

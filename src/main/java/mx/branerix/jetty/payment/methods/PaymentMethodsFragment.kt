@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
+import mx.branerix.entities.JError
+import mx.branerix.entities.PaymentMethodCard
+import mx.branerix.entities.UserBalance
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.FragmentPaymentMethodsBinding
@@ -60,42 +63,13 @@ class PaymentMethodsFragment : BaseFragment() {
 
 	private fun setUpListeners() {
 		// Set in onViewCreated; the adapter drops row clicks that arrive before this.
-		adapterCards.setOnItemClickListener {
-			val bundle = Bundle()
-			bundle.putParcelable("ARG_CARD", it)
-			navigateTo(R.id.action_paymentMethodsFragment_to_detailCardFragment, bundle)
-		}
+		adapterCards.setOnItemClickListener(PaymentMethodsCallbacks(this, 3)::invoke)
 	}
 
 	private fun setUpObservables() {
-		viewModel.userBalance.observe(viewLifecycleOwner) {
-			logi("userBalance: ${it.amount}")
-			hideProgressDialog()
-			// A null or unparseable amount is shown as 0, e.g. "12.50" gives 12.5 and "abc" gives
-			// 0.
-			val balance = (it.amount?.toFloatOrNull() ?: 0f)
-			binding?.txtPaymentMethodsBalance?.text = getString(R.string.balance_format, balance)
-		}
-		viewModel.paymentMethods.observe(viewLifecycleOwner) { cards ->
-			hideProgressDialog()
-			// Stops the spinner started in reloadCards.
-			binding?.imgReloadCards?.clearAnimation()
-			// A null list keeps the cards already shown.
-			cards?.let {
-				adapterCards.cards = it
-			}
-		}
-		viewModel.error.observe(viewLifecycleOwner) { e ->
-			loge("Error: ${e.error} ${e.cause.message}")
-			hideProgressDialog()
-			// 5401: the balance could not be refreshed
-			if (e.error == 5401) {
-				activity?.showToast(
-					getString(R.string.cannot_update_balance),
-					Toast.LENGTH_LONG,
-				)
-			}
-		}
+		viewModel.userBalance.observe(viewLifecycleOwner, PaymentMethodsCallbacks(this, 0)::invoke)
+		viewModel.paymentMethods.observe(viewLifecycleOwner, PaymentMethodsCallbacks(this, 1)::invoke)
+		viewModel.error.observe(viewLifecycleOwner, PaymentMethodsCallbacks(this, 2)::invoke)
 	}
 
 	private fun configureCardsAdapter() {
@@ -123,5 +97,50 @@ class PaymentMethodsFragment : BaseFragment() {
 
 	fun getUserBalance(v: View) {
 		viewModel.getUserBalance()
+	}
+
+	// The statics PaymentMethodsCallbacks dispatches to
+	companion object {
+		@JvmStatic @JvmName("onBalanceChanged\$lambda3")
+		fun balanceChanged(f: PaymentMethodsFragment, userBalance: UserBalance): Unit? = f.run {
+			logi("userBalance: ${userBalance.amount}")
+			hideProgressDialog()
+			// A null or unparseable amount is shown as 0, e.g. "12.50" gives 12.5 and "abc" gives
+			// 0.
+			val balance = (userBalance.amount?.toFloatOrNull() ?: 0f)
+			binding?.txtPaymentMethodsBalance?.text = getString(R.string.balance_format, balance)
+		}
+
+		@JvmStatic @JvmName("onCardsChanged\$lambda0")
+		fun cardsChanged(f: PaymentMethodsFragment, cards: List<PaymentMethodCard>?): Unit? = f.run {
+			hideProgressDialog()
+			// Stops the spinner started in reloadCards.
+			binding?.imgReloadCards?.clearAnimation()
+			// A null list keeps the cards already shown.
+			cards?.let {
+				adapterCards.cards = it
+			}
+		}
+
+		@JvmStatic @JvmName("onBalanceError\$lambda4")
+		fun balanceError(f: PaymentMethodsFragment, e: JError): Unit? = f.run {
+			loge("Error: ${e.error} ${e.cause.message}")
+			hideProgressDialog()
+			// 5401: the balance could not be refreshed
+			if (e.error == 5401) {
+				activity?.showToast(
+					getString(R.string.cannot_update_balance),
+					Toast.LENGTH_LONG,
+				)
+			}
+		}
+
+		// Set in onViewCreated; the adapter drops row clicks that arrive before this.
+		@JvmStatic @JvmName("onCardSelected\$lambda1")
+		fun cardSelected(f: PaymentMethodsFragment, card: PaymentMethodCard): Unit? = f.run {
+			val bundle = Bundle()
+			bundle.putParcelable("ARG_CARD", card)
+			navigateTo(R.id.action_paymentMethodsFragment_to_detailCardFragment, bundle)
+		}
 	}
 }

@@ -12,6 +12,7 @@ import mx.branerix.jetty.databinding.ContentAlertBinding
 import mx.branerix.jetty.databinding.FragmentRedeemCouponBinding
 import mx.branerix.jetty.utils.createAlertDialogBinding
 import mx.branerix.jetty.utils.logi
+import java.util.Date
 
 class RedeemCouponFragment : BaseFragment() {
 
@@ -52,21 +53,15 @@ class RedeemCouponFragment : BaseFragment() {
     }
 
     private fun configureObservables() {
-        viewModel.availableDiscounts.observe(viewLifecycleOwner) {
-            adapter.discounts = it
-        }
+        viewModel.availableDiscounts.observe(viewLifecycleOwner, RedeemCouponCallbacks(this, 0)::invoke)
 
-        viewModel.isCodeExchanged.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            // Title is the first component, else the second, else an empty string.
-            showResultRedeemAlert(it?.component1() ?: it?.component2() ?: "")
-        }
+        viewModel.isCodeExchanged.observe(viewLifecycleOwner, RedeemCouponCallbacks(this, 1)::invoke)
     }
 
     private fun showResultRedeemAlert(title: String) {
         // Stored so the OK button can dismiss it; with no activity it stays null and nothing is
         // shown.
-        alertRedeemResult = activity?.let { createAlertDialogBinding(it, R.layout.content_alert, true) { alertBinding: ContentAlertBinding?, _: View? ->
+        alertRedeemResult = activity?.let { it.createAlertDialogBinding(R.layout.content_alert, true) { alertBinding: ContentAlertBinding?, _: View? ->
                 alertBinding?.messageTextView?.text = title
                 alertBinding?.okButton?.setOnClickListener { alertRedeemResult?.dismiss() }
         } }
@@ -74,6 +69,20 @@ class RedeemCouponFragment : BaseFragment() {
         // Shown only while the fragment is attached to its activity.
         if (isAdded) {
             alertRedeemResult?.show()
+        }
+    }
+
+    // The statics RedeemCouponCallbacks dispatches to
+    companion object {
+        @JvmStatic @JvmName("onViewCreated\$lambda6")
+        fun discountsChanged(f: RedeemCouponFragment, discounts: List<Pair<String, Date>>): Unit? = f.run {
+            adapter.discounts = discounts
+        }
+        @JvmStatic @JvmName("onViewCreated\$lambda0")
+        fun codeExchanged(f: RedeemCouponFragment, result: Pair<String?, String?>?): Unit? = f.run {
+            hideProgressDialog()
+            // Title is the first component, else the second, else an empty string.
+            showResultRedeemAlert(result?.component1() ?: result?.component2() ?: "")
         }
     }
 }

@@ -51,7 +51,7 @@ class TicketListActivity : BaseActivity() {
         getArguments()
         // Loads from the local store first, with a cutoff two hours before now; an empty result
         // makes handleTicketList fall back to the network with the same cutoff.
-        viewModel.getFutureDB(subtractHour(Date(), 2))
+        viewModel.getFutureDB(Date().subtractHour(2))
     }
 
     private fun configureAdapter() {
@@ -83,44 +83,32 @@ class TicketListActivity : BaseActivity() {
 
     private fun noFutureTickets() {
         binding?.apply {
-            animTicketList?.setAnimation(AnimationStatusView.Animation.NO_MY_TICKETS)
+            animTicketList?.animation = AnimationStatusView.Animation.NO_MY_TICKETS
         }
     }
 
     private fun notFoundMessage() {
         binding?.apply {
-            animTicketList?.setAnimation(AnimationStatusView.Animation.TICKETS_NOT_FOUND)
+            animTicketList?.animation = AnimationStatusView.Animation.TICKETS_NOT_FOUND
         }
     }
 
     private fun setUpListeners() {
         binding?.swipeTicketList?.setOnRefreshListener { refreshTickets() }
 
-        ticketsAdapter.setOnItemClickListener { ticket ->
-            openTicketDetails(ticket)
-        }
+        ticketsAdapter.setOnItemClickListener(TicketListCallback(this, 0)::invoke)
 
-        ticketsAdapter.setOnItemCancelListener { ticket ->
-            showAskCancelTicketDialog(ticket)
-        }
+        ticketsAdapter.setOnItemCancelListener(TicketListCallback(this, 1)::invoke)
 
-        ticketsAdapter.setOnSeatCancelListener { selected ->
-            showAskCancelPairDialog(selected)
-        }
+        ticketsAdapter.setOnSeatCancelListener(TicketListCallback(this, 2)::invoke)
     }
 
     private fun setUpObservables() {
-        viewModel.ticketList.observe(this, Observer { ticketsList ->
-            handleTicketList(ticketsList)
-        })
+        viewModel.ticketList.observe(this, TicketListCallback(this, 3)::invoke)
 
-        viewModel.refundAmount.observe(this, Observer { refundAmount ->
-            showTicketCancelledDialog(refundAmount)
-        })
+        viewModel.refundAmount.observe(this, TicketListCallback(this, 4)::invoke)
 
-        viewModel.error.observe(this, Observer { error ->
-            handleError(error)
-        })
+        viewModel.error.observe(this, TicketListCallback(this, 5)::invoke)
     }
 
     private fun handleError(e: JError?) {
@@ -136,17 +124,17 @@ class TicketListActivity : BaseActivity() {
         }
     }
 
-    private fun handleTicketList(list: MutableList<Ticket>?) {
+    private fun handleTicketList(list: List<Ticket>?) {
         // A null or empty list shows the no-tickets animation and requests tickets again; only a
         // non-empty list stops the swipe spinner and hides the animation.
         if(list.isNullOrEmpty()){
             noFutureTickets()
-            viewModel.getTickets(subtractHour(Date(), 2))
+            viewModel.getTickets(Date().subtractHour(2))
             binding?.apply {
                 animTicketList?.visibility = View.VISIBLE
             }
         } else {
-            ticketsAdapter.setDataSource(list)
+            ticketsAdapter.dataSource = list
             binding?.apply {
                 swipeTicketList?.isRefreshing = false
                 animTicketList?.visibility = View.GONE
@@ -169,7 +157,7 @@ class TicketListActivity : BaseActivity() {
         binding?.also {
             it.showAlerts = true
             it.alerts = cantAlerts
-            it.routeName?.routeName = sTripName
+            it.routeName?.setRouteName(sTripName)
         }
 
         // Applies the new binding values now rather than on the next frame.
@@ -178,7 +166,7 @@ class TicketListActivity : BaseActivity() {
 
     private fun refreshTickets(){
         viewModel.resetRetryCount()
-        viewModel.getTickets(subtractHour(Date(), 2))
+        viewModel.getTickets(Date().subtractHour(2))
         // With no tickets on screen the swipe spinner is dropped in favour of the full-screen
         // loader; otherwise the spinner stays until a non-empty list arrives.
         if(ticketsAdapter.itemCount == 0) {
@@ -189,7 +177,7 @@ class TicketListActivity : BaseActivity() {
 
     private fun showLoader() {
         binding?.apply {
-            animTicketList?.setAnimation(AnimationStatusView.Animation.LOADING)
+            animTicketList?.animation = AnimationStatusView.Animation.LOADING
         }
     }
 
@@ -223,17 +211,17 @@ class TicketListActivity : BaseActivity() {
         // dismiss acts on the latest dialog.
         alertDialogCancel = createAlertDialogBinding(
                 R.layout.content_alert_ask_cancel_ticket
-        ) { binding: ContentAlertAskCancelTicketBinding?, view: View ->
+        ) { binding: ContentAlertAskCancelTicketBinding?, view: View? ->
             bindAskCancelTicketDialog(ticket, binding, view)
         }
 
         alertDialogCancel?.show()
     }
 
-    private fun bindAskCancelTicketDialog(ticket: Ticket, binding: ContentAlertAskCancelTicketBinding?, view: View) {
+    private fun bindAskCancelTicketDialog(ticket: Ticket, binding: ContentAlertAskCancelTicketBinding?, view: View?) {
         binding?.let { withBinding ->
             withBinding.txtAlertCancelTermConditions?.also{
-                setHtmlText(it, getString(R.string.cancel_policy))
+                it.setHtmlText(getString(R.string.cancel_policy))
             }
 
             withBinding.imgAlertCancelClose?.setOnClickListener { view ->
@@ -250,11 +238,11 @@ class TicketListActivity : BaseActivity() {
         }
     }
 
-    private fun dismissCancelTicketDialog(view: View) {
+    private fun dismissCancelTicketDialog(view: View?) {
         alertDialogCancel?.dismiss()
     }
 
-    private fun confirmCancelTicket(ticket: Ticket, view: View) {
+    private fun confirmCancelTicket(ticket: Ticket, view: View?) {
         // The confirmation closes before the request; the loader stays until refundAmount emits
         // and opens the cancelled dialog.
         alertDialogCancel?.dismiss()
@@ -266,27 +254,22 @@ class TicketListActivity : BaseActivity() {
     private fun showAskCancelPairDialog(pair: Pair<String, SeatTrip>) {
         alertDialogCancel = createAlertDialogBinding(
                 R.layout.content_alert_ask_cancel_ticket
-        ) { binding: ContentAlertAskCancelTicketBinding?, view: View ->
+        ) { binding: ContentAlertAskCancelTicketBinding?, view: View? ->
             bindAskCancelPairDialog(pair, binding, view)
         }
         alertDialogCancel?.show()
     }
 
-    private fun bindAskCancelPairDialog(pair: Pair<String, SeatTrip>, binding: ContentAlertAskCancelTicketBinding?, view: View) {
+    private fun bindAskCancelPairDialog(pair: Pair<String, SeatTrip>, binding: ContentAlertAskCancelTicketBinding?, view: View?) {
         binding?.also{ safeBinding ->
             safeBinding.txtAlertCancelTermConditions?.also { textView ->
-                setHtmlText(
-                        textView,
+                textView.setHtmlText(
                         getString(R.string.cancel_policy))
             }
 
-            safeBinding.imgAlertCancelClose?.setOnClickListener { view ->
-                dismissAskCancelPairDialog(view)
-            }
+            safeBinding.imgAlertCancelClose?.setOnClickListener(TicketListClickListener(this, 2))
 
-            safeBinding.btnAlertCancelKeep?.setOnClickListener { view ->
-                dismissAskCancelPairDialogKeep(view)
-            }
+            safeBinding.btnAlertCancelKeep?.setOnClickListener(TicketListClickListener(this, 1))
 
             safeBinding.btnAlertCancel?.setOnClickListener { view ->
                 confirmCancelPair(pair, view)
@@ -294,15 +277,15 @@ class TicketListActivity : BaseActivity() {
         }
     }
 
-    private fun dismissAskCancelPairDialogKeep(view: View) {
+    private fun dismissAskCancelPairDialogKeep(view: View?) {
         alertDialogCancel?.dismiss()
     }
 
-    private fun dismissAskCancelPairDialog(view: View) {
+    private fun dismissAskCancelPairDialog(view: View?) {
         alertDialogCancel?.dismiss()
     }
 
-    private fun confirmCancelPair(pair: Pair<String, SeatTrip>, view: View) {
+    private fun confirmCancelPair(pair: Pair<String, SeatTrip>, view: View?) {
         alertDialogCancel?.dismiss()
         // Seat cancellation uses the two-argument call: the pair's first value and the seat's id.
         viewModel.cancelTicket(pair.first, pair.second.id.toString())
@@ -313,17 +296,15 @@ class TicketListActivity : BaseActivity() {
     private fun showTicketCancelledDialog(refoundAmount: String?) {
         alertDialogCancelled = createAlertDialogBinding(
                 R.layout.content_alert_ticket_cancelled
-        ) { binding: ContentAlertTicketCancelledBinding?, view: View ->
+        ) { binding: ContentAlertTicketCancelledBinding?, view: View? ->
             bindTicketCancelledDialog(refoundAmount, binding, view)
         }
         alertDialogCancelled?.show()
     }
 
-    private fun bindTicketCancelledDialog(refoundAmount: String?, binding: ContentAlertTicketCancelledBinding?, view: View) {
+    private fun bindTicketCancelledDialog(refoundAmount: String?, binding: ContentAlertTicketCancelledBinding?, view: View?) {
         binding?.also{ safeBinding ->
-            safeBinding.imgAlertCancelClose?.setOnClickListener { view ->
-                onTicketCancelledConfirmed(view)
-            }
+            safeBinding.imgAlertCancelClose?.setOnClickListener(TicketListClickListener(this, 0))
 
             safeBinding.txtAlertTicketCancelled?.also { textView ->
                 textView.text = when {
@@ -335,11 +316,38 @@ class TicketListActivity : BaseActivity() {
         }
     }
 
-    private fun onTicketCancelledConfirmed(view: View) {
+    private fun onTicketCancelledConfirmed(view: View?) {
         // After the cancelled dialog is closed, tickets are reloaded from the network with the
         // two-hour cutoff, behind the loader.
         alertDialogCancelled?.hide()
         showLoader()
-        viewModel.getTickets(subtractHour(Date(), 2))
+        viewModel.getTickets(Date().subtractHour(2))
+    }
+
+    // The statics TicketListCallback and TicketListClickListener dispatch to
+    companion object {
+        @JvmStatic @JvmName("onSetUpAdapterCallbacks\$lambda\$10")
+        fun itemClicked(a: TicketListActivity, ticket: Ticket): Unit? = a.openTicketDetails(ticket)
+        @JvmStatic @JvmName("onSetUpAdapterCallbacks\$lambda\$13")
+        fun itemCancelled(a: TicketListActivity, ticket: Ticket): Unit? = a.showAskCancelTicketDialog(ticket)
+        @JvmStatic @JvmName("onSetUpAdapterCallbacks\$lambda\$11")
+        fun seatCancelled(a: TicketListActivity, selected: Pair<String, SeatTrip>): Unit? = a.showAskCancelPairDialog(selected)
+        @JvmStatic @JvmName("onSetUpAdapterCallbacks\$lambda\$14")
+        fun ticketsChanged(a: TicketListActivity, ticketsList: List<Ticket>?): Unit? = a.handleTicketList(ticketsList)
+        @JvmStatic @JvmName("onSetUpAdapterCallbacks\$lambda\$12")
+        fun refundChanged(a: TicketListActivity, refundAmount: String?): Unit? = a.showTicketCancelledDialog(refundAmount)
+        @JvmStatic @JvmName("onSetUpErrorObserver\$lambda\$15")
+        fun errorChanged(a: TicketListActivity, error: JError?): Unit? = a.handleError(error)
+
+        @JvmStatic @JvmName("onTicketCancelledConfirmed\$lambda\$6")
+        fun cancelledClosed(a: TicketListActivity, view: View?) = a.onTicketCancelledConfirmed(view)
+        @JvmStatic @JvmName("dismissAskCancelPairDialogKeep\$lambda\$4")
+        fun pairKept(a: TicketListActivity, view: View?) = a.dismissAskCancelPairDialogKeep(view)
+        @JvmStatic @JvmName("dismissAskCancelPairDialog\$lambda\$3")
+        fun pairDismissed(a: TicketListActivity, view: View?) = a.dismissAskCancelPairDialog(view)
+        @JvmStatic @JvmName("onTicketCancelledConfirmed\$lambda\$5")
+        fun cancelledClosed5(a: TicketListActivity, view: View?) = a.onTicketCancelledConfirmed(view)
+        @JvmStatic @JvmName("onTicketCancelledConfirmed\$lambda\$7")
+        fun cancelledClosed7(a: TicketListActivity, view: View?) = a.onTicketCancelledConfirmed(view)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -121,15 +122,11 @@ class TicketListAdapter : RecyclerView.Adapter<TicketListAdapter.ViewHolder>() {
         // depends on.
         holder.bind(dataSource[position])
         // Assigning null clears any time left on a recycled holder.
-        holder.binding.boardTime.text = if (date != null) toOriginTime(date) else null
+        holder.binding.boardTime.text = if (date != null) date.toOriginTime() else null
         // The listeners capture position at bind time, and every dataSource change calls
         // notifyDataSetChanged, which rebinds them.
-        holder.binding.btnRouteCancel.setOnClickListener {
-            if (::onItemCancel.isInitialized) onItemCancel(dataSource[position])
-        }
-        holder.binding.ticketContainer.setOnClickListener {
-            if (::onItemClick.isInitialized) onItemClick(dataSource[position])
-        }
+        holder.binding.btnRouteCancel.setOnClickListener(TicketListAdapterClickListener(this, position, 0))
+        holder.binding.ticketContainer.setOnClickListener(TicketListAdapterClickListener(this, position, 1))
         // The view visibility and the binding variable are kept in step, then applied immediately.
         holder.binding.tvShowHidePassengers.setOnClickListener {
             if (holder.binding.rvPassengers.isVisible) {
@@ -143,7 +140,7 @@ class TicketListAdapter : RecyclerView.Adapter<TicketListAdapter.ViewHolder>() {
         }
 
         (holder.binding.rvPassengers.adapter as PassengerAdapter).setOnSeatCancelListener {
-            onSeatCancel(dataSource[position].id.toString() to it)
+            onSeatCancelled(this, position, it)
         }
     }
 
@@ -159,5 +156,20 @@ class TicketListAdapter : RecyclerView.Adapter<TicketListAdapter.ViewHolder>() {
 
     fun setOnItemClickListener(block: (Ticket) -> Unit) {
         onItemClick = block
+    }
+
+    // The statics TicketListAdapterClickListener and TicketListDelegate dispatch to
+    companion object {
+        @JvmStatic @JvmName("onOnBindViewHolder\$lambda\$2\$lambda\$1")
+        fun cancelClicked(a: TicketListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") v: View?) {
+            if (a::onItemCancel.isInitialized) a.onItemCancel(a.dataSource[position])
+        }
+        @JvmStatic @JvmName("onOnBindViewHolder\$lambda\$5\$lambda\$4")
+        fun itemClicked(a: TicketListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") v: View?) {
+            if (a::onItemClick.isInitialized) a.onItemClick(a.dataSource[position])
+        }
+        @JvmStatic
+        fun onSeatCancelled(a: TicketListAdapter, position: Int, seat: SeatTrip): Unit? =
+            a.onSeatCancel(a.dataSource[position].id.toString() to seat)
     }
 }

@@ -16,8 +16,8 @@ import java.util.Date
 
 class TicketListViewModel(application: Application) : BaseViewModel(application) {
 
-    private val ticketList = MutableLiveData<List<Ticket>?>()
-    private val refundAmount = MutableLiveData<String?>()
+    val ticketList = MutableLiveData<List<Ticket>?>()
+    val refundAmount = MutableLiveData<String?>()
 
     private var retryCount = 0
     private val retryLimit = 2
@@ -94,7 +94,7 @@ class TicketListViewModel(application: Application) : BaseViewModel(application)
     fun getRefundAmount() = refundAmount
 
     fun getTickets(date: Date) {
-        logi(this, "getTickets")
+        logi("getTickets")
 
         // getTickets fires at most retryLimit (2) times until resetRetryCount is called. The count
         // rises before the request runs, so successes count toward the limit too.

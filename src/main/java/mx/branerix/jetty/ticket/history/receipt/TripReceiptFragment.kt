@@ -68,8 +68,8 @@ class TripReceiptFragment : BaseFragment() {
     }
 
     fun setUpObservables() {
-        viewModel.ticket.observe(viewLifecycleOwner) { onTicketLoaded(it) }
-        viewModel.error.observe(viewLifecycleOwner) { onLoadError(it) }
+        viewModel.ticket.observe(viewLifecycleOwner, TripReceiptFragmentCallback(this, 0)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, TripReceiptFragmentCallback(this, 1)::invoke)
     }
 
     private fun onTicketLoaded(ticket: Ticket) {
@@ -92,14 +92,14 @@ class TripReceiptFragment : BaseFragment() {
         alertRateTrip = activity?.createAlertDialogBinding(
             R.layout.content_alert_rate_trip,
             true,
-            { binding: ContentAlertRateTripBinding?, view: View ->
+            { binding: ContentAlertRateTripBinding?, view: View? ->
                 bindAlertRateContent(binding, view)
             }
         )
         alertRateTrip?.show()
     }
 
-    private fun bindAlertRateContent(binding: ContentAlertRateTripBinding?, view: View) {
+    private fun bindAlertRateContent(binding: ContentAlertRateTripBinding?, view: View?) {
         binding?.imgAlertRateClose?.setOnClickListener { hideAlertRateDialog(view) }
         // Reads the ticket at dialog creation; if none is loaded yet, the header views stay
         // unfilled.
@@ -138,7 +138,7 @@ class TripReceiptFragment : BaseFragment() {
         if (rate > 0) {
             alertRateTrip?.hide()
             showProgressDialog()
-            sendAnalytics(Event.Rating) { viewModel.traitsFromTicket }
+            sendAnalytics(Event.Rating) { viewModel.getTraitsFromTicket() as Map<String, Any> }
             viewModel.rateTrip(rate, edtText, rateLabel)
         }
     }
@@ -147,7 +147,15 @@ class TripReceiptFragment : BaseFragment() {
         showAlertToRate()
     }
 
-    private fun hideAlertRateDialog(view: View) {
+    private fun hideAlertRateDialog(view: View?) {
         alertRateTrip?.hide()
+    }
+
+    // The statics TripReceiptFragmentCallback dispatches to
+    companion object {
+        @JvmStatic @JvmName("onTicketLoaded\$lambda\$3")
+        fun ticketLoaded(f: TripReceiptFragment, ticket: Ticket?): Unit? = ticket?.let(f::onTicketLoaded)
+        @JvmStatic @JvmName("onLoadError\$lambda\$4")
+        fun loadError(f: TripReceiptFragment, error: JError): Unit? = f.onLoadError(error)
     }
 }

@@ -25,11 +25,11 @@ class TripReceiptViewModel(application: Application) : BaseViewModel(application
      */
     init {
         isShowRate.addSource(
-            rateTicket
-        ) { shouldShowRateButton() }
+            rateTicket, TripReceiptViewModelCallback(this, 0)::invoke
+        )
         isShowRate.addSource(
-            ticket
-        ) { shouldShowRateButton() }
+            ticket, TripReceiptViewModelCallback(this, 1)::invoke
+        )
     }
 
     private fun calculatePrice(ticket: Ticket) {
@@ -103,4 +103,11 @@ class TripReceiptViewModel(application: Application) : BaseViewModel(application
         }
     }
 
+    // The statics TripReceiptViewModelCallback dispatches to
+    companion object {
+        @JvmStatic @JvmName("onRateChanged\$lambda\$12\$lambda\$10")
+        fun rateChanged(vm: TripReceiptViewModel, @Suppress("UNUSED_PARAMETER") rate: Int?): Unit? = vm.shouldShowRateButton()
+        @JvmStatic @JvmName("onTicketChanged\$lambda\$15\$lambda\$14")
+        fun ticketChanged(vm: TripReceiptViewModel, @Suppress("UNUSED_PARAMETER") ticket: Ticket?): Unit? = vm.shouldShowRateButton()
+    }
 }
