@@ -2,6 +2,7 @@ package mx.branerix.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Operator(
     val id: Int? = null,
@@ -64,8 +65,8 @@ data class Operator(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Logo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Logo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Logo>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Logo>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
         }

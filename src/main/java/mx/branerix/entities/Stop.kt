@@ -2,6 +2,7 @@ package mx.branerix.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Stop(
         val id: String?,
@@ -27,7 +28,7 @@ data class Stop(
     }
     class Creator() : Parcelable.Creator<Stop> {
         override fun createFromParcel(parcel: Parcel): Stop {
-            return Stop(parcel.readString(), parcel.readString(), parcel.readString(), Location.CREATOR.createFromParcel(parcel), parcel.createStringArrayList())
+            return Stop(parcel.readString(), parcel.readString(), parcel.readString(), parcelableCreator<Location>().createFromParcel(parcel), parcel.createStringArrayList())
         }
         override fun newArray(size: Int): Array<Stop?> {
             return arrayOfNulls(size)

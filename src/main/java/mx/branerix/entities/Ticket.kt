@@ -2,6 +2,7 @@ package mx.branerix.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Field order here and in createFromParcel must stay identical, since the parcel holds no field
@@ -104,7 +105,7 @@ data class Ticket(
             source.readString(),
             source.readString(),
 
-            if (source.readInt() == 0) null else Discount.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<Discount>().createFromParcel(source),
 
             if (source.readInt() == 0) null else TicketStop.CREATOR.createFromParcel(source),
 

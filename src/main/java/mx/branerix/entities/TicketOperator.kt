@@ -2,6 +2,7 @@ package mx.branerix.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TicketOperator(
     val id: Int? = null,
@@ -23,7 +24,7 @@ data class TicketOperator(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) Logo.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<Logo>().createFromParcel(parcel) else null
     ) {
     }
 

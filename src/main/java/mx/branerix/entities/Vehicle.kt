@@ -2,6 +2,7 @@ package mx.branerix.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Vehicle(
     val model: String? = null,
@@ -39,7 +40,7 @@ data class Vehicle(
             override fun createFromParcel(parcel: Parcel): Vehicle = Vehicle(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else VehicleType.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Logo.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Logo>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<Vehicle?> = arrayOfNulls(size)

@@ -23,7 +23,7 @@ class TripTrackingTransactions {
     /**
      * Fires once with the current value, then on every change under trips/{rideId}/coordinates.
      */
-    fun getTripTrackingChanges(rideId: String, onChanged: (ResultFirebase<CoordinatesFBModel>) -> Unit) {
+    fun getTripTrackingChanges(rideId: String, onChanged: (ResultFirebase<CoordinatesFBModel?>) -> Unit) {
         listenerTracking = object : ValueEventListener {
             override fun onCancelled(databaseError: DatabaseError) {
                 onChanged(ResultFirebase.Error(Throwable("Listener CoordinatesFBModel onCancelled ${databaseError.message}")))

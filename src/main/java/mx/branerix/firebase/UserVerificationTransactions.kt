@@ -23,7 +23,7 @@ class UserVerificationTransactions {
     /**
      * Fires once with the current value, then on every change under users/verification/{userId}.
      */
-    fun getVerificationChanges(userId: Int, onChanged: (ResultFirebase<UserVerificationFBModel>) -> Unit) {
+    fun getVerificationChanges(userId: Int, onChanged: (ResultFirebase<UserVerificationFBModel?>) -> Unit) {
         listenerTracking = object : ValueEventListener {
             override fun onCancelled(databaseError: DatabaseError) {
                 onChanged(ResultFirebase.Error(Throwable("Listener UserVerificationFBModel onCancelled ${databaseError.message}")))

@@ -22,10 +22,10 @@ import mx.branerix.localstorage.entities.*
         Stop::class,
         Discount::class,
         FavPlace::class,
-        PaymentMethod::class,
+        PaymentMethodCard::class,
         TransactionsItem::class,
         Account::class,
-        DisabilityItem::class,
+        Disability::class,
         SeatItem::class
     ], version = 11)
 /**

@@ -482,7 +482,7 @@ internal class JettyDatabase_Impl : JettyDatabase() {
   override fun clearAllTables() {
     // Throws when called on the main thread, because clearing and vacuuming block on disk.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     // All deletes share one transaction. An exception skips setTransactionSuccessful, so
     // endTransaction rolls every table back and none is half cleared.
     try {

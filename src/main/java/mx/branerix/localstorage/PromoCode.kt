@@ -22,7 +22,7 @@ class PromoCode(ctx: Application) {
         private const val PROMO_CODE = "PROMO_CODE"
     }
 
-    fun setPromoCodeData(code: String){
+    fun setPromoCodeData(code: String?){
         val editor = sharedPreferences.edit()
         editor.putString(PROMO_CODE, code)
         editor.commit()

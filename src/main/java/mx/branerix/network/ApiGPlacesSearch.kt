@@ -24,7 +24,7 @@ class ApiGPlacesSearch(private val placesClient: PlacesClient) {
         token: AutocompleteSessionToken,
         country: String = "MX",
         locationBias: RectangularBounds? = null
-    ): ResultPlaces<List<PlaceResponse>> = withContext(Dispatchers.IO){
+    ): ResultPlaces<List<PlaceResponse>?> = withContext(Dispatchers.IO){
         try {
             val request = FindAutocompletePredictionsRequest.builder().apply {
                 setQuery(query)
@@ -40,9 +40,9 @@ class ApiGPlacesSearch(private val placesClient: PlacesClient) {
             val response = Tasks.await(placesClient.findAutocompletePredictions(request), 30, TimeUnit.SECONDS)
             ResultPlaces.Success(response?.autocompletePredictions?.map { prediction ->
                 PlaceResponse(
-                    placeId = prediction.placeId,
-                    description = prediction.getFullText(null).toString(),
-                    distance = prediction.getSecondaryText(null).toString()
+                    id = prediction.placeId,
+                    primaryText = prediction.getFullText(null).toString(),
+                    secondaryText = prediction.getSecondaryText(null).toString()
                 )
             })
         } catch (e: Exception) {

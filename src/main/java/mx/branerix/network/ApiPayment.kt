@@ -46,9 +46,9 @@ class ApiPayment(credentials: AuthCredentials, application: Application) :
      */
     suspend fun addBalanceByCard(
         amount: Double,
-        paymentMethodId: String,
-        deviceId: String,
-        cvv2: String
+        paymentMethodId: String?,
+        deviceId: String?,
+        cvv2: String?
     ): ResultRetrofit<DepositBalanceResponse> = withContext(Dispatchers.IO) {
         // This never throws to the caller. Any exception, whether from building the request or
         // from the call itself, comes back as Error with code 4001, so callers cannot tell failure
@@ -96,12 +96,12 @@ class ApiPayment(credentials: AuthCredentials, application: Application) :
         }
     }
 
-    suspend fun addPaymentMethod(deviceId: String, token: String): ResultRetrofit<AddPaymentMethodResponse> = withContext(Dispatchers.IO) {
+    suspend fun addPaymentMethod(deviceId: String?, token: String?): ResultRetrofit<AddPaymentMethodResponse> = withContext(Dispatchers.IO) {
         try {
             val request = AddPaymentMethodRequest(
                 paymentMethod = PaymentMethod(
                     deviceSessionId = deviceId,
-                    token = token
+                    tokenId = token
                 )
             )
             val response = paymentEndpoints.addPaymentMethodCard(request)
@@ -156,12 +156,12 @@ class ApiPayment(credentials: AuthCredentials, application: Application) :
 
     suspend fun postDefaultMethod(
         paymentMethodId: Int,
-        cardNumber: String,
-        holderName: String,
-        expirationYear: String,
-        expirationMonth: String,
-        bankName: String,
-        brand: String,
+        cardNumber: String?,
+        holderName: String?,
+        expirationYear: String?,
+        expirationMonth: String?,
+        bankName: String?,
+        brand: String?,
         isCredit: Boolean
     ): ResultRetrofit<Unit> = withContext(Dispatchers.IO) {
         try {
@@ -169,13 +169,13 @@ class ApiPayment(credentials: AuthCredentials, application: Application) :
             // also sent as the Int path argument, so both always agree.
             val request = UserCardRequest(
                 id = paymentMethodId.toLong(),
-                nameHolder = holderName,
-                number = cardNumber,
+                holderName = holderName,
+                cardNumber = cardNumber,
                 brand = brand,
-                bank = bankName,
-                month = expirationMonth,
-                year = expirationYear,
-                isCredit = isCredit
+                bankName = bankName,
+                expirationMonth = expirationMonth,
+                expirationYear = expirationYear,
+                default = isCredit
             )
             val response = paymentEndpoints.postDefaultMethod(paymentMethodId, request)
             getResultFromResponse(retrofitClient, response)

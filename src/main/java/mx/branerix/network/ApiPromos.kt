@@ -24,7 +24,13 @@ class ApiPromos(credentials: AuthCredentials?, application: Application) :
     /**
      * Built on first use, so constructing this class does not create the endpoint proxy.
      */
-    private val promoEndpoints by lazy { retrofitClient.create(PromoEndpoints::class.java) }
+@Suppress("UNCHECKED_CAST")
+    private val promoEndpoints by lazy(ServiceSupplier(this, 0) as () -> PromoEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun resolvePromoEndpoints(api: ApiPromos): PromoEndpoints = api.retrofitClient.create(PromoEndpoints::class.java)
+    }
 
     suspend fun getPromoCode(): ResultRetrofit<PromoUserCodeResponse> {
         // Runs on the IO dispatcher, so callers may start it from the main thread.

@@ -21,10 +21,15 @@ import retrofit2.Retrofit
  */
 class ApiRecoverPassword(baseUrl: String, application: Application) {
 
-    private var retrofitClient: Retrofit = createRetrofit(baseUrl, application = application)
+    private var retrofitClient: Retrofit = createRetrofit(baseUrl, context = application)
 
-    private val endpointsRecoverPassword by lazy {
-        retrofitClient.create(RecoverPasswordEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    private val endpointsRecoverPassword by lazy(ServiceSupplier(this, 1) as () -> RecoverPasswordEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun resolveRecoverPasswordEndpoints(api: ApiRecoverPassword): RecoverPasswordEndpoints =
+            api.retrofitClient.create(RecoverPasswordEndpoints::class.java)
     }
 
 

@@ -26,16 +26,23 @@ import mx.branerix.network.utils.makeRequest
 class ApiSearch(credentials: AuthCredentials, application: Application) : AuthenticatedApi(credentials, application.getString(R.string.base_url), application) {
 
     // Separate client for the route suggestion form, served from its own host
-    private val retrofitForm = createRetrofit("https://suggest-form.example/", application = application)
+    private val retrofitForm = createRetrofit("https://suggest-form.example/", context = application)
 
     /**
      * Endpoint proxies are created on first use, not at construction.
      */
-    internal val searchEndpoints by lazy {
-        retrofitClient.create(SearchEndpoints::class.java)
-    }
-    private val suggestFormEndpoints by lazy {
-        retrofitForm.create(SuggestEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    internal val searchEndpoints by lazy(ApiSearchSupplier(this, 0) as () -> SearchEndpoints)
+    @Suppress("UNCHECKED_CAST")
+    private val suggestFormEndpoints by lazy(ApiSearchSupplier(this, 1) as () -> SuggestEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createSearchEndpoints(api: ApiSearch): SearchEndpoints =
+            api.retrofitClient.create(SearchEndpoints::class.java)
+        @JvmStatic
+        fun createSuggestFormEndpoints(api: ApiSearch): SuggestEndpoints =
+            api.retrofitForm.create(SuggestEndpoints::class.java)
     }
 
     suspend fun bookingSeats(tripId: Int, seatsNumber: List<String>): ResultRetrofit<Any> = withContext(Dispatchers.IO) {

@@ -16,14 +16,19 @@ import mx.branerix.network.utils.getResultFromResponse
 
 class ApiSession (baseURL:String, application: Application) {
 
-    var retrofitClient  = createRetrofit(baseURL, application = application)
+    var retrofitClient  = createRetrofit(baseURL, context = application)
 
     /**
      * Created on first use from whatever retrofitClient holds at that moment; reassigning
      * retrofitClient later does not rebuild these endpoints.
      */
-    private val endpointsSession: SessionEndpoints by lazy {
-        retrofitClient.create(SessionEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    private val endpointsSession: SessionEndpoints by lazy(ServiceSupplier(this, 2) as () -> SessionEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createEndpointsSession(api: ApiSession): SessionEndpoints =
+            api.retrofitClient.create(SessionEndpoints::class.java)
     }
 
     /**
@@ -70,7 +75,7 @@ class ApiSession (baseURL:String, application: Application) {
     suspend fun registerUser(request: UserRegisterRequest): ResultRetrofit<LoginResponse> =
         withContext(Dispatchers.IO) {
             try {
-                val response = endpointsSession.registerUser(request = request)
+                val response = endpointsSession.registerUser(registerRequest = request)
                 getResultFromResponse(retrofitClient, response)
             }catch (exception: Exception) {
                 exception.printStackTrace()

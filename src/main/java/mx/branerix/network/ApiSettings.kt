@@ -15,8 +15,13 @@ import mx.branerix.network.utils.makeRequest
 class ApiSettings(credentials: AuthCredentials?, application: Application) :
     AuthenticatedApi(credentials, application.getString(R.string.base_url), application) {
 
-    private val endpoints: SettingsEndpoints by lazy {
-        retrofitClient.create(SettingsEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    private val endpoints: SettingsEndpoints by lazy(ServiceSupplier(this, 3) as () -> SettingsEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createSettingsEndpoints(api: ApiSettings): SettingsEndpoints =
+            api.retrofitClient.create(SettingsEndpoints::class.java)
     }
 
     /**

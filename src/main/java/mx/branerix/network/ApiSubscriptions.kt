@@ -22,8 +22,13 @@ class ApiSubscriptions(
      * Created on first use from the inherited retrofitClient, then reused for every call on this
      * instance.
      */
-    private val endpointsSubscriptions: SubscriptionsEndpoints by lazy {
-        retrofitClient.create(SubscriptionsEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    private val endpointsSubscriptions: SubscriptionsEndpoints by lazy(ServiceSupplier(this, 4) as () -> SubscriptionsEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createEndpoints(api: ApiSubscriptions): SubscriptionsEndpoints =
+            api.retrofitClient.create(SubscriptionsEndpoints::class.java)
     }
 
     /**
@@ -47,7 +52,7 @@ class ApiSubscriptions(
         withContext(Dispatchers.IO) {
             try {
                 val response = endpointsSubscriptions.subscribeTrip(tripID, subscribeRequest)
-                getResultFromResponse<Any?>(retrofitClient, response)
+                getResultFromResponse<Any>(retrofitClient, response)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ResultRetrofit.Error(JError(4001, Throwable(e.message)))

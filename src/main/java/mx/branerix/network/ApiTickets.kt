@@ -30,7 +30,13 @@ class ApiTickets(credentials: AuthCredentials, application: Application) : Authe
      * Created on first use, after the superclass constructor has run, and then shared by every
      * method of this instance.
      */
-    private val ticketsEndpoints: TicketsEndpoints by lazy { retrofitClient.create(TicketsEndpoints::class.java) }
+@Suppress("UNCHECKED_CAST")
+    private val ticketsEndpoints: TicketsEndpoints by lazy(ServiceSupplier(this, 5) as () -> TicketsEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createTicketsEndpoints(api: ApiTickets): TicketsEndpoints = api.retrofitClient.create(TicketsEndpoints::class.java)
+    }
 
     /**
      * The request and the result mapping run on Dispatchers.IO, so callers may suspend on this

@@ -22,8 +22,13 @@ class ApiVerification(credentials: AuthCredentials?, application: Application) :
      * Built on first use, so the proxy is created once per instance and only if a verification
      * call is made.
      */
-    internal val endpointsVerification: VerificationEndpoints by lazy {
-        getRetrofitClient().create(VerificationEndpoints::class.java)
+@Suppress("UNCHECKED_CAST")
+    internal val endpointsVerification: VerificationEndpoints by lazy(ServiceSupplier(this, 6) as () -> VerificationEndpoints)
+
+    companion object {
+        @JvmStatic
+        fun createVerificationEndpoints(api: ApiVerification): VerificationEndpoints =
+            api.getRetrofitClient().create(VerificationEndpoints::class.java)
     }
 
     /**
@@ -33,8 +38,8 @@ class ApiVerification(credentials: AuthCredentials?, application: Application) :
     suspend fun validateCode(code: String): ResultRetrofit<VerificationResponse> = withContext(Dispatchers.IO) {
         try {
             val rq = VerificationRequest(
-                data = VerificationData(
-                    verificationCode = code
+                verification = VerificationData(
+                    code = code
                 )
             )
             val response = endpointsVerification.validateCode(rq)
@@ -51,7 +56,7 @@ class ApiVerification(credentials: AuthCredentials?, application: Application) :
             ResultRetrofit<MobileVerificationResponse> = withContext(Dispatchers.IO) {
         try {
             val rq = MobileVerificationRequest(
-                    data = UserMobile(number = mobile)
+                    user = UserMobile(number = mobile)
             )
 
             // Both channels take the same request body. The flag only picks which endpoint

@@ -9,6 +9,6 @@ import retrofit2.Retrofit
  * One Retrofit client is built at construction and reused by every call. Credentials may be null.
  */
 abstract class AuthenticatedApi(credentials: AuthCredentials?, baseUrl: String, application: Application) {
-    private val retrofitClient = createRetrofit(baseUrl, credentials, application)
+    @JvmField protected val retrofitClient = createRetrofit(baseUrl, credentials, application)
     fun getRetrofitClient(): Retrofit = retrofitClient
 }

@@ -24,6 +24,7 @@ import mx.branerix.network.entities.SelectedCityRequest
 import mx.branerix.network.entities.User
 import mx.branerix.network.entities.UserUpdateRequest
 import mx.branerix.network.utils.ResultRetrofit
+import mx.branerix.network.ServiceSupplier
 
 class Account(val application: Application, private val repositoryCredentials: Credentials) {
 
@@ -41,8 +42,13 @@ class Account(val application: Application, private val repositoryCredentials: C
      * Null when JettyDatabase.instance returns null. Every local read and write below then does
      * nothing, yet those methods still return Success.
      */
-    private val userAccountDB: AccountDao? by lazy {
-        JettyDatabase.instance(application)?.userAccountDAO()
+@Suppress("UNCHECKED_CAST")
+    private val userAccountDB: AccountDao? by lazy(ServiceSupplier(this, 7) as () -> AccountDao?)
+
+    companion object {
+        @JvmStatic
+        fun userAccountDBOf(account: Account) =
+            JettyDatabase.instance(account.application)?.userAccountDAO()
     }
 
     /*******************************************************************************************************************
@@ -216,7 +222,7 @@ class Account(val application: Application, private val repositoryCredentials: C
     ): ResultRepository<Boolean> {
         return withContext(Dispatchers.IO) {
             val request = UserUpdateRequest(
-                userData = UserUpdateRequest.UserData(
+                user = UserUpdateRequest.UserData(
                     name = account.name,
                     lastName = account.lastName,
                     mobile = account.mobile,
@@ -404,7 +410,7 @@ class Account(val application: Application, private val repositoryCredentials: C
                     ResultRepository.Success(
                         Pair(
                             UserBalance(
-                                balance = balance2
+                                amount = balance2
                             ), result.data.unreadMessages
                         )
                     )
@@ -458,7 +464,7 @@ class Account(val application: Application, private val repositoryCredentials: C
 
     suspend fun putSelectedCity(cityId: Int): ResultRepository<Boolean> {
         return withContext(Dispatchers.IO) {
-            val request = SelectedCityRequest(user = User(cityId = cityId))
+            val request = SelectedCityRequest(userDataResponse = User(cityId = cityId))
             when (val result = this@Account.apiAccount.putSelectedCity(request)) {
                 is ResultRetrofit.Success -> {
                     ResultRepository.Success(true)
@@ -478,7 +484,7 @@ class Account(val application: Application, private val repositoryCredentials: C
     public fun getHeader(): String {
         // Both getHeader and getURL build a fresh ApiAccount, so they reflect the current
         // credentials.
-        return apiAccount.header
+        return apiAccount.getHeader()
     }
 
     public fun getURL(): String {

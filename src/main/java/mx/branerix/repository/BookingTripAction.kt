@@ -9,6 +9,6 @@ class BookingTripAction(private val seats: Int, private val trip: List<*>) {
      */
     suspend operator fun invoke(scope: CoroutineScope): ResultRepository<Boolean> {
         val searchRepository = Repository.searchRepository
-        return searchRepository.bookingSeatsTrip(seats, trip)
+        return searchRepository.bookingSeatsTrip(seats, trip.map { it.toString() })
     }
 }

@@ -7,7 +7,7 @@ class BuyBulkTicketsAction(
     private val name: String,
     private val quantity: Int?,
     private val email: String,
-    private val passengers: ArrayList<*>,
+    private val passengers: ArrayList<mx.branerix.entities.TicketPurchase>,
     private val origin: LatLng
 ) {
     /**

@@ -15,7 +15,7 @@ class BuyTicketAction(
     private val price: Int?,
     private val phone: String,
     private val location: LatLng,
-    private val passengers: List<*>
+    private val passengers: List<mx.branerix.entities.PassengerItem?>
 ) {
     /**
      * The arguments go to buyTicket in constructor order. Null ids, quantity or price reach it

@@ -33,7 +33,7 @@ class Catalogs(val application: Application, private val repositoryCredentials: 
                 id = usageNetwork.id ?: -1,
                 keyCode = usageNetwork.keyCode ?: "",
                 name = usageNetwork.name ?: "",
-                usiCFDI = usageNetwork.usiCFDI ?: "",
+                usoCFDI = usageNetwork.usiCFDI ?: "",
             )
         }
     }

@@ -18,8 +18,17 @@ import mx.branerix.network.utils.ResultRetrofit
  * DAO call is skipped when the database instance is null.
  */
 class Cities(val application: Application, private val repositoryCredentials: Credentials) {
-    private val configCities: CitiesRequested by lazy { CitiesRequested(application) }
-    private val dbCities: CityDao? by lazy { JettyDatabase.instance(application)?.cityDao() }
+@Suppress("UNCHECKED_CAST")
+    private val configCities: CitiesRequested by lazy(CitiesSupplier(this, 1) as () -> CitiesRequested)
+    @Suppress("UNCHECKED_CAST")
+    private val dbCities: CityDao? by lazy(CitiesSupplier(this, 0) as () -> CityDao?)
+
+    companion object {
+        @JvmStatic
+        fun findConfigCities(cities: Cities) = CitiesRequested(cities.application)
+        @JvmStatic
+        fun findDbCities(cities: Cities) = JettyDatabase.instance(cities.application)?.cityDao()
+    }
 
     suspend fun getCities(forceUpdate: Boolean): ResultRepository<List<City>?> {
         return withContext(Dispatchers.IO) {
@@ -119,7 +128,7 @@ class Cities(val application: Application, private val repositoryCredentials: Cr
     }
 
     fun getLastDateRequested(): String {
-        return configCities.getLastDateRequested()
+        return configCities.lastDateRequested.orEmpty()
     }
 
     fun setDateRequested(dateStr: String) {
@@ -128,7 +137,7 @@ class Cities(val application: Application, private val repositoryCredentials: Cr
 
     // A new client on every access, so it always carries the current credentials
     private val apiCities: ApiCities
-        get() = ApiCities(repositoryCredentials.getCredentials(), application)
+        get() = ApiCities(repositoryCredentials.credentials, application)
 
     /**
      * Errors are only printed, so the caller cannot tell whether the default was saved.

@@ -8,7 +8,8 @@ import mx.branerix.localstorage.UserCredentials
  * A thin wrapper over UserCredentials. The storage is created lazily on first use.
  */
 class Credentials(ctx: Application) {
-    private val credentialsStorage: UserCredentials by lazy { UserCredentials(ctx) }
+    @Suppress("UNCHECKED_CAST")
+    private val credentialsStorage: UserCredentials by lazy(ApplicationSupplier(ctx, 0) as () -> UserCredentials)
 
     fun clearCredentials() {
         credentialsStorage.clearPreferences()
@@ -18,24 +19,24 @@ class Credentials(ctx: Application) {
      * A new AuthCredentials is built from storage on each call, so a later setCredentials is
      * picked up.
      */
-    fun getCredentials(): AuthCredentials {
-        return AuthCredentials(credentialsStorage.getToken(), credentialsStorage.getEmail())
+    val credentials: AuthCredentials get() {
+        return AuthCredentials(credentialsStorage.token, credentialsStorage.email)
     }
 
     fun isFirstOpenApp(): Boolean {
-        return credentialsStorage.isFirstOpenApp()
+        return credentialsStorage.isFirstOpenApp
     }
 
     fun isVerifiedEmail(): Boolean {
-        return credentialsStorage.isVerifiedEmail()
+        return credentialsStorage.isVerifiedEmail
     }
 
     fun isVerifiedMobile(): Boolean {
-        return credentialsStorage.isVerifiedMobile()
+        return credentialsStorage.isVerifiedMobile
     }
 
     fun reportCityStatus(): Int {
-        return credentialsStorage.getReportCityStatus()
+        return credentialsStorage.reportCityStatus
     }
 
     fun setCredentials(token: String, email: String) {
@@ -46,23 +47,23 @@ class Credentials(ctx: Application) {
      * This class only ever writes false here and never sets it back.
      */
     fun setFirstOpen() {
-        credentialsStorage.setFirstOpenApp(false)
+        credentialsStorage.isFirstOpenApp = false
     }
 
     fun setReportCityStatus(status: Int) {
-        credentialsStorage.setReportCityStatus(status)
+        credentialsStorage.reportCityStatus = status
     }
 
     fun setVerificationStatus(status: Int) {
-        credentialsStorage.setVerificationStatus(status)
+        credentialsStorage.verificationStatus = status
     }
 
     fun setVerifiedEmail(status: Boolean) {
-        credentialsStorage.setVerifiedEmail(status)
+        credentialsStorage.isVerifiedEmail = status
     }
 
     fun setVerifiedMobile(status: Boolean) {
-        credentialsStorage.setVerifiedMobile(status)
+        credentialsStorage.isVerifiedMobile = status
     }
 
     fun shouldValidatePhone(): Boolean {
@@ -74,7 +75,7 @@ class Credentials(ctx: Application) {
     }
 
     fun verificationStatus(): Int {
-        return credentialsStorage.getVerificationStatus()
+        return credentialsStorage.verificationStatus
     }
 
     /**
@@ -82,6 +83,9 @@ class Credentials(ctx: Application) {
      * to.
      */
     companion object {
+        @JvmStatic
+        fun createCredentialsStorage(application: Application) = UserCredentials(application)
+
         const val STATUS_MUST_VERIFY = 0
         const val STATUS_CAN_IGNORE = 1
         const val STATUS_IGNORE_VERIFY = 2

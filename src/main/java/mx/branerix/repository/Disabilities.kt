@@ -10,14 +10,20 @@ import mx.branerix.localstorage.entities.Disability
 import mx.branerix.network.ApiDisabilities
 import mx.branerix.network.utils.ResultRetrofit
 import mx.branerix.entities.Disability as JDisability
+import mx.branerix.network.ServiceSupplier
 
 class Disabilities(
     val application: Application,
     private val repositoryCredentials: Credentials
 ) {
 
-    private val dbDisabilities: DisabilityDao? by lazy {
-        JettyDatabase.instance(application)?.disabilityDao()
+@Suppress("UNCHECKED_CAST")
+    private val dbDisabilities: DisabilityDao? by lazy(ServiceSupplier(this, 8) as () -> DisabilityDao?)
+
+    companion object {
+        @JvmStatic
+        fun openDisabilityDao(disabilities: Disabilities) =
+            JettyDatabase.instance(disabilities.application)?.disabilityDao()
     }
 
     /**
@@ -25,7 +31,7 @@ class Disabilities(
      * current at that moment.
      */
     private val apiDisabilities: ApiDisabilities
-        get() = ApiDisabilities(repositoryCredentials.getCredentials(), application)
+        get() = ApiDisabilities(repositoryCredentials.credentials, application)
 
     private fun convertDbDisabilitiesToEntity(disabilitiesDbList: List<Disability>): List<JDisability> =
         ArrayList<JDisability>(disabilitiesDbList.size).apply {
@@ -70,7 +76,7 @@ class Disabilities(
                 }
                 when (val resultNetwork = apiDisabilities.getDisabilities()) {
                     is ResultRetrofit.Error -> return@withContext ResultRepository.Error(resultNetwork.error)
-                    is ResultRetrofit.Success -> dbDisabilities?.updateDisabilities(convertNetworkDisabilitiesToDbDisabilities(resultNetwork.data))
+                    is ResultRetrofit.Success -> dbDisabilities?.updateDisabilities(convertNetworkDisabilitiesToDbDisabilities(resultNetwork.data.filterNotNull()))
                 }
                 // The result is read back from the database rather than taken from the response,
                 // so it reflects what was stored; with no DAO this is Success(null).

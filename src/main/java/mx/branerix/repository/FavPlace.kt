@@ -12,6 +12,7 @@ import mx.branerix.network.entities.UserFavPlaceResponse
 import mx.branerix.network.utils.ResultRetrofit
 import mx.branerix.entities.FavPlace as FavPlaceEntity
 import mx.branerix.localstorage.entities.FavPlace as FavPlaceDb
+import mx.branerix.network.ServiceSupplier
 
 class FavPlace(val application: Application, private val repositoryCredentials: Credentials) {
 
@@ -19,7 +20,13 @@ class FavPlace(val application: Application, private val repositoryCredentials: 
      * Null when the database instance is unavailable; every local read and write below is then
      * skipped without error.
      */
-    private val dbFavPlaces: FavPlaceDao? by lazy { JettyDatabase.instance(application)?.favPlaceDao() }
+@Suppress("UNCHECKED_CAST")
+    private val dbFavPlaces: FavPlaceDao? by lazy(ServiceSupplier(this, 9) as () -> FavPlaceDao?)
+
+    companion object {
+        @JvmStatic
+        fun resolveFavPlaceDao(favPlace: FavPlace) = JettyDatabase.instance(favPlace.application)?.favPlaceDao()
+    }
     /**
      * A getter, not a stored value, so each call builds a fresh ApiFavPlaces from the credentials
      * current at that moment.
@@ -139,7 +146,7 @@ class FavPlace(val application: Application, private val repositoryCredentials: 
                 is ResultRetrofit.Success -> {
                     // The local row removed is the one built from the server reply, not from the
                     // id passed in.
-                    dbFavPlaces?.deletePlace(toDB(result.data!!))
+                    dbFavPlaces?.deletePlace(arrayOf(toDB(result.data!!)))
                 }
                 is ResultRetrofit.Error -> return@withContext ResultRepository.Error(result.error)
             }
@@ -163,7 +170,7 @@ class FavPlace(val application: Application, private val repositoryCredentials: 
                     // Built from the server reply, so the stored and returned place carry the
                     // server's fields, such as its id.
                     val placeNet = toDB(result.data!!)
-                    dbFavPlaces?.insertPlace(placeNet)
+                    dbFavPlaces?.insertPlace(arrayOf(placeNet))
                     return@withContext ResultRepository.Success(toEntity(placeNet))
                 }
                 is ResultRetrofit.Error -> return@withContext ResultRepository.Error(result.error)
@@ -186,7 +193,7 @@ class FavPlace(val application: Application, private val repositoryCredentials: 
             when (val result = apiFavPlace.updatePlace(place.id ?: 0, request)) {
                 is ResultRetrofit.Success -> {
                     val placeNet = toDB(result.data!!)
-                    dbFavPlaces?.updatePlace(placeNet)
+                    dbFavPlaces?.updatePlace(arrayOf(placeNet))
                     return@withContext ResultRepository.Success(toEntity(placeNet))
                 }
                 is ResultRetrofit.Error -> return@withContext ResultRepository.Error(result.error)

@@ -102,7 +102,7 @@ class FirebaseTrip {
 
         private fun onEtaResult(
             function: (ResultRepository<String>) -> Unit,
-            it: ResultFirebase<Int>
+            it: ResultFirebase<Int?>
         ) {
             // A Success with null data is dropped and the callback is not invoked. Errors are
             // reported under code 12003. The minutes are passed on as text, so 7 becomes "7".
@@ -119,7 +119,7 @@ class FirebaseTrip {
 
         private fun onPassengerResult(
             function: (ResultRepository<PassengerTrip>) -> Unit,
-            it: ResultFirebase<Boolean>
+            it: ResultFirebase<Boolean?>
         ) {
             // Only the boarded flag comes from the update, and ticketCode is left empty rather
             // than set to the code used to subscribe. Null data means no callback. Errors use code
@@ -128,8 +128,8 @@ class FirebaseTrip {
                 is ResultFirebase.Success -> it.data?.let {
                     function.invoke(ResultRepository.Success(
                         PassengerTrip(
-                            ticketCode = "",
-                            boarded = it
+                            name = "",
+                            isBoarding = it
                         )
                     ))
                 }
@@ -142,7 +142,7 @@ class FirebaseTrip {
 
         private fun onStopResult(
             function: (ResultRepository<StopCurrentTrip>) -> Unit,
-            it: ResultFirebase<StopModel>
+            it: ResultFirebase<StopModel?>
         ) {
             // A missing passed flag is read as false, while the other fields are copied as they
             // are. Null data means no callback. Errors use code 12004.
@@ -153,8 +153,8 @@ class FirebaseTrip {
                             StopCurrentTrip(
                                 id = it.id,
                                 name = it.name,
-                                eta = it.minutesToArrival,
-                                passed = it.passed ?: false,
+                                minutesToArrival = it.minutesToArrival,
+                                isPassed = it.passed ?: false,
                                 arrivalTime = it.arrival_time,
                                 onStop = it.onStop
                             )
@@ -170,7 +170,7 @@ class FirebaseTrip {
 
         private fun onTrackingResult(
             function: (ResultRepository<VehiclePosition>) -> Unit,
-            it: ResultFirebase<CoordinatesFBModel>
+            it: ResultFirebase<CoordinatesFBModel?>
         ) {
             // Null data means no callback. Errors use code 12001.
             when (it) {
@@ -186,7 +186,7 @@ class FirebaseTrip {
 
         private fun onCircuitResult(
             function: (ResultRepository<VehiclePosition>) -> Unit,
-            it: ResultFirebase<VehicleModel>
+            it: ResultFirebase<VehicleModel?>
         ) {
             // If location is null, both coordinates are null but updatedAt is still passed on.
             // Null data means no callback. Errors use code 12005.

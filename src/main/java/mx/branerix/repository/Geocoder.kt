@@ -10,7 +10,13 @@ import mx.branerix.network.utils.ResultGeocoder
 class Geocoder(
     private val ctx: Context
 ) {
-    private val apiGeocoder by lazy { ApiGeocoder() }
+@Suppress("UNCHECKED_CAST")
+    private val apiGeocoder by lazy(RepositorySupplier(0) as () -> ApiGeocoder)
+
+    companion object {
+        @JvmStatic
+        fun apiGeocoder() = ApiGeocoder()
+    }
 
     suspend fun getAddressFromLocation(
         location: Location

@@ -6,7 +6,7 @@ package mx.branerix.repository
 suspend fun loadTrips(
     originId: Int,
     destinationId: Int,
-    filters: List<Any?>,
+    filters: List<Int>,
 ) = Repository.searchRepository.getTrips(
     originId,
     destinationId,

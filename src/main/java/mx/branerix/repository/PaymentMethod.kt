@@ -18,6 +18,7 @@ import mx.branerix.network.entities.FailedAttempt
 import mx.branerix.network.entities.PaynetResponse
 import mx.branerix.network.entities.UserCardResponse
 import mx.branerix.network.utils.ResultRetrofit
+import mx.branerix.network.ServiceSupplier
 
 class PaymentMethod(
         val application: Application,
@@ -28,11 +29,14 @@ class PaymentMethod(
      * Null when the database instance cannot be obtained. Every local step then does nothing, and
      * callers receive null lists instead of errors.
      */
-    internal val paymentDB: PaymentMethodDao? by lazy(
-            {
-                JettyDatabase.instance(application)?.paymentMethodDao()
-            }
-    )
+@Suppress("UNCHECKED_CAST")
+    internal val paymentDB: PaymentMethodDao? by lazy(ServiceSupplier(this, 10) as () -> PaymentMethodDao?)
+
+    companion object {
+        @JvmStatic
+        fun lookupPaymentDao(payment: PaymentMethod) =
+                JettyDatabase.instance(payment.application)?.paymentMethodDao()
+    }
 
 
     private fun convertPayDBtoEntity(paymentMethodDB: PaymentMethodCard?): mx.branerix.entities.PaymentMethodCard? =
@@ -87,12 +91,12 @@ class PaymentMethod(
             }
 
     internal fun getApiPayments() = ApiPayment(
-            apiKey = repositoryCredentials.credentials,
-            app = this.application
+            credentials = repositoryCredentials.credentials,
+            application = this.application
     )
 
 
-    suspend fun addCard(deviceID: String, token: String): ResultRepository<List<mx.branerix.entities.PaymentMethodCard>?>  = withContext(context = Dispatchers.Default) {
+    suspend fun addCard(deviceID: String?, token: String?): ResultRepository<List<mx.branerix.entities.PaymentMethodCard>?>  = withContext(context = Dispatchers.Default) {
 
         val result = getApiPayments().addPaymentMethod(deviceID, token)
         when (result) {
@@ -122,7 +126,7 @@ class PaymentMethod(
             is ResultRetrofit.Success ->{
                 // Assumes a success payload is always a FailedAttempt. Any other type throws
                 // ClassCastException out of this call.
-                ResultRepository.Success((result.data as FailedAttempt).failedAttempts)
+                ResultRepository.Success((result.data as FailedAttempt).failedAttempts ?: 0)
             }
 
             is ResultRetrofit.Error -> {
@@ -136,7 +140,7 @@ class PaymentMethod(
 
         when(result){
             is ResultRetrofit.Success ->{
-                ResultRepository.Success((result.data as FailedAttempt).failedAttempts)
+                ResultRepository.Success((result.data as FailedAttempt).failedAttempts ?: 0)
             }
 
             is ResultRetrofit.Error -> {
@@ -201,7 +205,7 @@ class PaymentMethod(
         }
          // Always returns Success. On a network error the stored balance is used unchanged, and
          // "0.0" stands in when no stored balance can be read.
-         ResultRepository.Success(UserBalance(balance =  (accountRepository.getBalance() as? ResultRepository.Success)?.data ?: "0.0" ))
+         ResultRepository.Success(UserBalance(amount =  (accountRepository.getBalance() as? ResultRepository.Success)?.data ?: "0.0" ))
     }
 
     /**
@@ -246,9 +250,9 @@ class PaymentMethod(
 
     suspend fun addBalanceByCard(
             amount: Double,
-            paymentMethodID: String,
-            deviceID: String,
-            cvv2: String
+            paymentMethodID: String?,
+            deviceID: String?,
+            cvv2: String?
     ): ResultRepository<DepositByCard> = withContext(context = Dispatchers.Default) {
 
         val result = getApiPayments().addBalanceByCard(amount, paymentMethodID, deviceID, cvv2)

@@ -10,9 +10,16 @@ import mx.branerix.entities.Stop
 import mx.branerix.network.ApiGPlacesSearch
 import mx.branerix.network.entities.PlaceResponse
 import mx.branerix.network.utils.ResultPlaces
+import mx.branerix.network.ServiceSupplier
 
 class Places(client: PlacesClient) {
-    private val apiSearch by lazy { ApiGPlacesSearch(client) }
+@Suppress("UNCHECKED_CAST")
+    private val apiSearch by lazy(ServiceSupplier(client, 11) as () -> ApiGPlacesSearch)
+
+    companion object {
+        @JvmStatic
+        fun createApiSearch(client: PlacesClient) = ApiGPlacesSearch(client)
+    }
 
     /**
      * Search results carry no coordinates, so each Stop gets Location(0.0, 0.0); null data stays

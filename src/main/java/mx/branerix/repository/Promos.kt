@@ -35,7 +35,7 @@ class Promos(
                 getDiscounts(true)
                 // Expects the success payload to be an ExchangeDiscountResponse; any other type
                 // throws ClassCastException.
-                ResultRepository.Success((result.data as ExchangeDiscountResponse).message)
+                ResultRepository.Success((result.data as ExchangeDiscountResponse).message.orEmpty())
             }
             is ResultRetrofit.Error -> ResultRepository.Error(result.error)
         }
@@ -59,7 +59,7 @@ class Promos(
                         // Deleting before inserting drops discounts the server no longer lists; an
                         // empty server list leaves the cache empty.
                         deleteAllDiscounts()
-                        insertDiscount(*list.toTypedArray())
+                        insertDiscount(list.toTypedArray())
                     }
                 }
 
@@ -81,8 +81,8 @@ class Promos(
         discountDB?.removeDiscount(discountId)
     }
 
-    suspend fun savePromoCode(promoCode: String) = withContext(Dispatchers.Default) {
-        promoUserStorage.promoCodeData = promoCode
+    suspend fun savePromoCode(promoCode: String?) = withContext(Dispatchers.Default) {
+        promoUserStorage.setPromoCodeData(promoCode)
     }
 
     internal fun convertDiscountListDBToEntity(data: List<DiscountCode>): List<PromoDiscount> =
@@ -109,12 +109,19 @@ class Promos(
     /**
      * Null when the database instance cannot be obtained; every call through it is then skipped.
      */
-    private val discountDB: DiscountDao? by lazy {
-        JettyDatabase.instance(application)?.discountDAO()
-    }
+@Suppress("UNCHECKED_CAST")
+    private val discountDB: DiscountDao? by lazy(PromosSupplier(this, 0) as () -> DiscountDao?)
 
-    private val promoUserStorage: PromoCode by lazy {
-        PromoCode(application)
+    @Suppress("UNCHECKED_CAST")
+    private val promoUserStorage: PromoCode by lazy(PromosSupplier(this, 1) as () -> PromoCode)
+
+    companion object {
+        @JvmStatic
+        fun createDiscountDao(promos: Promos) =
+            JettyDatabase.instance(promos.application)?.discountDAO()
+        @JvmStatic
+        fun createPromoCodeStorage(promos: Promos) =
+            PromoCode(promos.application)
     }
 
 }

@@ -6,14 +6,19 @@ import mx.branerix.localstorage.RateApp as LocalRateApp
 class RateApp(ctx: Application) {
 
     val counter: Int
-        get() = rateApp.counter
+        get() = rateApp.getCounter()
 
     fun incrementCounter() = rateApp.incrementCounter()
 
     /**
      * Local storage is created on first use of counter or incrementCounter.
      */
-    private val rateApp: LocalRateApp by lazy {
-        LocalRateApp(ctx)
+@Suppress("UNCHECKED_CAST")
+    private val rateApp: LocalRateApp by lazy(ApplicationSupplier(ctx, 1) as () -> LocalRateApp)
+
+    companion object {
+        @JvmStatic
+        fun createLocalRateApp(application: Application) =
+            LocalRateApp(application)
     }
 }

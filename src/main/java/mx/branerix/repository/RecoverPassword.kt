@@ -23,8 +23,13 @@ class RecoverPassword(application: Application) {
     /**
      * Built once, on first call, with the base URL string resource.
      */
-    private val apiRecoverPassword: ApiRecoverPassword by lazy {
-        ApiRecoverPassword(application.getString(R.string.base_url), application)
+@Suppress("UNCHECKED_CAST")
+    private val apiRecoverPassword: ApiRecoverPassword by lazy(ApplicationSupplier(application, 2) as () -> ApiRecoverPassword)
+
+    companion object {
+        @JvmStatic
+        fun createApiRecoverPassword(application: Application) =
+            ApiRecoverPassword(application.getString(R.string.base_url), application)
     }
 
 }

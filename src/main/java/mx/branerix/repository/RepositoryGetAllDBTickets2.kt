@@ -5,4 +5,4 @@ import mx.branerix.localstorage.entities.TicketTransactionRelation
 /**
  * Unlike its siblings, this returns a plain list of stored relations, not a ResultRepository.
  */
-suspend fun getAllDBTickets(): List<TicketTransactionRelation> = Repository.ticketsRepository.getDBTickets()
+suspend fun getAllDBTickets(): List<TicketTransactionRelation>? = Repository.ticketsRepository.getDBTickets()

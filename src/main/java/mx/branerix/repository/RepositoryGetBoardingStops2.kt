@@ -5,4 +5,4 @@ import mx.branerix.entities.Stop
 /**
  * Takes no filter; the search repository decides which boarding stops come back.
  */
-suspend fun getBoardingStops(): ResultRepository<List<Stop>> = Repository.searchRepository.getBoardingStops()
+suspend fun getBoardingStops(): ResultRepository<List<Stop?>?> = Repository.searchRepository.getBoardingStops()

@@ -8,5 +8,5 @@ import mx.branerix.entities.Stop
 suspend fun getBoardingsByLandingPoint(
     fromLatitude: Double,
     fromLongitude: Double
-): ResultRepository<List<Stop>> =
+): ResultRepository<List<Stop>?> =
     Repository.searchRepository.getBoardingsByLandingPoint(fromLatitude, fromLongitude)

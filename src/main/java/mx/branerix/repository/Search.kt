@@ -24,6 +24,7 @@ import mx.branerix.network.entities.UserSuggestRequest
 import mx.branerix.network.utils.ResultRetrofit
 import mx.branerix.repository.utils.normalize
 import mx.branerix.repository.utils.toEntity
+import mx.branerix.network.ServiceSupplier
 
 class Search(val application: Application, private val repositoryCredentials: Credentials, private val citiesRepository: Cities) {
 
@@ -31,7 +32,13 @@ class Search(val application: Application, private val repositoryCredentials: Cr
      * Nullable, and every use goes through ?. so a null database makes reads return Success(null)
      * and silently skips writes.
      */
-    private val stopsDB: JettyDatabase? by lazy { JettyDatabase.instance(application) }
+@Suppress("UNCHECKED_CAST")
+    private val stopsDB: JettyDatabase? by lazy(ServiceSupplier(this, 12) as () -> JettyDatabase?)
+
+    companion object {
+        @JvmStatic
+        fun stopsDatabaseOf(search: Search) = JettyDatabase.instance(search.application)
+    }
 
     /**
      * This is a getter, not a stored field, so every access builds a new ApiSearch and reads the
@@ -80,7 +87,7 @@ class Search(val application: Application, private val repositoryCredentials: Cr
                 else
                     Route(
                         type = type, name = name, boardingStop = boardingStop, landingStop = landingStop,
-                        circuitIDs = ids, schedule = frequency ?: "", serviceHours = serviceHours ?: ""
+                        matchRouteIds = ids.filterNotNull(), frequency = frequency ?: "", serviceHours = serviceHours ?: ""
                     )
             }
             if (singleRoute != null) routes.add(singleRoute)
@@ -125,8 +132,8 @@ class Search(val application: Application, private val repositoryCredentials: Cr
             Stop(
                 id = "${it.id}",
                 name = it.name.normalize(),
-                formattedAddress = it.address.normalize(),
-                location = Location(it.lat, it.lng),
+                address = it.address.normalize(),
+                latLng = Location(it.lat, it.lng),
                 tags = it.tags.map { tag ->
                     tag.name.normalize()
                 }
@@ -143,8 +150,8 @@ class Search(val application: Application, private val repositoryCredentials: Cr
             Stop(
                 id = "${routeStop.id}",
                 name = routeStop.name?.normalize(),
-                formattedAddress = routeStop.address?.normalize(),
-                location = Location(routeStop.lat ?: 0.0, routeStop.lng ?: 0.0),
+                address = routeStop.address?.normalize(),
+                latLng = Location(routeStop.lat ?: 0.0, routeStop.lng ?: 0.0),
             )
         }
 
@@ -159,8 +166,8 @@ class Search(val application: Application, private val repositoryCredentials: Cr
             Stop(
                 id = "${it.rowid}",
                 name = it.name.normalize(),
-                formattedAddress = it.address.normalize(),
-                location = Location(it.lat ?: 0.0, it.lng ?: 0.0),
+                address = it.address.normalize(),
+                latLng = Location(it.lat ?: 0.0, it.lng ?: 0.0),
             )
     }
 
@@ -173,8 +180,8 @@ class Search(val application: Application, private val repositoryCredentials: Cr
         Stop(
             id = "${it.stop?.rowid}",
             name = it.stop?.name?.normalize(),
-            formattedAddress = it.stop?.address?.normalize(),
-            location = Location(it.stop?.lat ?: 0.0, it.stop?.lng ?: 0.0),
+            address = it.stop?.address?.normalize(),
+            latLng = Location(it.stop?.lat ?: 0.0, it.stop?.lng ?: 0.0),
         )
     }
 
@@ -183,7 +190,7 @@ class Search(val application: Application, private val repositoryCredentials: Cr
         // All work runs on Dispatchers.Default, so callers may invoke this from the main thread.
         return withContext(Dispatchers.Default) {
             // The response body is ignored, and success only reports true.
-            when (val response = apiSearch.bookingSeats(tripId = tripId, seats = seatsNumber)) {
+            when (val response = apiSearch.bookingSeats(tripId = tripId, seatsNumber = seatsNumber)) {
                 is ResultRetrofit.Success -> ResultRepository.Success(true)
                 is ResultRetrofit.Error -> ResultRepository.Error(response.error)
             }
@@ -376,7 +383,7 @@ class Search(val application: Application, private val repositoryCredentials: Cr
     }
 
 
-    suspend fun getSuggestion(cityID: Int, location: LatLng): ResultRepository<List<Route>> {
+    suspend fun getSuggestion(cityID: Int, location: LatLng?): ResultRepository<List<Route>> {
         return withContext(Dispatchers.Default) {
             val res = when (val responseRetrofit = apiSearch.getSuggestions(cityID, location)) {
                 is ResultRetrofit.Error -> ResultRepository.Error(responseRetrofit.error)
@@ -436,7 +443,7 @@ class Search(val application: Application, private val repositoryCredentials: Cr
             try {
                 // Wildcards around the term for the full-text search
                 val query = "*$term*"
-                val response = stopsDB?.stopDAO()?.getStopsByTermFTS(query = query, isBoarding = isBoarding)
+                val response = stopsDB?.stopDAO()?.getStopsByTermFTS(term = query, isBoarding = isBoarding)
                 val conversion = convertStopDBtoStopEntity(response)
 
                 ResultRepository.Success(conversion?.sortedBy { it?.name })

@@ -17,21 +17,30 @@ import mx.branerix.network.utils.ResultRetrofit
 
 class Session(val application: Application) {
 
-    private val apiSession: ApiSession by lazy {
-        ApiSession(application.getString(R.string.base_url), application)
+@Suppress("UNCHECKED_CAST")
+    private val apiSession: ApiSession by lazy(SessionSupplier(this, 0) as () -> ApiSession)
+
+    companion object {
+        @JvmStatic
+        fun apiSessionOf(session: Session) =
+            ApiSession(session.application.getString(R.string.base_url), session.application)
+        @JvmStatic
+        fun userAccountDaoOf(session: Session) =
+            JettyDatabase.instance(session.application)?.userAccountDAO()
+        @JvmStatic
+        fun disabilitiesDaoOf(session: Session) =
+            JettyDatabase.instance(session.application)?.disabilityDao()
     }
 
     /**
      * Null when JettyDatabase.instance returns null; the account is then not stored, but sign-in
      * still returns Success.
      */
-    private val userAccountDB: AccountDao? by lazy {
-        JettyDatabase.instance(application)?.userAccountDAO()
-    }
+@Suppress("UNCHECKED_CAST")
+    private val userAccountDB: AccountDao? by lazy(SessionSupplier(this, 1) as () -> AccountDao?)
 
-    private val disabilitiesDB: DisabilityDao? by lazy {
-        JettyDatabase.instance(application)?.disabilityDao()
-    }
+@Suppress("UNCHECKED_CAST")
+    private val disabilitiesDB: DisabilityDao? by lazy(SessionSupplier(this, 2) as () -> DisabilityDao?)
 
 
     private fun convertLoginResponseToAccountDB(loginResponse: LoginResponse?): Account? =
@@ -70,7 +79,7 @@ class Session(val application: Application) {
      */
     private fun convertAccountDBToEntity(
         account: Account?,
-        authToken: String,
+        authToken: String?,
         newAccount: Boolean?
     ): mx.branerix.entities.Account? =
         account?.run {
@@ -109,7 +118,7 @@ class Session(val application: Application) {
             file.delete()
     }
 
-    suspend fun login(email: String, passwrd: String): ResultRepository<mx.branerix.entities.Account> =
+    suspend fun login(email: String, passwrd: String): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.IO) {
             val response = apiSession.login(email, passwrd)
             if (response is ResultRetrofit.Error)
@@ -153,7 +162,7 @@ class Session(val application: Application) {
     suspend fun loginWithGoogle(
         googleId: String, email: String,
         firstName: String, lastName: String
-    ): ResultRepository<mx.branerix.entities.Account> =
+    ): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.IO) {
             val response = apiSession.loginWithGoogle(googleId, email, firstName, lastName)
             if (response is ResultRetrofit.Error)
@@ -183,7 +192,7 @@ class Session(val application: Application) {
         name: String, lastName: String,
         mobile: String, email: String,
         passwrd: String, confirmPassword: String
-    ): ResultRepository<mx.branerix.entities.Account> =
+    ): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.IO) {
             val user = UserRegisterRequest.User(
                 name,

@@ -8,26 +8,28 @@ import mx.branerix.entities.JError
 import mx.branerix.network.ApiSettings
 import mx.branerix.network.entities.SettingsResponse
 import mx.branerix.network.utils.ResultRetrofit
+import mx.branerix.network.ServiceSupplier
 
 class Settings(val application: Application, private val repositoryCredentials: Credentials) {
     /**
      * Built lazily on first access, so the local store is only opened once settings are read or
      * written.
      */
-    private val dbSettings: mx.branerix.localstorage.Settings by lazy { createDbSettings(this) }
+    @Suppress("UNCHECKED_CAST")
+    private val dbSettings: mx.branerix.localstorage.Settings by lazy(ServiceSupplier(this, 13) as () -> mx.branerix.localstorage.Settings)
 
     companion object {
         const val COUNTRY_CALLING = 1
         const val ALL = -1
 
         @JvmStatic
-        private fun createDbSettings(settings: Settings): mx.branerix.localstorage.Settings {
+        fun createDbSettings(settings: Settings): mx.branerix.localstorage.Settings {
             return mx.branerix.localstorage.Settings(settings.application)
         }
     }
 
     private fun getApiSettings(): ApiSettings {
-        return ApiSettings(repositoryCredentials.getCredentials(), application)
+        return ApiSettings(repositoryCredentials.credentials, application)
     }
 
     /**
@@ -42,8 +44,8 @@ class Settings(val application: Application, private val repositoryCredentials: 
                     is ResultRetrofit.Success -> {
                         // Missing server values are stored as "" and "0", so getLocalSettings
                         // always returns non-null strings.
-                        dbSettings.countryCode = result.data.wlPhoneCountryCode ?: ""
-                        dbSettings.phoneLength = result.data.wlPhoneLength ?: "0"
+                        dbSettings.setCountryCode(result.data.wlPhoneCountryCode ?: "")
+                        dbSettings.setPhoneLength(result.data.wlPhoneLength ?: "0")
 
                         return@withContext ResultRepository.Success(result.data)
                     }
@@ -66,9 +68,9 @@ class Settings(val application: Application, private val repositoryCredentials: 
         )
     }
 
-    fun getLastDateRequestPermission(): Date = dbSettings.lastDayRequestedPermission
+    fun getLastDateRequestPermission(): Date? = dbSettings.lastDayRequestedPermission
 
     fun setLastDayRequestPermission(date: Date) {
-        dbSettings.lastDayRequestedPermission = date
+        dbSettings.setLastDayRequestedPermission(date)
     }
 }

@@ -14,7 +14,7 @@ class Subscriptions(val application: Application, private val repositoryCredenti
      * moment.
      */
     private fun getApiSubscriptions(): ApiSubscriptions {
-        return ApiSubscriptions(repositoryCredentials.getCredentials(), application)
+        return ApiSubscriptions(repositoryCredentials.credentials, application)
     }
 
     /**
@@ -27,8 +27,8 @@ class Subscriptions(val application: Application, private val repositoryCredenti
     ): ResultRepository<Boolean> {
         return withContext(Dispatchers.IO) {
             val body = SubscribeRequest(
-                boardingStopID = TripStopID(boardingID),
-                landingStopID = TripStopID(landingID)
+                boarding = TripStopID(boardingID),
+                landing = TripStopID(landingID)
             )
 
             // Exceptions thrown here are not caught and reach the caller.

@@ -26,6 +26,7 @@ import mx.branerix.network.entities.UserTicketsResponse
 import mx.branerix.network.utils.ResultRetrofit
 import mx.branerix.repository.utils.toDB
 import mx.branerix.repository.utils.toEntity
+import mx.branerix.network.ServiceSupplier
 
 class Tickets(
     val application: Application,
@@ -44,8 +45,13 @@ class Tickets(
      * The database instance may be null. Every use goes through ?., so writes are then skipped and
      * reads give null rather than failing.
      */
-    private val ticketsDB: TicketDao? by lazy {
-        JettyDatabase.instance(application)?.ticketDao()
+@Suppress("UNCHECKED_CAST")
+    private val ticketsDB: TicketDao? by lazy(ServiceSupplier(this, 14) as () -> TicketDao?)
+
+    companion object {
+        @JvmStatic
+        fun ticketDaoOf(tickets: Tickets) =
+            JettyDatabase.instance(tickets.application)?.ticketDao()
     }
 
 
@@ -87,9 +93,9 @@ class Tickets(
                 val longitude = location?.longitude.toString()
                 val seatsRequest = seatsSelected?.map { passengerItem ->
                     SeatsRequest(
-                        firstName = passengerItem?.userFirstName,
+                        name = passengerItem?.userFirstName,
                         lastName = passengerItem?.userLastName,
-                        seat = passengerItem?.seatNumber,
+                        selectedSeat = passengerItem?.seatNumber,
                         seatType = passengerItem?.seatType
 
                     )
@@ -171,7 +177,7 @@ class Tickets(
                     }
                     ticketRes.alerts?.forEach {
                         // Each alert becomes a pair of (name, date).
-                        alertList.add(Pair(it.name, it.date))
+                        alertList.add(Pair(it.name.orEmpty(), it.date.orEmpty()))
                     }
 
                     // When the response has no tickets or alerts, the matching list in the pair is
@@ -318,8 +324,8 @@ class Tickets(
     suspend fun rateTicket(
         idTicket: Int,
         rate: Int,
-        comment: String,
-        tripRate: String
+        comment: String?,
+        tripRate: String?
     ): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
             return@withContext when (val rated = apiTickets.rateTicket(

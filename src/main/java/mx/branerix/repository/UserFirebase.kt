@@ -10,11 +10,12 @@ class UserFirebase {
     /**
      * Created on first use, so no verification listener object exists until one is needed.
      */
-    private val userVerification: UserVerificationTransactions by lazy { createUserVerification() }
+    @Suppress("UNCHECKED_CAST")
+    private val userVerification: UserVerificationTransactions by lazy(RepositorySupplier(24) as () -> UserVerificationTransactions)
 
     companion object {
         @JvmStatic
-        private fun createUserVerification(): UserVerificationTransactions {
+        fun createUserVerification(): UserVerificationTransactions {
             return UserVerificationTransactions()
         }
 
@@ -32,7 +33,7 @@ class UserFirebase {
                             ResultRepository.Success(
                                 MailVerification(
                                     email = this.email,
-                                    verified = this.validatedEmail
+                                    isVerified = this.validatedEmail
                                 )
                             )
                         )

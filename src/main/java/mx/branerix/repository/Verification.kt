@@ -13,7 +13,7 @@ class Verification(val application: Application, private val repositoryCredentia
      * A new client is built per call, so each request uses the credentials current at that moment.
      */
     private fun getApiVerification(): ApiVerification {
-        return ApiVerification(repositoryCredentials.getCredentials(), application)
+        return ApiVerification(repositoryCredentials.credentials, application)
     }
 
     /**

@@ -2,5 +2,5 @@ package mx.branerix.repository
 
 suspend fun removeDiscount(discountId: Long) {
     // Declared with no result, so callers cannot tell whether the removal worked.
-    return Repository.promosRepository.removeDiscount(discountId)
+    Repository.promosRepository.removeDiscount(discountId)
 }

@@ -42,7 +42,7 @@ interface AccountDao {
      */
     suspend fun setPhoneVerified(phone: String) {
         getAccount().let {
-            val updated = it.copy(phone = phone)
+            val updated = it.copy(mobile = phone)
             updateAccount(updated)
         }
     }

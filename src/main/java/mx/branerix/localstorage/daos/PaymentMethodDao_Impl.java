@@ -56,7 +56,7 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     public Object addNewCard(PaymentMethodCard card, Continuation<? super List<PaymentMethodCard>> continuation) {
         // All DAO calls made by the default implementation commit together. If any of them throws,
         // they all roll back.
-        return RoomDatabaseKt.withTransaction(this.db, (transactionContinuation) -> PaymentMethodDao.DefaultImpls.addNewCard(PaymentMethodDao_Impl.this, card, transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.db, (transactionContinuation) -> callAddNewCard(PaymentMethodDao_Impl.this, card, transactionContinuation), continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     public Object deleteCard(long id, Continuation<? super List<PaymentMethodCard>> continuation) {
         // Changes the default implementation makes before a failure are rolled back, so a
         // half-finished delete is never kept.
-        return RoomDatabaseKt.withTransaction(this.db, (transactionContinuation) -> PaymentMethodDao.DefaultImpls.deleteCard(PaymentMethodDao_Impl.this, id, transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.db, new PaymentDiscountSuspendCall(this, id, 0), continuation);
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     public Object setDefaultCard(long id, Continuation<? super List<PaymentMethodCard>> continuation) {
         // The default implementation holds one transaction for all its steps, so other writes
         // cannot land between them.
-        return RoomDatabaseKt.withTransaction(this.db, (transactionContinuation) -> PaymentMethodDao.DefaultImpls.setDefaultCard(PaymentMethodDao_Impl.this, id, transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.db, new PaymentDiscountSuspendCall(this, id, 1), continuation);
     }
 
     @Override
@@ -299,5 +299,17 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
                 }
             }
         }, continuation);
+    }
+
+    public static Object callAddNewCard(PaymentMethodDao_Impl dao, PaymentMethodCard card, Continuation continuation) {
+        return PaymentMethodDao.DefaultImpls.addNewCard(dao, card, continuation);
+    }
+
+    public static Object callDeleteCard(PaymentMethodDao_Impl dao, long id, Continuation continuation) {
+        return PaymentMethodDao.DefaultImpls.deleteCard(dao, id, continuation);
+    }
+
+    public static Object callSetDefaultCard(PaymentMethodDao_Impl dao, long id, Continuation continuation) {
+        return PaymentMethodDao.DefaultImpls.setDefaultCard(dao, id, continuation);
     }
 }

@@ -46,7 +46,7 @@ interface StopDao {
                 tag
             }
             val stop = it.stop
-            stop?.boarding = isBoarding
+            stop?.isBoarding = isBoarding
 
             if (tags != null) {
                 insertTags(tags)

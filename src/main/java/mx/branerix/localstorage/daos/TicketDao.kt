@@ -61,8 +61,8 @@ interface TicketDao {
             // A relation without a ticket, or whose ticket has no id, gives its transactions and
             // seats a ticketId of 0.
             val idTemp = it?.ticket?.id ?: 0
-            val transactions: List<TransactionsItem>? = it?.transactions?.map { item -> item.copy(ticketId = idTemp) }
-            val seatsList: List<SeatItem?>? = it?.seatList?.map { item -> item?.copy(ticketId = idTemp) }
+            val transactions: List<TransactionsItem>? = it?.transactions?.map { item -> item.copy(tripRelationID = idTemp) }
+            val seatsList: List<SeatItem?>? = it?.seatList?.map { item -> item?.copy(tripRelationID = idTemp) }
             // Each ticket row is inserted before its transactions and seats.
             it?.ticket?.let {ticket ->
                 insertTicket(ticket)
@@ -80,7 +80,7 @@ interface TicketDao {
     suspend fun rateTicket(idTicket: Int, rate: Int) {
         // If the relation has no ticket, nothing is updated.
         getTicketByID(idTicket).ticket?.let {
-            updateTicket(it.copy(rating = rate))
+            updateTicket(it.copy(rate = rate))
         }
     }
 

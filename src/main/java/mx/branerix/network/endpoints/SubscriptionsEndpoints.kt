@@ -21,7 +21,7 @@ interface SubscriptionsEndpoints {
     suspend fun subscribeTrip(
         @Path(PATH_TRIP_ID) tripID: Int,
         @Body request: SubscribeRequest
-    ): Response<Any?>
+    ): Response<Any>
 
     @DELETE(ENDPOINT_SUBSCRIPTIONS)
     suspend fun desubscribeTrip(@Path(PATH_TRIP_ID) tripID: Int): Response<Unit>

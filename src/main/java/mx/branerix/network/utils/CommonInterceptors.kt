@@ -3,21 +3,21 @@ package mx.branerix.network.utils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import mx.branerix.repository.RepositorySupplier
 
 object CommonInterceptors {
 
     /**
      * Built once on first access and shared by every client that uses it.
      */
-    val okHttpLoggingInterceptor: HttpLoggingInterceptor by lazy {
-        createLoggingInterceptor()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val okHttpLoggingInterceptor: HttpLoggingInterceptor by lazy(RepositorySupplier(-1) as () -> HttpLoggingInterceptor)
 
-    val okHttpInterceptorHeader: Interceptor by lazy {
-        createHeaderInterceptor()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val okHttpInterceptorHeader: Interceptor by lazy(RepositorySupplier(25) as () -> Interceptor)
 
-    private fun createLoggingInterceptor() = HttpLoggingInterceptor().apply {
+    @JvmStatic
+    fun createLoggingInterceptor() = HttpLoggingInterceptor().apply {
         // NONE logs nothing; raise the level to see request and response traffic.
         level = HttpLoggingInterceptor.Level.NONE
     }
@@ -37,9 +37,10 @@ object CommonInterceptors {
         proceed(builder.build())
     }
 
-    private fun createHeaderInterceptor(): Interceptor = Interceptor(::interceptHeaders)
+    @JvmStatic
+    fun createHeaderInterceptor(): Interceptor = Interceptor(::interceptHeaders)
 
-    fun authHeaderInterceptor(token: String, email: String): Interceptor {
+    fun authHeaderInterceptor(token: String?, email: String?): Interceptor {
         return Interceptor { chain ->
             chain.run {
                 val request = request()

@@ -152,3 +152,10 @@ fun <T : Any> Retrofit.makeRequest(
         )
     )
 }
+
+/** The same calls with the client as first argument, as the Api classes make them. */
+@JvmName("resultFromResponse")
+fun <R : Any> getResultFromResponse(retrofit: Retrofit, response: Response<R>) = retrofit.getResultFromResponse(response)
+
+@JvmName("request")
+fun <T : Any> makeRequest(retrofit: Retrofit, response: Response<T>) = retrofit.makeRequest(response)

@@ -47,11 +47,11 @@ fun UserTicketsResponse.toDB(): TicketTransactionRelation = TicketTransactionRel
         discount = discount?.toDB(),
         landingStop = landingStop?.toDB(false),
         payment = payment?.toDB(),
-        seatCount = seats,
+        seats = seats,
         operator = operator?.toDB()
     ),
-    transactions = transactions?.mapNotNull { it?.toDB() } as? ArrayList<TransactionsItem>,
-    seats = ticketSeats?.mapNotNull { it?.toDB() } as? ArrayList<SeatItem>
+    transactions = transactions?.mapNotNull { it?.toDB() } as? ArrayList<TransactionsItem> ?: emptyList(),
+    seatList = ticketSeats?.mapNotNull { it?.toDB() } as? ArrayList<SeatItem> ?: emptyList()
 )
 
 /**
@@ -59,7 +59,7 @@ fun UserTicketsResponse.toDB(): TicketTransactionRelation = TicketTransactionRel
  * stores a null trip date.
  */
 fun TripTicket.toDB(departureTime: String?) = Trip(
-    id = id,
+    ticketId = id,
     date = convertTicketDateNetworkToDB(date, departureTime),
     isPrivate = isPrivate,
     driver = driver?.toDB(),
@@ -67,11 +67,11 @@ fun TripTicket.toDB(departureTime: String?) = Trip(
     name = name,
     vehicle = vehicle?.toDB(),
     status = status,
-    shape = this.encodedRouteShape
+    route = this.encodedRouteShape
 )
 
 fun TicketVehicle.toDB() = Vehicle(
-    id = id,
+    vehicleId = id,
     owner = owner,
     year = year,
     seatsNumber = seatsNumber,
@@ -82,7 +82,7 @@ fun TicketVehicle.toDB() = Vehicle(
 )
 
 fun TicketDriver.toDB() = Driver(
-    userId = id,
+    driverId = id,
     name = name,
     lastName = lastName,
     mobile = mobile,
@@ -94,7 +94,7 @@ fun TicketDriver.toDB() = Driver(
  * isBoarding separates the two stored stops: true for boarding, false for landing.
  */
 fun TicketStop.toDB(isBoarding: Boolean) = mx.branerix.localstorage.entities.TicketStop(
-    id = id,
+    stopId = id,
     address = address,
     arrivalTime = arrivalTime,
     name = name,
@@ -102,11 +102,11 @@ fun TicketStop.toDB(isBoarding: Boolean) = mx.branerix.localstorage.entities.Tic
     boarding = boarding,
     latitude = latitude,
     longitude = longitude,
-    isBoarding = isBoarding
+    isTicketStopBoarding = isBoarding
 )
 
 fun TicketDiscount.toDB() = Discount(
-    id = id,
+    discountId = id,
     userId = userId,
     ticketId = ticketId,
     promotionCode = promotionCode,
@@ -118,11 +118,11 @@ fun TicketDiscount.toDB() = Discount(
 
 fun TicketPayment.toDB() = Payment(
     amount = amount,
-    status_ = status
+    status = status
 )
 
 fun TicketTransactionsItem.toDB() = TransactionsItem(
-    id = id,
+    transactionId = id,
     amount = amount,
     concept = concept,
     createdAt = createdAt,
@@ -133,9 +133,9 @@ fun TicketTransactionsItem.toDB() = TransactionsItem(
  * requireDocuments is stored as 1 or 0; a missing seat type or flag counts as 0.
  */
 fun TicketSeat.toDB() = SeatItem(
-    seatId = id,
-    userName = name,
-    userLastName = lastName,
+    seatItemId = id,
+    firstName = name,
+    lastName = lastName,
     selectedSeat = selectedSeat,
     seatType = seatType?.name,
     requireDocuments = if(seatType?.requireDocuments == true) 1 else 0,
@@ -143,8 +143,8 @@ fun TicketSeat.toDB() = SeatItem(
 )
 
 fun TicketOperator.toDB() = Operator(
-    id = id,
-    bookingOffSet = bookingOffset,
+    operatorId = id,
+    bookingOffset = bookingOffset,
     ticketLogo = ticketLogo?.toDB(),
     name = name,
     startColor = startColor,
@@ -157,12 +157,12 @@ fun TicketOperator.toDB() = Operator(
  */
 fun Logo.toDB() = mx.branerix.localstorage.entities.Logo(
     thumb = mx.branerix.localstorage.entities.Thumb(thumb?.url),
-    url = url
+    logoUrl = url
 )
 
 fun TicketLogo.toDB() = mx.branerix.localstorage.entities.Logo(
     thumb = mx.branerix.localstorage.entities.Thumb(thumb?.url),
-    url = url
+    logoUrl = url
 )
 
 // Parses the ISO 8601 time; the date argument is not used.

@@ -47,10 +47,10 @@ import mx.branerix.localstorage.entities.Trip as TripRelation
 import mx.branerix.localstorage.entities.Vehicle as VehicleRelation
 
 fun QRPriceResponse.toEntity() = QRCodePrice(
-    priceResponse = price.toEntity(),
-    tripResponse = trip.toEntity(),
-    boardingStop = boardingTripStop.toEntity(),
-    landingStop = landingTripStop.toEntity()
+    price = price.toEntity(),
+    trip = trip.toEntity(),
+    boardingTripStop = boardingTripStop.toEntity(),
+    landingTripStop = landingTripStop.toEntity()
 )
 
 /**
@@ -68,8 +68,8 @@ fun TripStop.toEntity() =
         id = id,
         name = name?.normalize(),
         address = address,
-        latitude = lat,
-        longitude = lng,
+        lat = lat,
+        lng = lng,
         departureTime = departureTime,
         boarding = boarding,
         stopID = stopId
@@ -81,7 +81,7 @@ fun TripStop.toEntity() =
  */
 fun Logo.toEntity(): mx.branerix.entities.Logo =
     mx.branerix.entities.Logo(
-        thumb = mx.branerix.entities.Thumb(thumb = thumb?.url),
+        thumb = mx.branerix.entities.Thumb(url = thumb?.url),
         url = url,
     )
 
@@ -89,8 +89,8 @@ fun StopsItem.toEntity() = StopTrip(
     id = id,
     name = name?.normalize(),
     address = address,
-    latitude = lat,
-    longitude = lng,
+    lat = lat,
+    lng = lng,
     departureTime = departureTime,
     boarding = boarding,
     stopID = stopID
@@ -98,8 +98,8 @@ fun StopsItem.toEntity() = StopTrip(
 
 fun ResultsItem.toEntity(): mx.branerix.entities.ResultsItem =
     mx.branerix.entities.ResultsItem(
-        boardingStop = boardingTripStop?.toEntity(),
-        landingStop = landingTripStop?.toEntity(),
+        boardingTripStop = boardingTripStop?.toEntity(),
+        landingTripStop = landingTripStop?.toEntity(),
         trip = trip?.toEntity()
     )
 
@@ -108,8 +108,8 @@ fun ResultsItem.toEntity(): mx.branerix.entities.ResultsItem =
  * kinds can then be handled alike.
  */
 fun CircuitResponse.toEntity() = mx.branerix.entities.ResultsItem(
-    boardingStop = boardingTripStop?.toEntity(),
-    landingStop = landingTripStop?.toEntity(),
+    boardingTripStop = boardingTripStop?.toEntity(),
+    landingTripStop = landingTripStop?.toEntity(),
     trip = circuit?.toEntity()
 )
 
@@ -129,8 +129,8 @@ fun PriceTripStopResponse.toEntity() = StopTrip(
     id = id,
     name = name?.normalize(),
     address = "",
-    latitude = lat?.toDoubleOrNull(),
-    longitude = lng?.toDoubleOrNull(),
+    lat = lat?.toDoubleOrNull(),
+    lng = lng?.toDoubleOrNull(),
     departureTime = null,
     boarding = boarding,
     stopID = stopId,
@@ -154,22 +154,22 @@ fun WaitingList.toEntity() = mx.branerix.entities.WaitingList(
 fun PriceTripResponse.toEntity(): TripDetail =
     TripDetail(
         id = id,
-        tripId = null,
+        runId = null,
         ticketingOptions = null,
         routeName = routeName?.normalize(),
-        price = price,
-        boardingTripTime = null,
+        price = price.toDouble(),
+        boardingHour = null,
         date = date,
         frequency = null,
-        days = null,
-        serviceDay = null,
+        serviceDays = null,
+        serviceHours = null,
         travelEstimatedTime = null,
         seats = null,
         remainingSeats = remainingSeats,
         limitBuySeats = limitBuySeats,
         operator = null,
         vehicle = null,
-        discountable = isDiscountable,
+        isDiscountable = isDiscountable,
         amenities = null,
         stops = stops?.map {
             it?.toEntity()
@@ -201,35 +201,35 @@ fun Vehicle.toEntity() =
 fun mx.branerix.network.entities.Trip.toEntity(): TripDetail =
     TripDetail(
         id = id,
-        tripId = runId,
+        runId = runId,
         ticketingOptions = ticketingOptions,
         routeName = routeName?.normalize(),
         price = price,
-        boardingTripTime = boardingHour,
+        boardingHour = boardingHour,
         date = date,
         frequency = frequency,
-        days = serviceDays,
-        serviceDay = serviceHours,
+        serviceDays = serviceDays,
+        serviceHours = serviceHours,
         travelEstimatedTime = travelEstimatedTime,
         seats = seats,
         remainingSeats = remainingSeats,
         limitBuySeats = limitBuySeats,
         operator = operator?.toEntity(),
         vehicle = vehicle?.toEntity(),
-        discountable = isDiscountable,
+        isDiscountable = isDiscountable,
         amenities = amenities?.map {
             it?.toEntity()
         },
         stops = stops?.map { it?.toEntity() },
-        trackingVehicles = trackingVehicles?.toMutableList(),
+        trackingVehicles = trackingVehicles?.filterNotNull(),
         encodedRouteShape = encodedRouteShape,
         waitingList = waitingList?.toEntity(),
         usesVehicleLayout = usesVehicleLayout
     )
 
 fun TicketCancelResponse.toEntity(): TicketCancelled = TicketCancelled(
-    ticketId = ticket?.id.toString(),
-    refundAmount = refund?.amount.toString()
+    id = ticket?.id.toString(),
+    amount = refund?.amount.toString()
 )
 /**
  * stops defaults to null, and then the resulting Ticket has null stops. The passed stop items are
@@ -256,20 +256,20 @@ fun TicketTransactionRelation.toEntity(stops: List<StopsItem?>? = null) = Ticket
             id = it?.id,
             name = it?.name,
             address = it?.address,
-            latitude = it?.latitude,
-            longitude = it?.longitude,
+            lat = it?.latitude,
+            lng = it?.longitude,
             departureTime = it?.departureTime,
             boarding = it?.boarding,
             stopID = it?.stopID
         )
     },
-    seatList = seatList?.map {
+    seatsList = seatList?.map {
         SeatTrip(
-            seatItemId = it?.seatItemId,
+            id = it?.seatItemId,
             firstName = it?.firstName,
             lastName = it?.lastName,
             selectedSeat = it?.selectedSeat,
-            category = it?.seatType,
+            seatType = it?.seatType,
             requireDocuments = it?.requireDocuments == 1,
             price = it?.price,
         )
@@ -277,20 +277,20 @@ fun TicketTransactionRelation.toEntity(stops: List<StopsItem?>? = null) = Ticket
 )
 
 fun TripRelation.toEntity() = TicketTrip(
-    ticketId = ticketId,
-    routeName = name,
+    id = ticketId,
+    name = name,
     price = price,
     date = date,
     isPrivate = isPrivate,
     driver = driver?.toEntity(),
     vehicle = vehicle?.toEntity(),
     status = status,
-    route = route
+    encodedRoute = route
 
 )
 
 fun DriverRelation.toEntity() = TicketDriver(
-    driverId = driverId,
+    id = driverId,
     name = name,
     lastName = lastName,
     mobile = mobile,
@@ -299,7 +299,7 @@ fun DriverRelation.toEntity() = TicketDriver(
 )
 
 fun VehicleRelation.toEntity() = TicketVehicle(
-    vehicleId = vehicleId,
+    id = vehicleId,
     owner = owner,
     year = year,
     seatsNumber = seatsNumber,
@@ -310,7 +310,7 @@ fun VehicleRelation.toEntity() = TicketVehicle(
 )
 
 fun StopRelation.toEntity(isBoarding: Boolean) = TicketStop(
-    stopId = stopId,
+    id = stopId,
     address = address,
     arrivalTime = arrivalTime,
     name = name,
@@ -321,7 +321,7 @@ fun StopRelation.toEntity(isBoarding: Boolean) = TicketStop(
 )
 
 fun DiscountRelation.toEntity() = Discount(
-    discountId = discountId,
+    id = discountId,
     userId = userId,
     ticketId = ticketId,
     promotionCode = promotionCode,
@@ -337,11 +337,11 @@ fun PaymentRelation.toEntity() = Payment(
 )
 
 fun TransactionsItem.toEntity() = TicketTransactionsItem(
-    transactionId = transactionId,
+    id = transactionId,
     amount = amount,
     concept = concept,
     createdAt = createdAt,
-    updatedAt = createdAt
+    type = type
 )
 
 /**
@@ -373,7 +373,7 @@ fun LogoRelation.toEntity(): mx.branerix.entities.Logo {
  */
 fun LogoRelation.toTicketEntity(): TicketLogo {
     return TicketLogo(
-        thumb = TicketThumb(thumb = thumb?.thumbUrl),
+        thumb = TicketThumb(url = thumb?.thumbUrl),
         url = logoUrl
     )
 }
