@@ -1,0 +1,97 @@
+package mx.branerix.repository
+
+import android.app.Application
+import com.google.android.libraries.places.api.Places
+import kotlinx.coroutines.runBlocking
+import mx.branerix.entities.Ticket
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoryTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+        private var initialized = false
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 8089))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Repository keeps its sub-repositories for the whole run, so it is set up once, as the app does. */
+    @Before
+    fun initRepository() {
+        if (initialized) return
+        val app = RuntimeEnvironment.getApplication()
+        Places.initialize(app, "test-key")
+        Repository.init(app)
+        initialized = true
+    }
+
+    private fun login() = runBlocking {
+        val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
+        Repository.saveCredentials(account.authToken!!, account.email!!)
+    }
+
+    /** Buys one seat from the first to the last stop of route 1 (trip-stop ids are trip * 100 + position + 1). */
+    private fun buy(tripId: Int): Ticket = runBlocking {
+        (Repository.buyTicket(tripId, 1, tripId * 100 + 1, tripId * 100 + 4, null, null) as ResultRepository.Success).data
+    }
+
+    @Test
+    fun loginStoresTheCredentialsAndTheAccount() = runBlocking {
+        login()
+        assertTrue(Repository.isUserLogged())
+        assertEquals("test@example.com", (Repository.getAccount() as ResultRepository.Success).data?.email)
+        assertTrue(Repository.isVerifiedMobile() && Repository.isVerifiedEmail())
+        // the stored token authenticates the next calls
+        assertTrue(Repository.getUserData() is ResultRepository.Success)
+    }
+
+    @Test
+    fun aFailedLoginGivesTheServersErrorCode() = runBlocking {
+        val result = Repository.login("test@example.com", "wrong") as ResultRepository.Error
+        assertEquals(401, result.error.error)
+    }
+
+    @Test
+    fun theTicketListIsStoredAndReadBackFromRoom() = runBlocking {
+        login()
+        val bought = buy(101)
+        val tickets = (Repository.getAllTickets() as ResultRepository.Success).data!!
+        val stored = tickets.single { it.ticketCode == bought.ticketCode }
+        assertEquals(bought.trip?.date, stored.trip?.date)
+        assertEquals("Terminal Sur", stored.boardingStop?.name)
+        assertEquals(1, stored.transactions?.size)
+        assertTrue(Repository.getAllDBTickets()!!.any { it.ticket?.ticketCode == bought.ticketCode })
+    }
+
+    @Test
+    fun futureAndPastTicketsAreSplitAtTheGivenTime() = runBlocking {
+        login()
+        val early = buy(101)
+        val late = buy(103)
+        Repository.getAllTickets()
+        val between = Date((early.trip!!.date!!.time + late.trip!!.date!!.time) / 2)
+        val future = (Repository.getFutureTickets(between) as ResultRepository.Success).data!!.map { it.ticketCode }
+        val past = (Repository.getPassedTickets(between) as ResultRepository.Success).data!!.map { it.ticketCode }
+        assertTrue(late.ticketCode in future && early.ticketCode !in future)
+        assertTrue(early.ticketCode in past && late.ticketCode !in past)
+    }
+}
