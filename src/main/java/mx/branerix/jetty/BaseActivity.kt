@@ -126,8 +126,10 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * The default sends the event with no traits.
      */
-    fun sendAnalytics(event: Event, traits: () -> Map<String, Any> = { emptyMap() }) {
-        AppEvents.send(event, traits)
+    fun sendAnalytics(event: Event, traits: () -> Map<String, Any?> = { emptyMap() }) {
+        // The traits' null values go on to Segment as they are; the cast only widens the declared type.
+        @Suppress("UNCHECKED_CAST")
+        AppEvents.send(event, traits as () -> Map<String, Any>)
     }
 
     fun goToCrispChat() {

@@ -79,7 +79,7 @@ abstract class BaseFragment : Fragment() {
         Intercom.client().present()
     }
 
-    fun sendAnalytics(event: Event, traits: () -> Map<String, Any> = { emptyMap() }) {
+    fun sendAnalytics(event: Event, traits: () -> Map<String, Any?> = { emptyMap() }) {
         getBaseActivity()?.sendAnalytics(event, traits)
     }
 

@@ -29,7 +29,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val isRemainingTimeInCodeValidation: Long
         get() = sharedPreferencesHelper.getResendTime() - System.currentTimeMillis()
 
-    val handler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    val handler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
@@ -38,7 +38,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
             val jError = JError(9000, exception.cause ?: Throwable())
 
             handleError(jError)
-            loge(this@BaseViewModel, exception.message, exception.cause)
+            this@BaseViewModel.loge(exception.message, exception.cause)
         }
     }
 
@@ -49,7 +49,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     fun handleError(e: JError) {
-        loge(this, e)
+        loge(e)
         isLoading.postValue(false)
         error.postValue(e)
     }

@@ -81,7 +81,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
         ) {
             showLocationPermissionFailureSnackbar()
         }
-        if (isLocationPermissionGranted(requireActivity())) {
+        if (requireActivity().isLocationPermissionGranted()) {
             // The my-location layer needs a location permission, so it is only enabled after this
             // check.
             googleMap?.isMyLocationEnabled = true
@@ -253,7 +253,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
                     locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
             if (gpsEnabled) {
                 fusedLocationClient?.let {
-                    if (isLocationPermissionGranted(requireActivity()))
+                    if (requireActivity().isLocationPermissionGranted())
                         locationRequest?.let { request ->
                             it.requestLocationUpdates(request, locationCallback!!, null)
                         }

@@ -74,10 +74,10 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
                 alertDialogUpdateApp =
                         activity.createAlertDialogBinding(
                                 R.layout.content_alert_update_app,
-                                cancelable = appVersion?.isCritical == false,
-                                bindingCallback = {
+                                isCancelable = appVersion?.isCritical == false,
+                                block = {
                                     binding: ContentAlertUpdateAppBinding?,
-                                    _: View ->
+                                    _: View? ->
                                     binding?.txtUpdateDisclaimer?.text = appVersion?.message
                                     binding?.btnUpdateApp?.setOnClickListener {
                                         // Only a non-critical update clears the flag. A critical
@@ -111,7 +111,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
                 alertDialogUpdateApp?.show()
             }
         } catch (ex: Exception) {
-            loge(this, "Error on show update dialog", ex.cause)
+            loge("Error on show update dialog", ex.cause)
             Toast.makeText(activity, R.string.update_disclaimer, Toast.LENGTH_LONG).show()
         }
     }
@@ -163,7 +163,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
 
         // Remote config is only fetched when local OpenPay defaults exist. Without them, OpenPay
         // stays null and no update check runs.
-        getOpenPayDefaults(this)?.let { keys ->
+        getOpenPayDefaults()?.let { keys ->
             JettyOpenPay.openpay = Openpay(keys.first, keys.second, BuildConfig.ISPROD)
             getRemoteConfig { task, remoteConfig ->
                 if (task.isSuccessful) {
@@ -198,7 +198,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
             }
         }
 
-        subscribeApplication(this)
+        subscribeApplication()
         AppEvents.initAnalytics(this, "YOUR_ANALYTICS_WRITE_KEY")
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {

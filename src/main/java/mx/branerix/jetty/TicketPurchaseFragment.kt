@@ -94,7 +94,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         intent.putExtra("trip", it.id.toString())
         intent.putExtra(
             "NEED_APP_RATE",
-            Repository.purchasesCounter == 10
+            Repository.getPurchasesCounter() == 10
         )
         startActivity(intent)
         // Finishing removes the purchase activity, so back from the ticket list does not return to
@@ -121,8 +121,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         // has now ended.
         hideProgressDialog()
         alertAddPaymentAlert = activity?.let {
-            createAlertDialogBinding(
-                it,
+            it.createAlertDialogBinding(
                 R.layout.content_alert_generic_error,
                 isCancelable = true
             ) { binding: ContentAlertGenericErrorBinding?, _: View? ->
@@ -160,8 +159,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     ) {
         hideProgressDialog()
         alertDialogConfirmCVV = activity?.let {
-            createAlertDialogBinding(
-                it,
+            it.createAlertDialogBinding(
                 R.layout.content_alert_confirm_cvv,
                 isCancelable = true
             ) { binding: ContentAlertConfirmCvvBinding?, _: View? ->
@@ -192,8 +190,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     private fun showCardInvalidAlert(errorMessage: String?) {
         hideProgressDialog()
         alertAskAnotherCard = activity?.let {
-            createAlertDialogBinding(
-                it,
+            it.createAlertDialogBinding(
                 R.layout.content_alert_change_card,
                 true
             ) { binding: ContentAlertChangeCardBinding?, _: View? ->
@@ -225,8 +222,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     private fun showDiscountOfferAlert(availableDiscounts: List<PromoDiscount>) {
         hideProgressDialog()
         alertDiscount = activity?.let {
-            createAlertDialogBinding(
-                it,
+            it.createAlertDialogBinding(
                 R.layout.content_alert_ask_to_use_discount,
                 true
             ) { binding: ContentAlertAskToUseDiscountBinding?, _: View? ->
@@ -286,8 +282,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
             errorMessage = getString(R.string.alert_message_connection)
         }
         alertGenericError = activity?.let {
-            createAlertDialogBinding(
-                it,
+            it.createAlertDialogBinding(
                 R.layout.content_alert_generic_error,
                 isCancelable = true
             ) { binding: ContentAlertGenericErrorBinding?, _: View? ->
@@ -318,8 +313,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         hideProgressDialog()
         // requireActivity() throws if the fragment is detached, unlike the activity?.let used by
         // the other alerts.
-        alertGenericError = createAlertDialogBinding(
-            requireActivity(),
+        alertGenericError = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error, false
         ) { binding: ContentAlertGenericErrorBinding?, _: View? ->
             binding?.genericMessage = getString(R.string.alert_token_no_valid_msg)
@@ -339,8 +333,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
      */
     private fun showOccupiedSeatsAlert(errorMessage: String?) {
         hideProgressDialog()
-        alertOccupiedSeatsAlert = createAlertDialogBinding(
-            requireActivity(),
+        alertOccupiedSeatsAlert = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error,
             true
         ) { binding: ContentAlertGenericErrorBinding?, _: View? ->

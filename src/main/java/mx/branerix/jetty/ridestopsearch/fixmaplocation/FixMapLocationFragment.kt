@@ -65,7 +65,7 @@ class FixMapLocationFragment : GoogleMapFragment() {
         logi(this, "onCameraIdle")
 
         // Each time the map settles, its centre is reverse-geocoded.
-        val cameraPosition : LatLng? = googleMap?.cameraPosition?.target
+        val cameraPosition : LatLng? = getGoogleMap()?.cameraPosition?.target
         if (cameraPosition != null){
             val location = Location(cameraPosition.latitude, cameraPosition.longitude)
             viewModel.getAddress(location)
@@ -97,7 +97,7 @@ class FixMapLocationFragment : GoogleMapFragment() {
 
         logi(this, "onReturnDataClick")
 
-        val cameraPosition : LatLng? = googleMap?.cameraPosition?.target
+        val cameraPosition : LatLng? = getGoogleMap()?.cameraPosition?.target
         if (cameraPosition != null){
             // The coordinates always come from the live camera target; the address is the last
             // posted value and may be null or refer to an earlier position.
