@@ -63,16 +63,16 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
             // The empty observer keeps items active while the view lives, even though nothing here
             // reads it.
             items.observe(viewLifecycleOwner) { }
-            error.observe(viewLifecycleOwner, this@ConfirmRideFragment::onErrorChanged)
-            purchasedResult.observe(viewLifecycleOwner, this@ConfirmRideFragment::onPurchaseResult)
+            error.observe(viewLifecycleOwner, ConfirmRideResultHandler(this@ConfirmRideFragment, 0)::invoke)
+            purchasedResult.observe(viewLifecycleOwner, ConfirmRideResultHandler(this@ConfirmRideFragment, 1)::invoke)
         }
     }
 
     private fun onErrorChanged(error: JError?) {
         hideProgressDialog()
         error?.let {
-            loge("error: ${it.error} ${it.getCause().message}")
-            Toast.makeText(activity, it.getCause().message, Toast.LENGTH_SHORT).show()
+            loge("error: ${it.error} ${it.cause.message}")
+            Toast.makeText(activity, it.cause.message, Toast.LENGTH_SHORT).show()
             // Clearing the error keeps a re-attached observer from showing the same toast again. A
             // null error only hides the progress dialog.
             viewModel.error.postValue(null)
@@ -99,11 +99,11 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
     }
 
     private fun getTraitsOf(): Map<String, Any?> {
-        return viewModel.traitsFromTicket
+        return viewModel.getTraitsFromTicket()
     }
 
     private fun getTraitsOfTicket(): Map<String, Any?> {
-        return viewModel.traitsFromTicket
+        return viewModel.getTraitsFromTicket()
     }
 
     override fun onCreateView(
@@ -126,8 +126,8 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
         arguments?.let {
             val resultItemSelected = it.getParcelable<ResultsItem?>(TRIP_SELECTED)
             resultItemSelected?.let { item ->
-                viewModel.setTripResult(item)
-                viewModel.setSelectedTrip(item.trip)
+                viewModel.tripResult = item
+                viewModel.selectedTrip = item.trip
                 viewModel.boardingTripStop.postValue(item.boardingTripStop)
                 viewModel.landingTripStop.postValue(item.landingTripStop)
                 // A missing trip, or a missing usesVehicleLayout flag, hides the vehicle layout.
@@ -165,7 +165,7 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
                 // dated from that trip, that holds only this result.
                 val trips = listOf(resultsNotification!!)
                 val tripsResult = Trip(resultsNotification?.trip?.date, trips)
-                viewModel.setSelectedTrip(resultsNotification?.trip)
+                viewModel.selectedTrip = resultsNotification?.trip
                 viewModel.boardingTripStop.postValue(resultsNotification?.boardingTripStop)
                 viewModel.landingTripStop.postValue(resultsNotification?.landingTripStop)
                 binding.routeName.setRouteName(resultsNotification?.trip?.routeName)
@@ -199,22 +199,20 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
             val resultsItem = selectedTrip.first().results?.first()
             val route = Route(
                 type = Route.Type.SCHEDULED,
-                operator = resultsItem?.trip?.routeName ?: "",
+                name = resultsItem?.trip?.routeName ?: "",
                 boardingStop = Stop(
                     id = resultsItem?.boardingTripStop?.stopID?.toString(),
                     name = resultsItem?.boardingTripStop?.name,
                     address = resultsItem?.boardingTripStop?.address,
-                    location = Location(resultsItem?.boardingTripStop?.lat ?: 0.0, resultsItem?.boardingTripStop?.lng ?: 0.0),
-                    capacity = null),
+                    latLng = Location(resultsItem?.boardingTripStop?.lat ?: 0.0, resultsItem?.boardingTripStop?.lng ?: 0.0)),
                 landingStop = Stop(
                     id = resultsItem?.landingTripStop?.stopID?.toString(),
                     name = resultsItem?.landingTripStop?.name,
                     address = resultsItem?.landingTripStop?.address,
-                    location = Location(resultsItem?.landingTripStop?.lat ?: 0.0, resultsItem?.landingTripStop?.lng ?: 0.0),
-                    capacity = null),
-                days = emptyList(),
-                schedule = resultsItem?.trip?.frequency ?: "",
-                negotiationID = ""
+                    latLng = Location(resultsItem?.landingTripStop?.lat ?: 0.0, resultsItem?.landingTripStop?.lng ?: 0.0)),
+                matchRouteIds = emptyList(),
+                frequency = resultsItem?.trip?.frequency ?: "",
+                serviceHours = ""
             )
 
             val intentChangeStops = Intent(activity, ChangeStopsActivity::class.java)
@@ -273,5 +271,13 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
     }
     fun onChangeBoardLandClick(v: View) {
         startRideStopSearchActivity()
+    }
+
+    // The statics ConfirmRideResultHandler dispatches to
+    companion object {
+        @JvmStatic
+        fun onError(f: ConfirmRideFragment, error: JError?): Unit? = f.onErrorChanged(error)
+        @JvmStatic
+        fun onRideInfoLoaded(f: ConfirmRideFragment, result: Pair<List<Ticket>, List<Pair<String, String?>>>?): Unit? = f.onPurchaseResult(result)
     }
 }

@@ -29,11 +29,11 @@ class ConfirmRideViewModel(application: Application) :
      */
     val datesSelected =
         MediatorLiveData<String>().apply {
-            addSource(items) { updateDatesSelected() }
+            addSource(items, ConfirmRideViewModelListHandler(this@ConfirmRideViewModel, 0)::invoke)
         }
     val timesSelected =
         MediatorLiveData<Date>().apply {
-            addSource(items) { updateTimesSelected() }
+            addSource(items, ConfirmRideViewModelListHandler(this@ConfirmRideViewModel, 1)::invoke)
         }
 
     /**
@@ -44,7 +44,7 @@ class ConfirmRideViewModel(application: Application) :
 
     suspend fun payBulkWithBalance(useDiscount: Boolean) {
         scope.launch(handler) {
-            usingDiscount = useDiscount
+            isUsingDiscount = useDiscount
 
             val dates = mutableListOf<TicketPurchase>()
             val tickets = numTickets.value
@@ -110,7 +110,7 @@ class ConfirmRideViewModel(application: Application) :
 
     suspend fun payBulkWithCard(card: PaymentMethodCard?, idDevice: String?, cvv: String?, useDiscounts: Boolean) {
         scope.launch(handler) {
-            usingDiscount = useDiscounts
+            isUsingDiscount = useDiscounts
 
             val cardId = card?.id?.toInt()
 
@@ -219,20 +219,20 @@ class ConfirmRideViewModel(application: Application) :
      */
     override fun calculateTotal(): Float = numTickets.value?.let {
         val numAttenders = it
-        val subTotal = getSeatUnitPrice() * numAttenders
+        val subTotal = seatUnitPrice() * numAttenders
         val numDaysSelected = this@ConfirmRideViewModel.items.value?.size ?: 1
         // Total is unit price × tickets × dates, e.g. 120.0 × 2 tickets × 3 dates = 720.0; an
         // unset item list counts as one date, while an empty list gives 0.
         return subTotal * numDaysSelected
     } ?: 0f
 
-    override fun getSeatUnitPrice() : Float {
+    override fun seatUnitPrice() : Float {
         return selectedTrip?.price?.toFloat() ?: 0f
     }
 
     override fun payForTicket(useDiscount: Boolean, cvv: String?) {
         scope.launch(handler) {
-            usingDiscount = useDiscount
+            isUsingDiscount = useDiscount
 
             Repository.getDefaultCard().let { result ->
                 when (result) {
@@ -287,5 +287,13 @@ class ConfirmRideViewModel(application: Application) :
                 }
             }
         }
+    }
+
+    // The statics ConfirmRideViewModelListHandler dispatches to
+    companion object {
+        @JvmStatic
+        fun onPassengersLoaded(vm: ConfirmRideViewModel, @Suppress("UNUSED_PARAMETER") items: List<TripDaysAdapter.Item>?): Unit? = vm.updateDatesSelected()
+        @JvmStatic
+        fun onOptionsLoaded(vm: ConfirmRideViewModel, @Suppress("UNUSED_PARAMETER") items: List<TripDaysAdapter.Item>?): Unit? = vm.updateTimesSelected()
     }
 }

@@ -1,6 +1,7 @@
 package mx.branerix.jetty.configureride.passengerinfo
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
@@ -31,12 +32,8 @@ class PassengerInfoAdapter(private val viewModel: PassengerInfoViewModel) : Recy
         holder.bind(item, seatsType)
 
         holder.binding.run {
-            root.setOnClickListener {
-                onClickItem?.invoke(position, item)
-            }
-            containerView.setOnClickListener {
-                onClickItem?.invoke(position, item)
-            }
+            root.setOnClickListener(PassengerInfoAdapterClickListener(this@PassengerInfoAdapter, position, item, 0))
+            containerView.setOnClickListener(PassengerInfoAdapterClickListener(this@PassengerInfoAdapter, position, item, 1))
         }
 
     }
@@ -105,4 +102,13 @@ class PassengerInfoAdapter(private val viewModel: PassengerInfoViewModel) : Recy
         }
     }
 
+    // The statics PassengerInfoAdapterClickListener dispatches to; both rows open the passenger
+    companion object {
+        @JvmStatic fun onItemClick(a: PassengerInfoAdapter, position: Int, item: PassengerItem, @Suppress("UNUSED_PARAMETER") v: View?) {
+            a.onClickItem?.invoke(position, item)
+        }
+        @JvmStatic fun onRemoveClick(a: PassengerInfoAdapter, position: Int, item: PassengerItem, @Suppress("UNUSED_PARAMETER") v: View?) {
+            a.onClickItem?.invoke(position, item)
+        }
+    }
 }

@@ -41,29 +41,10 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
 
     private fun configureObservers() {
         //Obtener los tipos de asientos disponibles y definir el tipo de asiento inicial para mostrar en el adaprter.
-        viewModel.seatsType.observe(viewLifecycleOwner) { seatsTypeList ->
-            showProgressDialog()
-            // The progress dialog is hidden here only when seat numbers arrived in the arguments.
-            // Otherwise it stays until the adapter observer or tryShowContent hides it.
-            if (viewModel.userSeatsSelected != null) {
-                viewModel.userSeatsSelected?.let { userSeats ->
-                    val nonNullItems = userSeats.filterNotNull().toList()
-                    adapter.setSeatsType(seatsTypeList)
-                    adapter.setSeats(nonNullItems)
-                    hideProgressDialog()
-                }
-            }
-        }
-        viewModel.itemsSeats.observe(viewLifecycleOwner) {
-            adapter.setItems(it as MutableList<PassengerItem>)
-        }
+        viewModel.seatsType.observe(viewLifecycleOwner, PassengerInfoFragmentResultHandler(this, 1)::invoke)
+        viewModel.itemsSeats.observe(viewLifecycleOwner, PassengerInfoFragmentResultHandler(this, 0)::invoke)
         //Notificar al usuario cuando la información sobre el tipo de asientos haya finaliza su carga.
-        viewModel.areSeatsTypeLoaded.observe(viewLifecycleOwner, Observer { isLoaded ->
-            if (isLoaded) {
-                isDataLoaded = true
-                tryShowContent()
-            }
-        })
+        viewModel.areSeatsTypeLoaded.observe(viewLifecycleOwner, PassengerInfoFragmentResultHandler(this, 3)::invoke)
 
     }
 
@@ -108,9 +89,7 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
             // Positions are zero-based, so the first passenger is shown as "1".
             bindingAlert?.passengerNumber = "${position + 1}"
 
-            bindingAlert?.imgAlertGenericErrorClose?.setOnClickListener {
-                alertPassengerAlert?.dismiss()
-            }
+            bindingAlert?.imgAlertGenericErrorClose?.setOnClickListener(PassengerInfoFragmentClickListener(this, 0))
             bindingAlert?.tvPassengerFirstName?.setText(item.userFirstName ?: firstName)
             bindingAlert?.tvPassengerLastName?.setText(item.userLastName ?: lastName)
 
@@ -133,13 +112,8 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
                 }
             }
             //Lógicas para guardar información y seleccionar el tipo de asiento.
-            bindingAlert?.relativeLayout?.setOnClickListener {
-                showSeatTypePicker(item, bindingAlert)
-
-            }
-            bindingAlert?.btnContinue?.setOnClickListener {
-                saveSeat(item, bindingAlert)
-            }
+            bindingAlert?.relativeLayout?.setOnClickListener(PassengerInfoAlertClickListener(bindingAlert, this, item))
+            bindingAlert?.btnContinue?.setOnClickListener(PassengerInfoAlertClickListener(this, item, bindingAlert))
         }
         // The dialog is shown only while the fragment is attached, since requireActivity was
         // needed to build it.
@@ -215,17 +189,9 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
     private fun setAlertDialog(): AlertDialog? {
         return activity?.createAlertDialogBinding(
             R.layout.content_alert,
-            true
-        ) { bindingAlert: ContentAlertBinding?, _ ->
-            bindingAlert?.messageTextView?.text = getString(R.string.no_type_seats_alert)
-            bindingAlert?.okButton?.setOnClickListener {
-                hideProgressDialog()
-                // Passing null with POP_BACK_STACK_INCLUSIVE pops every entry on the parent
-                // fragment manager's back stack.
-                parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                alertPassengerAlert?.dismiss()
-            }
-        }
+            true,
+            PassengerInfoFragmentPairHandler(this, 1)::invoke
+        )
     }
 
     override fun onCreateView(
@@ -253,15 +219,8 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setOnClickListener { position, item ->
-            showPassengerInfoAlert(position, item)
-        }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            alertPassengerAlert = setAlertDialog()
-            if (isAdded) {
-                alertPassengerAlert?.show()
-            }
-        }
+        adapter.setOnClickListener(PassengerInfoFragmentPairHandler(this, 0)::invoke)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, PassengerInfoFragmentResultHandler(this, 2)::invoke)
         // Registra un observador en el adaptador
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
@@ -292,15 +251,15 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun onContinueClick(v: View) {
+    fun onContinueClick(v: View?) {
         // Navigation happens only when the adapter reports that every passenger is complete.
         // Otherwise the user gets a toast.
         if (adapter.canContinue()) {
             val action =
                 PassengerInfoFragmentDirections.actionPassengerInfoFragmentToConfirmSeatsFragment(
                     tripSelected = viewModel.tripResult,
-                    seatsType = viewModel.seatsType.value?.toTypedArray(),
-                    itemsSeats = adapter.getItems()
+                    seatTypes = viewModel.seatsType.value?.toTypedArray(),
+                    passengersInfo = adapter.items
                         .map { item ->
                             PassengerItem(
                                 item.seatNumber,
@@ -321,5 +280,66 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
                 Toast.LENGTH_SHORT
             ).show()
         }
+    }
+
+    // The statics of PassengerInfoFragmentResultHandler, PassengerInfoFragmentPairHandler,
+    // PassengerInfoFragmentClickListener and PassengerInfoAlertClickListener
+    companion object {
+        @JvmStatic
+        fun onPassengersLoaded(f: PassengerInfoFragment, items: List<PassengerItem>): Unit? = f.adapter.run { this.items = items as MutableList<PassengerItem> }
+        //Obtener los tipos de asientos disponibles y definir el tipo de asiento inicial para mostrar en el adaprter.
+        @JvmStatic
+        fun onOptionsLoaded(f: PassengerInfoFragment, seatsTypeList: List<SeatType>?): Unit? = f.run {
+            showProgressDialog()
+            // The progress dialog is hidden here only when seat numbers arrived in the arguments.
+            // Otherwise it stays until the adapter observer or tryShowContent hides it.
+            if (viewModel.userSeatsSelected != null) {
+                viewModel.userSeatsSelected?.let { userSeats ->
+                    val nonNullItems = userSeats.filterNotNull().toList()
+                    adapter.seatsType = seatsTypeList
+                    adapter.setSeats(nonNullItems)
+                    hideProgressDialog()
+                }
+            }
+        }
+        @JvmStatic
+        fun onSaveResult(f: PassengerInfoFragment, @Suppress("UNUSED_PARAMETER") error: Boolean?): Unit? = f.run {
+            alertPassengerAlert = setAlertDialog()
+            if (isAdded) {
+                alertPassengerAlert?.show()
+            }
+        }
+        @JvmStatic
+        fun onLoadingChanged(f: PassengerInfoFragment, isLoaded: Boolean): Unit? = f.run {
+            if (isLoaded) {
+                isDataLoaded = true
+                tryShowContent()
+            }
+        }
+        @JvmStatic
+        fun onPassengerSelected(f: PassengerInfoFragment, position: Int, item: PassengerItem): Unit? = f.showPassengerInfoAlert(position, item)
+        @JvmStatic
+        fun onAlertViewCreated(f: PassengerInfoFragment, bindingAlert: ContentAlertBinding?, @Suppress("UNUSED_PARAMETER") view: View?): Unit? = f.run {
+            bindingAlert?.messageTextView?.text = getString(R.string.no_type_seats_alert)
+            bindingAlert?.okButton?.setOnClickListener(PassengerInfoFragmentClickListener(this, 1))
+        }
+        @JvmStatic
+        fun onAddClick(f: PassengerInfoFragment, @Suppress("UNUSED_PARAMETER") v: View?) {
+            f.alertPassengerAlert?.dismiss()
+        }
+        @JvmStatic
+        fun onContinueClick(f: PassengerInfoFragment, @Suppress("UNUSED_PARAMETER") v: View?) = f.run {
+            hideProgressDialog()
+            // Passing null with POP_BACK_STACK_INCLUSIVE pops every entry on the parent
+            // fragment manager's back stack.
+            parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            alertPassengerAlert?.dismiss()
+        }
+        @JvmStatic
+        fun onAlertConfirmClick(f: PassengerInfoFragment, item: PassengerItem, bindingAlert: ContentAlertPassengerInfoBinding, @Suppress("UNUSED_PARAMETER") v: View?) =
+            f.saveSeat(item, bindingAlert)
+        @JvmStatic
+        fun onAlertCancelClick(f: PassengerInfoFragment, item: PassengerItem, bindingAlert: ContentAlertPassengerInfoBinding, @Suppress("UNUSED_PARAMETER") v: View?) =
+            f.showSeatTypePicker(item, bindingAlert)
     }
 }

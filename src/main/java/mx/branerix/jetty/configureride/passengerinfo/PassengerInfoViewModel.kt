@@ -23,7 +23,7 @@ class PassengerInfoViewModel(application: Application) : TicketPurchaseViewModel
     var userSeatsSelected:ArrayList<String>?=null
     var departureDate:Date?=null
 
-    override fun getSeatUnitPrice(): Float {
+    override fun seatUnitPrice(): Float {
         return 0f
     }
 
@@ -70,7 +70,7 @@ class PassengerInfoViewModel(application: Application) : TicketPurchaseViewModel
     }
 
     fun getAccountData(){
-        logi(this, "getAccountData")
+        logi("getAccountData")
         scope.launch(handler) {
             // Failures only go to handleError here; errorLiveData is not set.
             when (val resultRepository = Repository.getAccount()) {

@@ -70,7 +70,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         }
         binding?.lifecycleOwner = this
 
-        viewModel.loadComplete.observe(viewLifecycleOwner, ::onMapLoaded)
+        viewModel.loadComplete.observe(viewLifecycleOwner, SelectDateCallback(this, 8)::invoke)
 
         // Searches only when nothing is loaded yet. If trips or a circuit already exist, the
         // search is skipped and the route from the intent is not read again.
@@ -111,14 +111,14 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
                 // known.
                 if (stops != null && boardingID != null && landingID != null) {
                     showTripStopMarkers(
-                        stops = stops,
-                        view = view,
-                        boardingId = boardingID,
-                        landingId = landingID,
-                        cornerRadius = 0.18,
-                        vehicles = null,
-                        snapshotEnabled = false,
-                        encodedRouteShape = encodedRouteShape
+                        trajectory = stops,
+                        mapContainer = view,
+                        selectedBoardId = boardingID,
+                        selectedDescendId = landingID,
+                        sidesPercentage = 0.18,
+                        vehiclePositions = null,
+                        clearPrevious = false,
+                        routePolyline = encodedRouteShape
                     )
                 }
             }
@@ -137,9 +137,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
     fun onDesubscriptionWaitingList(v: View) {
         val activity = activity
         waitingListAlert = if (activity != null) {
-            activity.createAlertDialogBinding(R.layout.content_alert_ask_confirm_cancel) { alertBinding: ContentAlertAskConfirmCancelBinding?, view ->
-                bindDesubscribeAlertContent(alertBinding, view)
-            }
+            activity.createAlertDialogBinding(R.layout.content_alert_ask_confirm_cancel, block = SelectDateBindingCallback(this, 2)::invoke)
         } else {
             null
         }
@@ -201,7 +199,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
                 if (remainingSeats > 0) {
                     val args = Bundle().apply {
                         putParcelable("TRIP_SELECTED", updatedRun)
-                        putParcelableArrayList("TRIPS_DAYS", ArrayList(viewModel.tripDays))
+                        putParcelableArrayList("TRIPS_DAYS", ArrayList(viewModel.getTripDays()))
                     }
 
                     // Only trips with a vehicle layout go through seat selection. Others go
@@ -278,42 +276,20 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
 
     // MARK: - Observables Configuration
     private fun configureObservables() {
-        viewModel.trips.observe(viewLifecycleOwner, ::observeTrips)
-        viewModel.circuit.observe(viewLifecycleOwner, ::observeCircuit)
-        viewModel.error.observe(viewLifecycleOwner, ::observeErrorLiveData)
-        viewModel.boardingID.observe(viewLifecycleOwner, ::updateStopsForBoarding)
-        viewModel.landingID.observe(viewLifecycleOwner, ::updateStopsForLanding)
+        viewModel.trips.observe(viewLifecycleOwner, SelectDateCallback(this, 9)::invoke)
+        viewModel.circuit.observe(viewLifecycleOwner, SelectDateCallback(this, 11)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, SelectDateCallback(this, 12)::invoke)
+        viewModel.boardingID.observe(viewLifecycleOwner, SelectDateCallback(this, 13)::invoke)
+        viewModel.landingID.observe(viewLifecycleOwner, SelectDateCallback(this, 14)::invoke)
         // Redraws markers with live vehicle positions, taking the second element of each pair.
         // doOnLayout runs at once if the container is already laid out, otherwise after layout.
-        viewModel.currentTransports.observe(viewLifecycleOwner) { transports ->
-            binding?.mapContainer?.doOnLayout { view ->
-                viewModel.sampleRun.value?.let { run ->
-                    val stops = viewModel.currentStops.value
-                    val boardingID = run.boardingTripStop?.stopID
-                    val landingID = run.landingTripStop?.stopID
-                    val encodedRouteShape = viewModel.encodedRouteShape.value
-
-                    if (stops != null && boardingID != null && landingID != null) {
-                        showTripStopMarkers(
-                            stops = stops,
-                            view = view,
-                            boardingId = boardingID,
-                            landingId = landingID,
-                            cornerRadius = 0.18,
-                            vehicles = transports?.map { it.second },
-                            snapshotEnabled = true,
-                            encodedRouteShape = encodedRouteShape
-                        )
-                    }
-                }
-            }
-        }
+        viewModel.currentTransports.observe(viewLifecycleOwner, SelectDateCallback(this, 1)::invoke)
         // A new route shape redraws the markers without vehicles.
-        viewModel.encodedRouteShape.observe(viewLifecycleOwner, ::updateTransportMarkers)
-        viewModel.isLoading.observe(viewLifecycleOwner, ::observeIsLoading)
-        viewModel.subscriptionComplete.observe(viewLifecycleOwner, ::observeSubscriptionComplete)
-        viewModel.desubscriptionComplete.observe(viewLifecycleOwner, ::observeDesubscriptionComplete)
-        viewModel.currentStops.observe(viewLifecycleOwner, ::configureTripStopsOnCurrentStops)
+        viewModel.encodedRouteShape.observe(viewLifecycleOwner, SelectDateCallback(this, 2)::invoke)
+        viewModel.isLoading.observe(viewLifecycleOwner, SelectDateCallback(this, 3)::invoke)
+        viewModel.subscriptionComplete.observe(viewLifecycleOwner, SelectDateCallback(this, 4)::invoke)
+        viewModel.desubscriptionComplete.observe(viewLifecycleOwner, SelectDateCallback(this, 5)::invoke)
+        viewModel.currentStops.observe(viewLifecycleOwner, SelectDateCallback(this, 10)::invoke)
     }
 
     // MARK: - Observables
@@ -322,7 +298,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         if ((trips?.size ?: 0) > 0) {
             binding?.contentSelectDate?.visible()
         } else {
-            binding?.viewAnimationSelectDate?.setAnimation(AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY)
+            binding?.viewAnimationSelectDate?.animation = AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY
         }
     }
 
@@ -335,7 +311,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
                 viewModel.getTransportPositions(it.trackingVehicles?.filterNotNull() ?: emptyList())
             }
         } else {
-            binding?.viewAnimationSelectDate?.setAnimation(AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY)
+            binding?.viewAnimationSelectDate?.animation = AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY
         }
     }
 
@@ -350,9 +326,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
 
     private fun setAlertDialog(): AlertDialog? {
         return activity?.let { activity ->
-            activity.createAlertDialogBinding(R.layout.content_alert, true) { alertBinding: ContentAlertBinding?, view ->
-                bindDateErrorAlertContent(alertBinding, view)
-            }
+            activity.createAlertDialogBinding(R.layout.content_alert, true, SelectDateBindingCallback(this, 1)::invoke)
         }
     }
 
@@ -422,14 +396,14 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
 
                         if (stops != null && boardingID != null && landingID != null) {
                             showTripStopMarkers(
-                                stops = stops,
-                                view = v,
-                                boardingId = boardingID,
-                                landingId = landingID,
-                                cornerRadius = 0.18,
-                                vehicles = null,
-                                snapshotEnabled = true,
-                                encodedRouteShape = encodedRouteShape
+                                trajectory = stops,
+                                mapContainer = v,
+                                selectedBoardId = boardingID,
+                                selectedDescendId = landingID,
+                                sidesPercentage = 0.18,
+                                vehiclePositions = null,
+                                clearPrevious = true,
+                                routePolyline = encodedRouteShape
                             )
                         }
                     }
@@ -443,14 +417,14 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
 
                 if (stops != null && boardingID != null && landingID != null) {
                     showTripStopMarkers(
-                        stops = stops,
-                        view = mapContainer,
-                        boardingId = boardingID,
-                        landingId = landingID,
-                        cornerRadius = 0.18,
-                        vehicles = null,
-                        snapshotEnabled = true,
-                        encodedRouteShape = encodedRouteShape
+                        trajectory = stops,
+                        mapContainer = mapContainer,
+                        selectedBoardId = boardingID,
+                        selectedDescendId = landingID,
+                        sidesPercentage = 0.18,
+                        vehiclePositions = null,
+                        clearPrevious = true,
+                        routePolyline = encodedRouteShape
                     )
                 }
             }
@@ -520,12 +494,8 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         binding?.daysOfTheWeekList?.adapter = adapter
 
         // A second observer on trips, in addition to observeTrips, feeds the day list.
-        viewModel.trips.observe(viewLifecycleOwner) { trips ->
-            trips?.let { adapter.setTrips(it) }
-        }
-        viewModel.selectedTrip.observe(viewLifecycleOwner) { trip ->
-            trip?.let { adapter.setSelectedTrip(it) }
-        }
+        viewModel.trips.observe(viewLifecycleOwner, DaysOfTheWeekCallback(adapter, 0)::invoke)
+        viewModel.selectedTrip.observe(viewLifecycleOwner, DaysOfTheWeekCallback(adapter, 1)::invoke)
     }
 
     private fun configureTimePicker() {
@@ -540,17 +510,8 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         binding?.timeOfDayGrid?.adapter =  timeAdapter
 
         // Changing the day replaces the time slots with that trip's runs.
-        viewModel.selectedTrip.observe(viewLifecycleOwner, ::resetTimeOnChangeOfDay)
-        viewModel.selectedRun.observe(viewLifecycleOwner) {
-            it?.let { run ->
-                timeAdapter?.setSelectedRun(run)
-                // Publishing the run's stops and route shape triggers
-                // configureTripStopsOnCurrentStops and updateTransportMarkers through their
-                // observers.
-                viewModel.currentStops.postValue(run.trip?.stops)
-                viewModel.encodedRouteShape.postValue(run.trip?.encodedRouteShape)
-            }
-        }
+        viewModel.selectedTrip.observe(viewLifecycleOwner, SelectDateCallback(this, 0)::invoke)
+        viewModel.selectedRun.observe(viewLifecycleOwner, SelectDateCallback(this, 7)::invoke)
     }
 
     private fun configureAmenities() {
@@ -565,7 +526,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
 
         val adapter = AmenitiesAdapter()
         binding?.amenitiesGrid?.adapter = adapter
-        adapter.setOnItemClickListener(this@SelectDateFragment::onAmenityClicked)
+        adapter.setOnItemClickListener(SelectDateBindingCallback(this, 0)::invoke)
         viewModel.selectedRun.observe(viewLifecycleOwner) {
             // A null run or trip passes null amenities to the adapter.
             adapter.setAmenities(it?.trip?.amenities)
@@ -580,7 +541,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         val adapter = TripStopsAdapter()
         stopsAdapter = adapter
         binding?.tripStopList?.adapter = adapter
-        viewModel.sampleRun.observe(viewLifecycleOwner, ::updateTripStops)
+        viewModel.sampleRun.observe(viewLifecycleOwner, SelectDateCallback(this, 6)::invoke)
     }
 
     // MARK: - Trip Stops
@@ -606,7 +567,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
                         id = boardingStop?.stopID.toString(),
                         name = boardingStop?.name,
                         address = boardingStop?.address,
-                        coordinates = Location(
+                        latLng = Location(
                             lat = boardingStop?.lat ?: 0.0,
                             lng = boardingStop?.lng ?: 0.0
                         ) // Default to 0.0 when a coordinate is missing
@@ -615,7 +576,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
                         id = landingStop?.stopID.toString(),
                         name = landingStop?.name,
                         address = landingStop?.address,
-                        coordinates = Location(
+                        latLng = Location(
                             lat = landingStop?.lat ?: 0.0,
                             lng = landingStop?.lng ?: 0.0
                         ) // Default to 0.0 when a coordinate is missing
@@ -645,7 +606,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         val googleMapLayout = binding ?: return
         // Requires the googleMap child fragment to be present. The non-null cast throws otherwise.
         val supportMapFragment = childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment
-        configureGoogleMap(supportMapFragment, googleMapLayout, isRideComplete = false, isOptionsButtonHidden = false)
+        configureGoogleMap(supportMapFragment, googleMapLayout, showCurrentLocation = false, centerOnCurrentLocation = false)
     }
 
     // MARK: - Subscription Handling
@@ -653,7 +614,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         val activity = activity
         waitingListAlert = if (activity != null) {
             activity.createAlertDialogBinding(R.layout.content_alert_ticket_cancelled) { alertBinding: ContentAlertTicketCancelledBinding?, view ->
-                bindStatusAlertContent(alertBinding, message, view)
+                bindTicketCancelledAlert(this, message, alertBinding, view)
             }
         } else {
             null
@@ -664,49 +625,49 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         if (isVisible && waitingListAlert?.isShowing == false)  waitingListAlert?.show()
     }
 
-    private fun hideWaitingListAlert(v: View) { waitingListAlert?.hide() }
+    private fun hideWaitingListAlert(v: View?) { waitingListAlert?.hide() }
 
     // MARK: - Alert Handling
-    private fun bindStatusAlertContent(binding: ContentAlertTicketCancelledBinding?, message: Int, view: View) {
-        binding?.imgAlertCancelClose?.setOnClickListener(this::hideStatusAlert)
+    private fun bindStatusAlertContent(binding: ContentAlertTicketCancelledBinding?, message: Int, view: View?) {
+        binding?.imgAlertCancelClose?.setOnClickListener(SelectDateClickListener(this, 3))
         binding?.txtAlertTicketCancelled?.text = getString(message)
     }
 
-    private fun hideStatusAlert(v: View) { waitingListAlert?.hide() }
+    private fun hideStatusAlert(v: View?) { waitingListAlert?.hide() }
 
-    private fun bindDateErrorAlertContent(binding: ContentAlertBinding?, view: View) {
+    private fun bindDateErrorAlertContent(binding: ContentAlertBinding?, view: View?) {
         binding?.messageTextView?.text = getString(R.string.date_parse_error)
-        binding?.okButton?.setOnClickListener(this::finishAndDismissDatePicker)
+        binding?.okButton?.setOnClickListener(SelectDateClickListener(this, 4))
     }
 
     /**
      * Finishes the activity, then dismisses the dialog so it is not left attached to a finishing
      * window.
      */
-    private fun finishAndDismissDatePicker(v: View) {
+    private fun finishAndDismissDatePicker(v: View?) {
         activity?.finish()
         datePickerAlert?.dismiss()
     }
 
-    private fun bindDesubscribeAlertContent(binding: ContentAlertAskConfirmCancelBinding?, view: View) {
+    private fun bindDesubscribeAlertContent(binding: ContentAlertAskConfirmCancelBinding?, view: View?) {
         binding?.alertTitle?.text = getString(R.string.confirm_delete_waiting_list)
         binding?.btnAlertCancel?.text = getString(R.string.delete)
-        binding?.btnAlertCancel?.setOnClickListener(this::desubscribeAndHideWaitingList)
+        binding?.btnAlertCancel?.setOnClickListener(SelectDateClickListener(this, 0))
         binding?.btnAlertCancelKeep?.text = getString(R.string.keep_ticket)
-        binding?.btnAlertCancelKeep?.setOnClickListener (this::hideWaitingListAlertFromKeep)
-        binding?.imgAlertCancelClose?.setOnClickListener(this::hideWaitingListAlertFromDismiss)
+        binding?.btnAlertCancelKeep?.setOnClickListener (SelectDateClickListener(this, 1))
+        binding?.imgAlertCancelClose?.setOnClickListener(SelectDateClickListener(this, 2))
     }
 
-    private fun desubscribeAndHideWaitingList(v: View) {
+    private fun desubscribeAndHideWaitingList(v: View?) {
         // The dialog is hidden before the request. The outcome arrives through
         // desubscriptionComplete.
         waitingListAlert?.hide()
         viewModel.desubscribeWaitingList()
     }
 
-    private fun hideWaitingListAlertFromKeep(v: View) { hideWaitingListAlert(v) }
+    private fun hideWaitingListAlertFromKeep(v: View?) { hideWaitingListAlert(v) }
 
-    private fun hideWaitingListAlertFromDismiss(v: View) { hideWaitingListAlert(v) }
+    private fun hideWaitingListAlertFromDismiss(v: View?) { hideWaitingListAlert(v) }
 
     // MARK: - Utility
     private fun configureTripStopsOnCurrentStops(stops: List<StopTrip?>?) {
@@ -758,6 +719,73 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
          * Request code for the stop-change activity, checked in onActivityResult.
          */
         const val CHANGE_STOP = 400
+
+        // The statics SelectDateCallback, DaysOfTheWeekCallback, SelectDateClickListener,
+        // SelectDateBindingCallback and BaseFragmentBindingCallback dispatch to
+        @JvmStatic fun onTripRunsChanged(f: SelectDateFragment, trip: Trip?): Unit? = f.resetTimeOnChangeOfDay(trip)
+        // Redraws markers with live vehicle positions, taking the second element of each pair.
+        // doOnLayout runs at once if the container is already laid out, otherwise after layout.
+        @JvmStatic fun onStopMarkersChanged(f: SelectDateFragment, transports: ArrayList<Pair<String, Pair<Double, Double>>>?): Unit? = f.run {
+            binding?.mapContainer?.doOnLayout { view ->
+                viewModel.sampleRun.value?.let { run ->
+                    val stops = viewModel.currentStops.value
+                    val boardingID = run.boardingTripStop?.stopID
+                    val landingID = run.landingTripStop?.stopID
+                    val encodedRouteShape = viewModel.encodedRouteShape.value
+
+                    if (stops != null && boardingID != null && landingID != null) {
+                        showTripStopMarkers(
+                            trajectory = stops,
+                            mapContainer = view,
+                            selectedBoardId = boardingID,
+                            selectedDescendId = landingID,
+                            sidesPercentage = 0.18,
+                            vehiclePositions = transports?.map { it.second },
+                            clearPrevious = true,
+                            routePolyline = encodedRouteShape
+                        )
+                    }
+                }
+            }
+        }
+        @JvmStatic fun onEncodedRouteShapeChanged(f: SelectDateFragment, shape: String?): Unit? = f.updateTransportMarkers(shape)
+        @JvmStatic fun onLoadingChanged(f: SelectDateFragment, isLoading: Boolean): Unit? = f.observeIsLoading(isLoading)
+        @JvmStatic fun onSubscriptionResult(f: SelectDateFragment, success: Boolean?): Unit? = f.observeSubscriptionComplete(success)
+        @JvmStatic fun onDesubscriptionResult(f: SelectDateFragment, success: Boolean?): Unit? = f.observeDesubscriptionComplete(success)
+        @JvmStatic fun onTripStopsRunChanged(f: SelectDateFragment, run: ResultsItem?): Unit? = f.updateTripStops(run)
+        @JvmStatic fun onSelectedRunChanged(f: SelectDateFragment, selected: ResultsItem?): Unit? = f.run {
+            selected?.let { run ->
+                timeAdapter?.setSelectedRun(run)
+                // Publishing the run's stops and route shape triggers
+                // configureTripStopsOnCurrentStops and updateTransportMarkers through their
+                // observers.
+                viewModel.currentStops.postValue(run.trip?.stops)
+                viewModel.encodedRouteShape.postValue(run.trip?.encodedRouteShape)
+            }
+        }
+        @JvmStatic fun onMapLoaded(f: SelectDateFragment, v: Boolean?): Unit? = f.onMapLoaded(v)
+        @JvmStatic fun onTripsAvailable(f: SelectDateFragment, trips: List<Trip?>?): Unit? = f.observeTrips(trips)
+        @JvmStatic fun onCurrentStopsChanged(f: SelectDateFragment, stops: List<StopTrip?>?): Unit? = f.configureTripStopsOnCurrentStops(stops)
+        @JvmStatic fun onCircuitChanged(f: SelectDateFragment, run: ResultsItem?): Unit? = f.observeCircuit(run)
+        @JvmStatic fun onJErrorReceived(f: SelectDateFragment, error: JError): Unit? = f.observeErrorLiveData(error)
+        @JvmStatic fun onBoardingIdChanged(f: SelectDateFragment, id: Int?): Unit? = f.updateStopsForBoarding(id)
+        @JvmStatic fun onLandingIdChanged(f: SelectDateFragment, id: Int?): Unit? = f.updateStopsForLanding(id)
+
+        // A second observer on trips, in addition to observeTrips, feeds the day list.
+        @JvmStatic fun onTripsChanged(adapter: DaysOfTheWeekAdapter, trips: List<Trip>?): Unit? = trips?.let { adapter.setTrips(it) }
+        @JvmStatic fun onSelectedTripChanged(adapter: DaysOfTheWeekAdapter, trip: Trip?): Unit? = trip?.let { adapter.setSelectedTrip(it) }
+
+        @JvmStatic fun onDesubscribeConfirmClick(f: SelectDateFragment, v: View?) = f.desubscribeAndHideWaitingList(v)
+        @JvmStatic fun onWaitingListKeepClick(f: SelectDateFragment, v: View?) = f.hideWaitingListAlertFromKeep(v)
+        @JvmStatic fun onWaitingListDismissClick(f: SelectDateFragment, v: View?) = f.hideWaitingListAlertFromDismiss(v)
+        @JvmStatic fun onStatusDialogCloseClick(f: SelectDateFragment, v: View?) = f.hideStatusAlert(v)
+        @JvmStatic fun onDateErrorOkClick(f: SelectDateFragment, v: View?) = f.finishAndDismissDatePicker(v)
+
+        @JvmStatic fun onAmenityClicked(f: SelectDateFragment, v: View, item: AmenitiesItem): Unit? = f.onAmenityClicked(v, item)
+        @JvmStatic fun bindDateErrorAlert(f: SelectDateFragment, binding: ContentAlertBinding?, view: View?): Unit? = f.bindDateErrorAlertContent(binding, view)
+        @JvmStatic fun bindDesubscribeAlert(f: SelectDateFragment, binding: ContentAlertAskConfirmCancelBinding?, view: View?): Unit? = f.bindDesubscribeAlertContent(binding, view)
+        @JvmStatic fun bindTicketCancelledAlert(f: SelectDateFragment, message: Int, binding: ContentAlertTicketCancelledBinding?, view: View?): Unit? =
+            f.bindStatusAlertContent(binding, message, view)
 
     }
 }

@@ -80,23 +80,19 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
     /* Cuando cambia trips posteo a sampleRun el primer run del primer trip,
      * o null si no hay.
      */
-    sampleRun.addSource(trips) { list ->
-      val sampleTrip = list?.firstOrNull()
-      val sampleRunItem = if (sampleTrip != null) sampleTrip.results?.firstOrNull() else null
-      sampleRun.value = sampleRunItem
-    }
+    sampleRun.addSource(trips, SelectDateViewModelCallback(this, 0)::invoke)
     // This starts as true so the animation shows before any source emits.
     animationVisible.value = true
-    animationVisible.addSource(trips) { calculateAnimationVisibility() }
-    animationVisible.addSource(circuit) { calculateAnimationVisibility() }
-    animationVisible.addSource(loadComplete) { calculateAnimationVisibility() }
+    animationVisible.addSource(trips, SelectDateViewModelCallback(this, 1)::invoke)
+    animationVisible.addSource(circuit, SelectDateViewModelCallback(this, 2)::invoke)
+    animationVisible.addSource(loadComplete, SelectDateViewModelCallback(this, 3)::invoke)
 
     // Both buttons are computed from selectedRun only; sampleRun just triggers a recomputation.
-    showQrButton.addSource(sampleRun) { configureButtons() }
-    showQrButton.addSource(selectedRun) { configureButtons() }
+    showQrButton.addSource(sampleRun, SelectDateViewModelCallback(this, 4)::invoke)
+    showQrButton.addSource(selectedRun, SelectDateViewModelCallback(this, 5)::invoke)
 
-    showContinueButton.addSource(sampleRun) { configureButtons() }
-    showContinueButton.addSource(selectedRun) { configureButtons() }
+    showContinueButton.addSource(sampleRun, SelectDateViewModelCallback(this, 6)::invoke)
+    showContinueButton.addSource(selectedRun, SelectDateViewModelCallback(this, 7)::invoke)
   }
 
   fun getTripDays(): List<Trip> {
@@ -128,7 +124,7 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
     }
 
 
-    scope.launch(dispatcher) {
+    scope.launch(handler) {
       when (route.type) {
         Route.Type.SCHEDULED -> {
           when (val result = Repository.getTrips(boardingStopId, landingStopId, matchRouteIds)) {
@@ -322,7 +318,7 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
     if (tripID > 0 && boardingID > 0 && landingID > 0) {
       isLoading.postValue(true)
 
-      scope.launch(dispatcher) {
+      scope.launch(handler) {
         when (val result = Repository.subscribeTrip(tripID, boardingID, landingID)) {
           is ResultRepository.Success -> {
             isLoading.postValue(false)
@@ -343,7 +339,7 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
     if (tripID > 0) {
       isLoading.postValue(true)
 
-      scope.launch(dispatcher) {
+      scope.launch(handler) {
         when (val result = Repository.desubscribeTrip(tripID)) {
           is ResultRepository.Success -> {
             isLoading.postValue(false)
@@ -356,5 +352,24 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
         }
       }
     }
+  }
+
+  // The statics SelectDateViewModelCallback dispatches to
+  companion object {
+    /* Cuando cambia trips posteo a sampleRun el primer run del primer trip,
+     * o null si no hay.
+     */
+    @JvmStatic fun onTripsChangedForSampleRun(vm: SelectDateViewModel, list: List<Trip>?): Unit? = vm.run {
+      val sampleTrip = list?.firstOrNull()
+      val sampleRunItem = if (sampleTrip != null) sampleTrip.results?.firstOrNull() else null
+      sampleRun.value = sampleRunItem
+    }
+    @JvmStatic fun onTripsChangedForAnimation(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: List<Trip>?): Unit? = vm.calculateAnimationVisibility()
+    @JvmStatic fun onCircuitChangedForAnimation(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: ResultsItem?): Unit? = vm.calculateAnimationVisibility()
+    @JvmStatic fun onLoadCompleteChangedForAnimation(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: Boolean?): Unit? = vm.calculateAnimationVisibility()
+    @JvmStatic fun onSampleRunChangedForQr(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: ResultsItem?): Unit? = vm.configureButtons()
+    @JvmStatic fun onSelectedRunChangedForQr(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: ResultsItem?): Unit? = vm.configureButtons()
+    @JvmStatic fun onSampleRunChangedForContinue(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: ResultsItem?): Unit? = vm.configureButtons()
+    @JvmStatic fun onSelectedRunChangedForContinue(vm: SelectDateViewModel, @Suppress("UNUSED_PARAMETER") v: ResultsItem?): Unit? = vm.configureButtons()
   }
 }

@@ -54,7 +54,7 @@ class AddBalanceFragment : BaseFragment() {
             viewModel.updateBalance(depositByCard?.balance)
             //region Analytics
             sendAnalytics(Event.Deposit) {
-                mapOf("FundsAmount" to depositByCard?.amount) as Map<String, Any>
+                mapOf("FundsAmount" to depositByCard?.amount)
             }
             //endregion
             viewModel.currentBalance.postValue(getString(R.string.balance_format, depositByCard?.balance?.toFloatOrNull() ?: 0.0f))

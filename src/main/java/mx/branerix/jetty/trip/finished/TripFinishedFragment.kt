@@ -125,7 +125,7 @@ class TripFinishedFragment : GoogleMapFragment() {
      */
     private fun onSuccessRateChanged(rateSuccess: Boolean?) {
         hideProgressDialog()
-        sendAnalytics(Event.Rating) { viewModel.getTraitsFromTicket() as Map<String, Any> }
+        sendAnalytics(Event.Rating) { viewModel.getTraitsFromTicket() }
         activity?.showToast(getString(R.string.thanks_rate_trip))
         activity?.finish()
     }

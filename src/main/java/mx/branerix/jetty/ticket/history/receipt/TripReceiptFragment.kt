@@ -138,7 +138,7 @@ class TripReceiptFragment : BaseFragment() {
         if (rate > 0) {
             alertRateTrip?.hide()
             showProgressDialog()
-            sendAnalytics(Event.Rating) { viewModel.getTraitsFromTicket() as Map<String, Any> }
+            sendAnalytics(Event.Rating) { viewModel.getTraitsFromTicket() }
             viewModel.rateTrip(rate, edtText, rateLabel)
         }
     }
