@@ -20,7 +20,7 @@ class ConfigureRideActivity : BaseActivity() {
 
     private fun finishConfig() {
         val message = getString(R.string.error_unknow)
-        showToast(this, message)
+        showToast(message)
         finish()
     }
 
@@ -31,7 +31,7 @@ class ConfigureRideActivity : BaseActivity() {
             if (route == null) {
                 finishConfig()
             } else {
-                binding?.routeHeaderTripName?.apply { routeName = route.name }
+                binding?.routeHeaderTripName?.apply { setRouteName(route.name) }
             }
         } ?: run { finishConfig() }
     }

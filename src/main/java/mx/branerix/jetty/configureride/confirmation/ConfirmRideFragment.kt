@@ -36,6 +36,12 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
     companion object {
         const val TRIPS_DAYS = "TRIPS_DAYS"
         const val TRIP_SELECTED = "TRIP_SELECTED"
+
+        // The statics ConfirmRideResultHandler dispatches to
+        @JvmStatic
+        fun onError(f: ConfirmRideFragment, error: JError?): Unit? = f.onErrorChanged(error)
+        @JvmStatic
+        fun onRideInfoLoaded(f: ConfirmRideFragment, result: Pair<List<Ticket>, List<Pair<String, String?>>>?): Unit? = f.onPurchaseResult(result)
     }
 
     /**
@@ -58,7 +64,7 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
             trips.observe(viewLifecycleOwner) {
                 // The current selectedTrip is passed with every new list, so the adapter can mark
                 // it.
-                tripDayAdapter.setTrips(it, viewModel.selectedTrip)
+                tripDayAdapter.setTrips(it?.toMutableList(), viewModel.selectedTrip)
             }
             // The empty observer keeps items active while the view lives, even though nothing here
             // reads it.
@@ -273,11 +279,4 @@ class ConfirmRideFragment: TicketPurchaseFragment() {
         startRideStopSearchActivity()
     }
 
-    // The statics ConfirmRideResultHandler dispatches to
-    companion object {
-        @JvmStatic
-        fun onError(f: ConfirmRideFragment, error: JError?): Unit? = f.onErrorChanged(error)
-        @JvmStatic
-        fun onRideInfoLoaded(f: ConfirmRideFragment, result: Pair<List<Ticket>, List<Pair<String, String?>>>?): Unit? = f.onPurchaseResult(result)
-    }
 }

@@ -63,10 +63,10 @@ class ConfirmRideViewModel(application: Application) :
                 dates.add(
                     TicketPurchase(
                         tripId = it.trip?.id,
-                        tickets = tickets,
+                        seats = tickets,
                         boardingStopId = boardingStopId,
                         landingStopId = landingStopId,
-                        discount_id = discountId
+                        discountId = discountId
                     )
                 )
             }
@@ -77,7 +77,7 @@ class ConfirmRideViewModel(application: Application) :
                 null,
                 null,
                 null,
-                dates,
+                ArrayList(dates),
                 currentLocation.value
             )) {
                 is ResultRepository.Error -> handleError(result.error)
@@ -131,16 +131,16 @@ class ConfirmRideViewModel(application: Application) :
                 dates.add(
                     TicketPurchase(
                         tripId = it.trip?.id,
-                        tickets = tickets,
+                        seats = tickets,
                         boardingStopId = boardingStopId,
                         landingStopId = landingStopId,
-                        discount_id = discountId
+                        discountId = discountId
                     )
                 )
             }
 
             when (val result =
-                Repository.buyBulkTickets(idDevice, cardId, cvv, dates, currentLocation.value)) {
+                Repository.buyBulkTickets(idDevice, cardId, cvv, ArrayList(dates), currentLocation.value)) {
                 is ResultRepository.Error -> handleError(result.error)
                 is ResultRepository.Success -> {
                     val tickets = result.data.first

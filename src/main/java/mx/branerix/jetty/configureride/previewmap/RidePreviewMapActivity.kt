@@ -28,7 +28,7 @@ class RidePreviewMapActivity : BaseActivity() {
     // Without extras the route name is left unset.
     if (extras == null) return
     val name = extras.getString(ROUTE_NAME)
-    binding?.routeName?.routeName = name
+    binding?.routeName?.setRouteName(name)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

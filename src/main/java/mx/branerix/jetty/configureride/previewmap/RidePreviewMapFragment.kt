@@ -40,9 +40,7 @@ class RidePreviewMapFragment : GoogleMapFragment() {
                 landingId!!,
                 0.18,
                 customMarkers,
-                isDraggable = true,
-                encodedRoute = encodedRoute,
-                withStopCircles = true
+                routePolyline = encodedRoute
             )
           }
         } else {
@@ -70,9 +68,7 @@ class RidePreviewMapFragment : GoogleMapFragment() {
                         landingId!!,
                         0.18,
                         customMarkers,
-                        isDraggable = true,
-                        encodedRoute = encodedRoute,
-                        withStopCircles = true
+                        routePolyline = encodedRoute
                     )
                   }
                 }
@@ -151,9 +147,7 @@ class RidePreviewMapFragment : GoogleMapFragment() {
                   landingId,
                   0.1,
                   null,
-                  isDraggable = false,
-                  encodedRoute = encodedRoute,
-                  withStopCircles = true
+                  routePolyline = encodedRoute
               )
             }
           }

@@ -25,8 +25,8 @@ class RidePreviewMapViewModel(application: Application) : BaseViewModel(applicat
     transportPositions?.find { it.first == vehicleID }.apply {
       if (this != null) {
         val newPosition = Pair(vehicleID, Pair(latitude, longitude))
-        transportPositions.remove(this)
-        transportPositions.add(newPosition)
+        transportPositions?.remove(this)
+        transportPositions?.add(newPosition)
       } else {
         transportPositions?.add(Pair(vehicleID, Pair(latitude, longitude)))
       }

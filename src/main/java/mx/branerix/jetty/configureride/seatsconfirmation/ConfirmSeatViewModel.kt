@@ -18,8 +18,8 @@ class ConfirmSeatViewModel(application: Application) : TicketPurchaseViewModel(a
     init {
         // Both texts are rebuilt on every change to items, and rebuilding the dates also refreshes
         // totalPrice.
-        datesSelected.addSource(items) { updateDatesSelected() }
-        timesSelected.addSource(items) { updateTimesSelected() }
+        datesSelected.addSource(items, ConfirmSeatListCallback(this, 0)::invoke)
+        timesSelected.addSource(items, ConfirmSeatListCallback(this, 1)::invoke)
     }
 
     private fun updateDatesSelected() {
@@ -62,5 +62,13 @@ class ConfirmSeatViewModel(application: Application) : TicketPurchaseViewModel(a
 
     override fun seatUnitPrice(): Float {
         return 0f
+    }
+
+    // The statics ConfirmSeatListCallback dispatches to
+    companion object {
+        @JvmStatic
+        fun onSeatListChanged(vm: ConfirmSeatViewModel, @Suppress("UNUSED_PARAMETER") items: List<TripDaysAdapter.Item>?): Unit? = vm.updateDatesSelected()
+        @JvmStatic
+        fun onSeatListUpdated(vm: ConfirmSeatViewModel, @Suppress("UNUSED_PARAMETER") items: List<TripDaysAdapter.Item>?): Unit? = vm.updateTimesSelected()
     }
 }

@@ -55,7 +55,7 @@ class ConfirmSeatsFragment : TicketPurchaseFragment() {
         viewModel.seatsSelected = passengers
         adapter.setPassengerData(passengers ?: emptyList(), seatTypes)
         // Runs after setPassengerData, so the price on the button covers the passengers just set.
-        binding.btnTripPay.text = getString(R.string.reserve_with_price, adapter.totalPrice)
+        binding.btnTripPay.text = getString(R.string.reserve_with_price, adapter.getTotalPrice())
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class ConfirmSeatsFragment : TicketPurchaseFragment() {
                 hideProgressDialog()
                 contentAlert = activity?.let {
                     it.createAlertDialogBinding(R.layout.content_alert, true
-                    ) { alertBinding: ContentAlertBinding?, view: View ->
+                    ) { alertBinding: ContentAlertBinding?, view: View? ->
                         bindErrorAlert(error, this, alertBinding, view)
                     }
                 }

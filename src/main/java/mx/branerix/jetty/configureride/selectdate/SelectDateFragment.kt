@@ -335,7 +335,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
      */
     private fun updateStopsForBoarding(boardingLocation: Int?) {
         boardingLocation?.let {
-            timeAdapter?.setBoardingId(it)
+            timeAdapter?.boardingId = it
 
             viewModel.sampleRun.value?.let { run ->
                 run.trip?.let { trip ->
@@ -354,7 +354,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
      */
     private fun updateStopsForLanding(landingLocation: Int?) {
         landingLocation?.let {
-            timeAdapter?.setLandingId(it)
+            timeAdapter?.landingId = it
         }
 
         viewModel.sampleRun.value?.let { run ->
@@ -529,7 +529,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         adapter.setOnItemClickListener(SelectDateBindingCallback(this, 0)::invoke)
         viewModel.selectedRun.observe(viewLifecycleOwner) {
             // A null run or trip passes null amenities to the adapter.
-            adapter.setAmenities(it?.trip?.amenities)
+            adapter.amenities = it?.trip?.amenities
         }
     }
 
@@ -599,7 +599,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
      * A null trip passes null runs to the adapter.
      */
     private fun resetTimeOnChangeOfDay(trip: Trip?) {
-        timeAdapter?.setTripRuns(trip?.results)
+        timeAdapter?.tripRuns = trip?.results
     }
 
     private fun onMapLoaded(v: Boolean?) {
@@ -755,7 +755,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         @JvmStatic fun onTripStopsRunChanged(f: SelectDateFragment, run: ResultsItem?): Unit? = f.updateTripStops(run)
         @JvmStatic fun onSelectedRunChanged(f: SelectDateFragment, selected: ResultsItem?): Unit? = f.run {
             selected?.let { run ->
-                timeAdapter?.setSelectedRun(run)
+                timeAdapter?.selectedRun = run
                 // Publishing the run's stops and route shape triggers
                 // configureTripStopsOnCurrentStops and updateTransportMarkers through their
                 // observers.
@@ -772,8 +772,8 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         @JvmStatic fun onLandingIdChanged(f: SelectDateFragment, id: Int?): Unit? = f.updateStopsForLanding(id)
 
         // A second observer on trips, in addition to observeTrips, feeds the day list.
-        @JvmStatic fun onTripsChanged(adapter: DaysOfTheWeekAdapter, trips: List<Trip>?): Unit? = trips?.let { adapter.setTrips(it) }
-        @JvmStatic fun onSelectedTripChanged(adapter: DaysOfTheWeekAdapter, trip: Trip?): Unit? = trip?.let { adapter.setSelectedTrip(it) }
+        @JvmStatic fun onTripsChanged(adapter: DaysOfTheWeekAdapter, trips: List<Trip>?): Unit? = trips?.let { adapter.trips = it }
+        @JvmStatic fun onSelectedTripChanged(adapter: DaysOfTheWeekAdapter, trip: Trip?): Unit? = trip?.let { adapter.selectedTrip = it }
 
         @JvmStatic fun onDesubscribeConfirmClick(f: SelectDateFragment, v: View?) = f.desubscribeAndHideWaitingList(v)
         @JvmStatic fun onWaitingListKeepClick(f: SelectDateFragment, v: View?) = f.hideWaitingListAlertFromKeep(v)

@@ -29,7 +29,7 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
   val boardingID = MutableLiveData<Int>()
   val landingID = MutableLiveData<Int>()
   val encodedRouteShape = MutableLiveData<String>()
-  val currentStops = MutableLiveData<List<StopTrip>>()
+  val currentStops = MutableLiveData<List<StopTrip?>>()
   val currentTransports = MutableLiveData<ArrayList<Pair<String, Pair<Double, Double>>>>()
   val subscriptionComplete = MutableLiveData<Boolean>()
   val desubscriptionComplete = MutableLiveData<Boolean>()

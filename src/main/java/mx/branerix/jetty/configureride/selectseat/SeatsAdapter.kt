@@ -162,75 +162,35 @@ class SeatsAdapter(private val viewModel: SelectSeatViewModel) : RecyclerView.Ad
                 // Listeners are set again on every bind, so a recycled holder acts on the seat of
                 // its current row. A click counts only if the seat is marked available, is not in
                 // occupiedSeats, and its view is not occupied.
-                h.binding.svFirstSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFirstSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFirstSeat, seat)
-                    }
-                }
-                h.binding.svSecondSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svSecondSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svSecondSeat, seat)
-                    }
-                }
-                h.binding.svThirdSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svThirdSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svThirdSeat, seat)
-                    }
-                }
+                h.binding.svFirstSeat.setOnClickListener(ThreeSeatsCallback(this, h, 0)::invoke)
+                h.binding.svSecondSeat.setOnClickListener(ThreeSeatsCallback(this, h, 1)::invoke)
+                h.binding.svThirdSeat.setOnClickListener(ThreeSeatsCallback(this, h, 2)::invoke)
             }
             SeatCounter.FOUR -> {
                 val h = holder as FourSeatsViewHolder
                 h.bind(seats)
-                h.binding.svFirstSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFirstSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFirstSeat, seat)
-                    }
-                }
-                h.binding.svSecondSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svSecondSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svSecondSeat, seat)
-                    }
-                }
-                h.binding.svThirdSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svThirdSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svThirdSeat, seat)
-                    }
-                }
-                h.binding.svFourthSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFourthSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFourthSeat, seat)
-                    }
-                }
+                h.binding.svFirstSeat.setOnClickListener(FourSeatsCallback(this, h, 0)::invoke)
+                h.binding.svSecondSeat.setOnClickListener(FourSeatsCallback(this, h, 1)::invoke)
+                h.binding.svThirdSeat.setOnClickListener(FourSeatsCallback(this, h, 2)::invoke)
+                h.binding.svFourthSeat.setOnClickListener(FourSeatsCallback(this, h, 3)::invoke)
             }
             else -> {
                 val h = holder as FiveSeatsViewHolder
                 h.bind(seats)
-                h.binding.svFirstSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFirstSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFirstSeat, seat)
-                    }
-                }
-                h.binding.svSecondSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svSecondSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svSecondSeat, seat)
-                    }
-                }
-                h.binding.svThirdSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svThirdSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svThirdSeat, seat)
-                    }
-                }
-                h.binding.svFourthSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFourthSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFourthSeat, seat)
-                    }
-                }
-                h.binding.svFifthSeat.setOnClickListener { seat ->
-                    if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !h.binding.svFifthSeat.isOccupied()) {
-                        updateSeatStatus(h.binding.svFifthSeat, seat)
-                    }
-                }
+                h.binding.svFirstSeat.setOnClickListener(FiveSeatsCallback(this, h, 4)::invoke)
+                h.binding.svSecondSeat.setOnClickListener(FiveSeatsCallback(this, h, 0)::invoke)
+                h.binding.svThirdSeat.setOnClickListener(FiveSeatsCallback(this, h, 1)::invoke)
+                h.binding.svFourthSeat.setOnClickListener(FiveSeatsCallback(this, h, 2)::invoke)
+                h.binding.svFifthSeat.setOnClickListener(FiveSeatsCallback(this, h, 3)::invoke)
             }
+        }
+    }
+
+    // A click counts only if the seat is marked available, is not in occupiedSeats, and its view is
+    // not occupied.
+    private fun selectSeat(seatView: SeatView, seat: Seat?) {
+        if (seat != null && seat.available == true && !occupiedSeats.contains(seat.number) && !seatView.isOccupied) {
+            updateSeatStatus(seatView, seat)
         }
     }
 
@@ -296,5 +256,21 @@ class SeatsAdapter(private val viewModel: SelectSeatViewModel) : RecyclerView.Ad
         occupiedSeats.clear()
         occupiedSeats.addAll(occupied.map { it ?: "" })
         notifyDataSetChanged()
+    }
+
+    // The statics ThreeSeatsCallback, FourSeatsCallback and FiveSeatsCallback dispatch to
+    companion object {
+        @JvmStatic fun handleThreeSeatsFirst(a: SeatsAdapter, h: ThreeSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFirstSeat, seat)
+        @JvmStatic fun handleThreeSeatsSecond(a: SeatsAdapter, h: ThreeSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svSecondSeat, seat)
+        @JvmStatic fun handleThreeSeatsThird(a: SeatsAdapter, h: ThreeSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svThirdSeat, seat)
+        @JvmStatic fun handleFourSeatsFirst(a: SeatsAdapter, h: FourSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFirstSeat, seat)
+        @JvmStatic fun handleFourSeatsSecond(a: SeatsAdapter, h: FourSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svSecondSeat, seat)
+        @JvmStatic fun handleFourSeatsThird(a: SeatsAdapter, h: FourSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svThirdSeat, seat)
+        @JvmStatic fun handleFourSeatsFourth(a: SeatsAdapter, h: FourSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFourthSeat, seat)
+        @JvmStatic fun handleFiveSeatsFirst(a: SeatsAdapter, h: FiveSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFirstSeat, seat)
+        @JvmStatic fun handleFiveSeatsSecond(a: SeatsAdapter, h: FiveSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svSecondSeat, seat)
+        @JvmStatic fun handleFiveSeatsThird(a: SeatsAdapter, h: FiveSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svThirdSeat, seat)
+        @JvmStatic fun handleFiveSeatsFourth(a: SeatsAdapter, h: FiveSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFourthSeat, seat)
+        @JvmStatic fun handleFiveSeatsFifth(a: SeatsAdapter, h: FiveSeatsViewHolder, seat: Seat?): Unit? = a.selectSeat(h.binding.svFifthSeat, seat)
     }
 }

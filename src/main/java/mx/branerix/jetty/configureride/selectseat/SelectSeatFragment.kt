@@ -12,7 +12,9 @@ import com.google.android.gms.location.LocationServices
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import mx.branerix.entities.JError
 import mx.branerix.entities.ResultsItem
+import mx.branerix.entities.Seat
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TicketPurchaseFragment
 import mx.branerix.jetty.databinding.ContentAlertBinding
@@ -35,25 +37,13 @@ class SelectSeatFragment : TicketPurchaseFragment() {
     private fun configureObservers() {
         // A null pair is treated as empty seat types and floors, which clears the adapter instead
         // of leaving old data.
-        viewModel.layoutTrip.observe(viewLifecycleOwner) { pairData ->
-            val types = pairData?.first ?: ArrayList()
-            val floors = pairData?.second ?: ArrayList()
-            adapter.setItems(types, floors)
-            adapter.notifyDataSetChanged()
-        }
+        viewModel.layoutTrip.observe(viewLifecycleOwner, SelectSeatCallback(this, 0)::invoke)
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.isLoading = isLoading
-        }
+        viewModel.isLoading.observe(viewLifecycleOwner, SelectSeatCallback(this, 1)::invoke)
 
         // Each error builds a new dialog and marks the layout as failed. The dialog is shown only
         // while the fragment is attached, because it needs the host activity.
-        viewModel.error.observe(viewLifecycleOwner) {
-            binding.hasError = true
-            alertPassengerAlert = setAlertDialog()
-
-            if (isAdded) alertPassengerAlert?.show()
-        }
+        viewModel.error.observe(viewLifecycleOwner, SelectSeatCallback(this, 2)::invoke)
     }
 
     private fun getTicketArguments() {
@@ -72,8 +62,7 @@ class SelectSeatFragment : TicketPurchaseFragment() {
 
     private fun setAlertDialog(): AlertDialog? {
         return activity?.let { activity ->
-            createAlertDialogBinding<ContentAlertBinding>(
-                activity,
+            activity.createAlertDialogBinding<ContentAlertBinding>(
                 R.layout.content_alert,
                 true
             ) { binding, _ ->
@@ -130,5 +119,25 @@ class SelectSeatFragment : TicketPurchaseFragment() {
 
     companion object {
         const val TRIP_SELECTED = "TRIP_SELECTED"
+
+        // The statics SelectSeatCallback dispatches to
+        @JvmStatic
+        fun onTripLayoutChanged(f: SelectSeatFragment, pairData: Pair<List<List<Seat>>, List<String>>?): Unit? = f.run {
+            val types = pairData?.first ?: ArrayList()
+            val floors = pairData?.second ?: ArrayList()
+            adapter.setItems(types, floors)
+            adapter.notifyDataSetChanged()
+        }
+        @JvmStatic
+        fun onLoadingChanged(f: SelectSeatFragment, isLoading: Boolean?): Unit? = f.run {
+            binding.isLoading = isLoading
+        }
+        @JvmStatic
+        fun onErrorChanged(f: SelectSeatFragment, @Suppress("UNUSED_PARAMETER") error: JError?): Unit? = f.run {
+            binding.hasError = true
+            alertPassengerAlert = setAlertDialog()
+
+            if (isAdded) alertPassengerAlert?.show()
+        }
     }
 }

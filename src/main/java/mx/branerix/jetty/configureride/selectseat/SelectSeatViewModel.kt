@@ -29,16 +29,16 @@ class SelectSeatViewModel(application: Application):
         // No request is made when there is no selected trip or its id is null.
         selectedTrip?.id?.toInt()?.let {
             // Loading is switched off in both result branches.
-            getScope().launch(handler) {
-                isLoading().postValue(true)
+            scope.launch(handler) {
+                isLoading.postValue(true)
                 when(val result = Repository.getTripLayout(it)) {
                     is ResultRepository.Success -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         layoutTrip.postValue(Pair(result.data.first, result.data.second))
                     }
 
                     is ResultRepository.Error -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         handleError(result.error)}
                 }
             } }
@@ -49,7 +49,7 @@ class SelectSeatViewModel(application: Application):
         selectedTrip?.id?.toInt()?.let {
             // An empty seat list sends no booking request, and a successful booking changes no
             // state here.
-            if(seats.isNotEmpty()) getScope().launch(handler) {
+            if(seats.isNotEmpty()) scope.launch(handler) {
                 when(val result = Repository.bookingTrip(it, seats)) {
                     is ResultRepository.Success -> {}
                     is ResultRepository.Error -> handleError(result.error) }
