@@ -94,4 +94,13 @@ class RepositoryTest {
         assertTrue(late.ticketCode in future && early.ticketCode !in future)
         assertTrue(early.ticketCode in past && late.ticketCode !in past)
     }
+
+    @Test
+    fun routesAreFoundBetweenTwoPlacesAndAFullTripRefusesThePurchase() = runBlocking {
+        login()
+        val routes = (Repository.getRoutes(25.62, -100.28, 25.77, -100.3) as ResultRepository.Success).data!!
+        assertEquals(listOf("Terminal Sur - Parque Norte"), routes.map { it.name })
+        val refused = Repository.buyTicket(201, 1, 20101, 20102, null, null) as ResultRepository.Error
+        assertEquals(7015, refused.error.error)
+    }
 }
