@@ -23,7 +23,9 @@ import kotlin.coroutines.Continuation;
 /**
  * What the Room DAO implementations of this package share: binding nullable values, reading
  * nullable columns by name, and running a query or a write on Room's executors as its generated
- * code does.
+ * code does. The implementations run each DAO query against the tables and columns that
+ * JettyDatabase_Impl creates (the DAO annotations name some of them otherwise, e.g. region for
+ * City, stops for Stop), as PaymentMethodDao_Impl does.
  */
 final class DaoRows {
     interface Reader<T> {

@@ -42,7 +42,8 @@ import mx.branerix.localstorage.entities.Vehicle;
 /**
  * Room DAO for the tickets. A ticket is one Ticket row holding its trip, driver, vehicle, stops,
  * discount, payment and operator; its transactions and seats are rows whose tripRelationID is the
- * ticket id, read with it in the same transaction. The trip date is stored as epoch milliseconds.
+ * ticket id, read with it in the same transaction. The trip date (the boarding departure) is stored
+ * as epoch milliseconds; it is the time that the future and past queries compare.
  */
 public final class TicketDao_Impl implements TicketDao {
     private static final String[] STOP = {"stopId", "ticketStopAddress", "ticketStopArrivalTime", "ticketStopName", "ticketStopDepartureTime", "ticketStopBoarding", "ticketStopLatitude", "ticketStopLongitude", "isTicketStopBoarding"};
