@@ -25,8 +25,8 @@ import mx.branerix.network.utils.makeRequest
  */
 class ApiSearch(credentials: AuthCredentials, application: Application) : AuthenticatedApi(credentials, application.getString(R.string.base_url), application) {
 
-    // Separate client for the route suggestion form, served from its own host
-    private val retrofitForm = createRetrofit("https://suggest-form.example/", context = application)
+    // Separate client for the route suggestion form, served from its own host (suggest_form_url)
+    private val retrofitForm = createRetrofit(application.getString(R.string.suggest_form_url), context = application)
 
     /**
      * Endpoint proxies are created on first use, not at construction.
