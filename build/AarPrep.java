@@ -12,12 +12,14 @@ import java.util.zip.*;
  * resources apk that Robolectric loads) and extracts the AARs' classes where javac, kotlinc and surefire see them.
  *
  * Arguments: aarDir outDir manifest appRes frameworkApk classesOut extraPackages [skipResRegex]
+ * (appRes: the app's res dirs, separated by ':', the first one winning on duplicates)
  */
 public class AarPrep {
     static final Pattern VNN = Pattern.compile(".*-v(\\d+)$");
 
     public static void main(String[] a) throws Exception {
-        Path aarDir = Paths.get(a[0]), out = Paths.get(a[1]), manifest = Paths.get(a[2]), appRes = Paths.get(a[3]);
+        Path aarDir = Paths.get(a[0]), out = Paths.get(a[1]), manifest = Paths.get(a[2]);
+        List<Path> appRes = Arrays.stream(a[3].split(":")).map(Paths::get).collect(Collectors.toList());
         String framework = a[4];
         Path classes = Paths.get(a[5]);
         String extra = a[6];
@@ -29,7 +31,8 @@ public class AarPrep {
         }
         Path stamp = out.resolve("stamp");
         String key = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining(",")) + "|" + extra;
-        long newest = Math.max(newest(appRes), Files.getLastModifiedTime(manifest).toMillis());
+        long newest = Files.getLastModifiedTime(manifest).toMillis();
+        for (Path r : appRes) newest = Math.max(newest, newest(r));
         if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.getLastModifiedTime(stamp).toMillis() > newest
                 && Files.exists(classes.resolve("androidx"))) {
             System.out.println("AarPrep: up to date");
@@ -67,8 +70,8 @@ public class AarPrep {
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-J", gen.toString(), "-M", manifest.toString(), "-I", framework,
-                "-F", out.resolve("resources.ap_").toString(), "--output-text-symbols", out.toString(),
-                "-S", appRes.toString()));
+                "-F", out.resolve("resources.ap_").toString(), "--output-text-symbols", out.toString()));
+        for (Path r : appRes) { cmd.add("-S"); cmd.add(r.toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         packages.remove(manifestPackage(manifest));
         cmd.add("--extra-packages");
