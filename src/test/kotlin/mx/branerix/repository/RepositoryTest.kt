@@ -4,7 +4,6 @@ import android.app.Application
 import com.google.android.libraries.places.api.Places
 import kotlinx.coroutines.runBlocking
 import mx.branerix.entities.Ticket
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
+import mx.branerix.TestBackend
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,16 +21,12 @@ import java.util.Date
 class RepositoryTest {
 
     companion object {
-        private lateinit var backend: BackendServer
         private var initialized = false
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(Integer.getInteger("backend.port", 8089))
+            TestBackend.start()
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     /** Repository keeps its sub-repositories for the whole run, so it is set up once, as the app does. */
