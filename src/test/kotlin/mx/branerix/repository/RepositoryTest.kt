@@ -4,7 +4,6 @@ import android.app.Application
 import com.google.android.libraries.places.api.Places
 import kotlinx.coroutines.runBlocking
 import mx.branerix.entities.Ticket
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
+import mx.branerix.TestBackend
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,16 +21,12 @@ import java.util.Date
 class RepositoryTest {
 
     companion object {
-        private lateinit var backend: BackendServer
         private var initialized = false
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(Integer.getInteger("backend.port", 8089))
+            TestBackend.start()
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     /** Repository keeps its sub-repositories for the whole run, so it is set up once, as the app does. */
@@ -93,5 +88,14 @@ class RepositoryTest {
         val past = (Repository.getPassedTickets(between) as ResultRepository.Success).data!!.map { it.ticketCode }
         assertTrue(late.ticketCode in future && early.ticketCode !in future)
         assertTrue(early.ticketCode in past && late.ticketCode !in past)
+    }
+
+    @Test
+    fun routesAreFoundBetweenTwoPlacesAndAFullTripRefusesThePurchase() = runBlocking {
+        login()
+        val routes = (Repository.getRoutes(25.62, -100.28, 25.77, -100.3) as ResultRepository.Success).data!!
+        assertEquals(listOf("Terminal Sur - Parque Norte"), routes.map { it.name })
+        val refused = Repository.buyTicket(201, 1, 20101, 20102, null, null) as ResultRepository.Error
+        assertEquals(7015, refused.error.error)
     }
 }
