@@ -40,9 +40,7 @@ class AddAddressFragment : BaseFragment() {
             onWorkPlaceChanged(workPlace)
         }
 
-        viewModel.error.observe(viewLifecycleOwner) { error ->
-            onError(error)
-        }
+        viewModel.error.observe(viewLifecycleOwner, AddAddressFragmentResultHandler(this, 2)::invoke)
     }
 
     // Only the work marker maps to type 1; anything else counts as home
@@ -121,8 +119,8 @@ class AddAddressFragment : BaseFragment() {
                         name = name,
                         address = address,
                         type = type,
-                        lat = latitude,
-                        lng = longitude
+                        latitude = latitude,
+                        longitude = longitude
                     )
                 )
             } else if (requestCode == UPDATE_REQUEST_CODE) {
@@ -134,8 +132,8 @@ class AddAddressFragment : BaseFragment() {
                         name = name,
                         address = address,
                         type = type,
-                        lat = latitude,
-                        lng = longitude
+                        latitude = latitude,
+                        longitude = longitude
                     )
                 )
             } else {
@@ -183,6 +181,17 @@ class AddAddressFragment : BaseFragment() {
         private const val ADD_REQUEST_CODE = 4001
         private const val TYPE_WORK = 4200
         private const val UPDATE_REQUEST_CODE = 4002
+
+        /**
+         * The static entry points of AddAddressFragmentResultHandler: a saved or a loaded place
+         * fills its field.
+         */
+        @JvmStatic
+        fun onFavPlaceSaved(fragment: AddAddressFragment, place: FavPlace?): Any = fragment.updateLocationField(place)
+        @JvmStatic
+        fun onFavPlaceLoaded(fragment: AddAddressFragment, place: FavPlace?): Any = fragment.updateLocationField(place)
+        @JvmStatic
+        fun onError(fragment: AddAddressFragment, error: JError): Any = fragment.onError(error)
     }
 
 

@@ -41,7 +41,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
             // postValue in getAccountData lands later, so this is null until the account has
             // arrived, and the place is then sent without a customer id.
             val customerId = accountData.value?.id
-            val newPlace = place.copy(customerId = customerId)
+            val newPlace = place.copy(userId = customerId)
             // request to server
             val result = Repository.addFavPlace(newPlace)
             when (result) {
@@ -90,7 +90,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
                 homePlace.value?.id
             else workPlace.value?.id
             val customerId = accountData.value?.id
-            val updatedPlace = place.copy(id = id, customerId = customerId)
+            val updatedPlace = place.copy(id = id, userId = customerId)
             val result = Repository.updateFavPlace(updatedPlace)
             when (result) {
                 is ResultRepository.Success -> {

@@ -20,7 +20,7 @@ class AddressRegistrationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_registration)
         binding?.lifecycleOwner = this
         // subscribe to the topic_noactivo topic
-        subscribeToTopic(getString(R.string.topic_noactivo))
+        getString(R.string.topic_noactivo).subscribeToTopic()
         // reset the register address counter
         Repository.restartRegisterAddressCounter()
     }

@@ -19,6 +19,6 @@ class AuthenticationActivity : BaseActivity() {
     binding?.lifecycleOwner = this
     val topic = getString(R.string.topic_noactivo)
     // Subscription repeats on every onCreate, including recreation.
-    subscribeToTopic(topic)
+    topic.subscribeToTopic()
   }
 }

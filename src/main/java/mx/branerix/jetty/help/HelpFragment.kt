@@ -70,7 +70,7 @@ class HelpFragment: BaseFragment() {
         phoneMessageDialog = activity?.createAlertDialogBinding(
             R.layout.content_alert,
             true
-        ) { binding: ContentAlertBinding?, _: View ->
+        ) { binding: ContentAlertBinding?, _: View? ->
             binding?.messageTextView?.text = getString(R.string.phone_message)
             binding?.okButton?.text = getString(R.string.validate_now)
             binding?.okButton?.setOnClickListener {

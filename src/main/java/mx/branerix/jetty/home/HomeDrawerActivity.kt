@@ -47,6 +47,11 @@ import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import mx.branerix.jetty.waitinglist.ReservationActivity
 import mx.branerix.jetty.webview.WebviewActivity
 import mx.branerix.repository.Repository
+import android.content.DialogInterface
+import android.location.Location
+import mx.branerix.entities.Account
+import mx.branerix.entities.City
+import mx.branerix.entities.UserBalance
 
 class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -60,19 +65,13 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
      * The first access to this property calls setContentView, so it must be touched in onCreate
      * before any view is used.
      */
-    private val binding by lazy {
-        DataBindingUtil.setContentView<ActivityHomeDrawerBinding>(this, R.layout.activity_home_drawer)
-    }
+    private val binding by lazy { HomeDrawerSupplier(this, 0).invoke() as ActivityHomeDrawerBinding }
 
     /**
      * Inflated against the navigation view only for its layout params, not attached;
      * configureDrawer adds it as a header view.
      */
-    private val menuHeaderBinding by lazy {
-        DataBindingUtil.inflate<MenuHeaderLayoutBinding>(
-            layoutInflater, R.layout.menu_header_layout, binding.navigationView, false
-        )
-    }
+    private val menuHeaderBinding by lazy { HomeDrawerSupplier(this, 1).invoke() as MenuHeaderLayoutBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +84,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
         // The disclaimer is shown when location permission is missing and no request was recorded
         // today. A null last-request date counts as "not today".
-        if (!isLocationPermissionGranted(this) && Repository.lastDateRequestPermission?.let { DateUtils.isToday(it.time) } != true) {
+        if (!isLocationPermissionGranted() && Repository.getLastDateRequestPermission()?.let { DateUtils.isToday(it.time) } != true) {
             showLocationDisclaimer()
         }
 
@@ -98,7 +97,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         configureObservables()
         configureDefaultCity()
 
-        viewModel.getAccount()
+        viewModel.loadAccount()
 
         Intercom.client().handlePushMessage()
 
@@ -106,34 +105,38 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
     }
 
     private fun configureDefaultCity() {
-        viewModel.getCityList()
-        viewModel.defaultCity.observe(this) { city ->
-            binding.cityName = city.name
-            // Always replaces, because the city may have changed even when the fragment class is
-            // the same.
-            loadFragment(
-                if (city.mainService == "qr_code") QRCityFragment() else RideSearchFragment(city.id),
-                true
-            )
-            // Reports the sign-up city only once, right after registration
-            if (shouldReportCity) {
-                // A status above 0 marks a pending report: 2 is tagged "Google" and any other
-                // positive value "Email". Resetting it to 0 keeps later city changes from sending
-                // it again.
-                if (Repository.reportCityStatus() > 0) {
-                    sendAnalytics(Event.SignUp(city.name.unaccent())) {
-                        mapOf("Type" to if (Repository.reportCityStatus() == 2) "Google" else "Email")
-                    }
-                    Repository.setReportCityStatus(0)
-                }
-            }
-        }
+        viewModel.loadCityList()
+        viewModel.defaultCity.observe(this, HomeDrawerResultHandler(this, 0)::invoke)
         // The current city is taken from the device location only after the city list arrives, and
         // only with permission.
-        viewModel.cityList.observe(this) {
-            if (isLocationPermissionGranted(this)) {
-                updateCurrentCity()
+        viewModel.cityList.observe(this, HomeDrawerResultHandler(this, 1)::invoke)
+    }
+
+    private fun onDefaultCityChanged(city: City) {
+        binding.cityName = city.name
+        // Always replaces, because the city may have changed even when the fragment class is
+        // the same.
+        loadFragment(
+            if (city.mainService == "qr_code") QRCityFragment() else RideSearchFragment(city.id),
+            true
+        )
+        // Reports the sign-up city only once, right after registration
+        if (shouldReportCity) {
+            // A status above 0 marks a pending report: 2 is tagged "Google" and any other
+            // positive value "Email". Resetting it to 0 keeps later city changes from sending
+            // it again.
+            if (Repository.reportCityStatus() > 0) {
+                sendAnalytics(Event.SignUp(city.name.unaccent())) {
+                    mapOf("Type" to if (Repository.reportCityStatus() == 2) "Google" else "Email")
+                }
+                Repository.setReportCityStatus(0)
             }
+        }
+    }
+
+    private fun onCityListChanged() {
+        if (isLocationPermissionGranted()) {
+            updateCurrentCity()
         }
     }
 
@@ -191,45 +194,53 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
     }
 
     private fun configureObservables(){
-        viewModel.account.observe(this) { account ->
-            FirebaseCrashlytics.getInstance().setUserId(account?.email ?: "")
-            // A verification status of 2 skips mobile validation. finishAffinity clears the task,
-            // so back cannot return to this screen.
-            if (!Repository.isVerifiedMobile() && Repository.verificationStatus() != 2) {
-                val intent = Intent(this, ValidateMobileActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                intent.putExtra("VERIFY_MOBILE", true)
-                intent.putExtra("phone", account?.mobile)
-                intent.putExtra("fromRegistration", true)
-                startActivity(intent)
-                finishAffinity()
-            } else if (!Repository.isVerifiedEmail()) {
-                logOut()
+        viewModel.account.observe(this, HomeDrawerResultHandler(this, 2)::invoke)
+        viewModel.userBalance.observe(this, HomeDrawerResultHandler(this, 3)::invoke)
+        viewModel.shouldAddAddress.observe(this, HomeDrawerResultHandler(this, 4)::invoke)
+        viewModel.currentUnreadMessages.observe(this, HomeDrawerResultHandler(this, 5)::invoke)
+    }
+
+    private fun onAccountChanged(account: Account?) {
+        FirebaseCrashlytics.getInstance().setUserId(account?.email ?: "")
+        // A verification status of 2 skips mobile validation. finishAffinity clears the task,
+        // so back cannot return to this screen.
+        if (!Repository.isVerifiedMobile() && Repository.verificationStatus() != 2) {
+            val intent = Intent(this, ValidateMobileActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.putExtra("VERIFY_MOBILE", true)
+            intent.putExtra("phone", account?.mobile)
+            intent.putExtra("fromRegistration", true)
+            startActivity(intent)
+            finishAffinity()
+        } else if (!Repository.isVerifiedEmail()) {
+            logOut()
+        } else {
+            viewModel.getFavPlaces()
+        }
+        AppEvents.identifyUser(account)
+    }
+
+    private fun onUserBalanceChanged(balance: UserBalance) {
+        menuHeaderBinding?.balance = balance.amount.toFloat()
+    }
+
+    private fun onShouldAddAddressChanged(shouldAdd: Boolean?) {
+        if (shouldAdd == true) {
+            // Reset first so that a re-observed true value does not open address registration
+            // again.
+            viewModel.shouldAddAddress.postValue(false)
+            goToAddressRegistration()
+        }
+    }
+
+    private fun onUnreadMessagesChanged(unread: Int?) {
+        if (unread != null) {
+            if (unread > 0) {
+                binding?.navigationView?.menu?.findItem(R.id.nav_message_center)?.icon =
+                    ContextCompat.getDrawable(this, R.drawable.ic_center_message_unread)
             } else {
-                viewModel.getFavPlaces()
-            }
-            AppEvents.identifyUser(account)
-        }
-        viewModel.userBalance.observe(this) { balance ->
-            menuHeaderBinding?.balance = balance.amount.toFloat()
-        }
-        viewModel.shouldAddAddress.observe(this) { shouldAdd ->
-            if (shouldAdd == true) {
-                // Reset first so that a re-observed true value does not open address registration
-                // again.
-                viewModel.shouldAddAddress.postValue(false)
-                goToAddressRegistration()
-            }
-        }
-        viewModel.currentUnreadMessages.observe(this) { unread ->
-            if (unread != null) {
-                if (unread > 0) {
-                    binding?.navigationView?.menu?.findItem(R.id.nav_message_center)?.icon =
-                        ContextCompat.getDrawable(this, R.drawable.ic_center_message_unread)
-                } else {
-                    binding?.navigationView?.menu?.findItem(R.id.nav_message_center)?.icon =
-                        ContextCompat.getDrawable(this, R.drawable.ic_center_message)
-                }
+                binding?.navigationView?.menu?.findItem(R.id.nav_message_center)?.icon =
+                    ContextCompat.getDrawable(this, R.drawable.ic_center_message)
             }
         }
     }
@@ -269,14 +280,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         val jettyApplication = application as JettyApplication
         // Actions 1 to 3 open a screen, and any other value does nothing. Posting 0 afterwards
         // stops the same action replaying when this observer is attached again.
-        jettyApplication.dynamicLinkActionLive.observe(this) { action ->
-            when (action) {
-                1 -> startActivity(Intent(this, WinTripsActivity::class.java))
-                2 -> startActivity(Intent(this, PaymentActivity::class.java))
-                3 -> startActivity(Intent(this, TicketListActivity::class.java))
-            }
-            jettyApplication.dynamicLinkActionLive.postValue(0)
-        }
+        jettyApplication.dynamicLinkActionLive.observe(this) { action -> onDynamicLinkAction(this, jettyApplication, action) }
     }
 
     fun onClickCityButton(view: View) {
@@ -296,9 +300,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
             }
             dialog.dismiss()
         }
-        builder.setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
-            dialog.dismiss()
-        }
+        builder.setNegativeButton(getString(R.string.cancel), HomeDrawerDialogClickListener())
         alertDialogCity = builder.create()
         alertDialogCity?.show()
     }
@@ -326,10 +328,12 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         }
         // lastLocation can be null when there is no recent fix; the default city is then left
         // unchanged.
-        fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-            if (location != null) {
-                viewModel.setDefaultCityFromDeviceLocation(location)
-            }
+        fusedLocationClient.lastLocation.addOnSuccessListener(HomeDrawerResultHandler(this, 6)::invoke)
+    }
+
+    private fun onLocationReceived(location: Location?) {
+        if (location != null) {
+            viewModel.setDefaultCityFromDeviceLocation(location)
         }
     }
 
@@ -432,5 +436,54 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         val intent= Intent(this, AddressRegistrationActivity::class.java)
         startActivity(intent)
         finishAffinity()
+    }
+
+    /**
+     * The static entry points of HomeDrawerResultHandler, HomeDrawerSupplier and
+     * HomeDrawerDialogClickListener, and the dynamic link action.
+     */
+    companion object {
+        @JvmStatic
+        fun onDefaultCityChanged(activity: HomeDrawerActivity, city: City): Any = activity.onDefaultCityChanged(city)
+        @JvmStatic
+        fun onCityListChanged(activity: HomeDrawerActivity, cities: List<City>?): Any = activity.onCityListChanged()
+        @JvmStatic
+        fun onAccountChanged(activity: HomeDrawerActivity, account: Account?): Any = activity.onAccountChanged(account)
+        @JvmStatic
+        fun onUserBalanceChanged(activity: HomeDrawerActivity, balance: UserBalance): Any = activity.onUserBalanceChanged(balance)
+        @JvmStatic
+        fun onShouldAddAddressChanged(activity: HomeDrawerActivity, shouldAdd: Boolean?): Any = activity.onShouldAddAddressChanged(shouldAdd)
+        @JvmStatic
+        fun onUnreadMessagesChanged(activity: HomeDrawerActivity, unread: Int?): Any = activity.onUnreadMessagesChanged(unread)
+        @JvmStatic
+        fun onLocationReceived(activity: HomeDrawerActivity, location: Location?): Any = activity.onLocationReceived(location)
+
+        @JvmStatic
+        fun bindActivityLayout(activity: HomeDrawerActivity): ActivityHomeDrawerBinding =
+            DataBindingUtil.setContentView<ActivityHomeDrawerBinding>(activity, R.layout.activity_home_drawer)
+
+        @JvmStatic
+        fun menuHeaderBindingOf(activity: HomeDrawerActivity): MenuHeaderLayoutBinding =
+            DataBindingUtil.inflate<MenuHeaderLayoutBinding>(
+                activity.layoutInflater, R.layout.menu_header_layout, activity.binding.navigationView, false
+            )
+
+        @JvmStatic
+        fun onCancelCityDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        /**
+         * Actions 1 to 3 open a screen, and any other value does nothing. Posting 0 afterwards
+         * stops the same action replaying when this observer is attached again.
+         */
+        @JvmStatic
+        fun onDynamicLinkAction(activity: HomeDrawerActivity, jettyApplication: JettyApplication, action: Int?): Any {
+            when (action) {
+                1 -> activity.startActivity(Intent(activity, WinTripsActivity::class.java))
+                2 -> activity.startActivity(Intent(activity, PaymentActivity::class.java))
+                3 -> activity.startActivity(Intent(activity, TicketListActivity::class.java))
+            }
+            jettyApplication.dynamicLinkActionLive.postValue(0)
+            return Unit
+        }
     }
 }

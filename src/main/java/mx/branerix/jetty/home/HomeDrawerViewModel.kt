@@ -39,9 +39,9 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun loadCityList() {
         logi("getCityList")
-        val currentDate = toHumanReadableDate(Date())
+        val currentDate = Date().toHumanReadableDate()
         // Force a refresh when the cities were not requested today yet
-        val isForce = Repository.lastDateRequested != currentDate
+        val isForce = Repository.getLastDateRequested() != currentDate
         scope.launch(handler) {
             when (val result = Repository.getCities(isForce)) {
                 is ResultRepository.Success -> {

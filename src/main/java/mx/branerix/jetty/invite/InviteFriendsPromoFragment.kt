@@ -14,6 +14,7 @@ import mx.branerix.jetty.databinding.FragmentInviteFriendsPromoBinding
 import mx.branerix.jetty.uielements.AnimationStatusView
 import mx.branerix.jetty.utils.gone
 import mx.branerix.jetty.utils.visible
+import mx.branerix.entities.JError
 
 class InviteFriendsPromoFragment : BaseFragment() {
 
@@ -34,29 +35,33 @@ class InviteFriendsPromoFragment : BaseFragment() {
         with(viewModel) {
             // Every promo code post switches to the code view, even when the code is null;
             // executePendingBindings applies the new value to bound views right away.
-            promoCode.observe(viewLifecycleOwner) {
-                showPromoCode()
-                binding?.executePendingBindings()
+            promoCode.observe(viewLifecycleOwner, InviteFriendsPromoCallback(this@InviteFriendsPromoFragment, 0)::invoke)
+            error.observe(viewLifecycleOwner, InviteFriendsPromoCallback(this@InviteFriendsPromoFragment, 1)::invoke)
+        }
+    }
+
+    private fun onPromoCodeChanged() {
+        showPromoCode()
+        binding?.executePendingBindings()
+    }
+
+    private fun handleError(info: JError) {
+        // 9000 and 4001 show the error state with a retry button; 4404 requests the code again
+        when (info.error) {
+            9000 -> {
+                binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.PROMO_NOT_FOUND
+                hidePromoCode()
+                showLoader()
+                binding?.btnInviteFriendsRetry?.visible()
             }
-            error.observe(viewLifecycleOwner) { info ->
-                // 9000 and 4001 show the error state with a retry button; 4404 requests the code again
-                when (info.error) {
-                    9000 -> {
-                        binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.PROMO_NOT_FOUND)
-                        hidePromoCode()
-                        showLoader()
-                        binding?.btnInviteFriendsRetry?.visible()
-                    }
-                    4001 -> {
-                        binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.NETWORK_ERROR)
-                        showLoader()
-                        hidePromoCode()
-                        binding?.btnInviteFriendsRetry?.visible()
-                    }
-                    4404 -> {
-                        viewModel.getPromoCodeData()
-                    }
-                }
+            4001 -> {
+                binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.NETWORK_ERROR
+                showLoader()
+                hidePromoCode()
+                binding?.btnInviteFriendsRetry?.visible()
+            }
+            4404 -> {
+                viewModel.getPromoCodeData()
             }
         }
     }
@@ -99,7 +104,7 @@ class InviteFriendsPromoFragment : BaseFragment() {
         // Both requests run each time the view is recreated.
         viewModel.getSavedCode()
         viewModel.getConfig()
-        binding?.animationInviteFriends?.setAnimation(AnimationStatusView.Animation.SHARE_PROMO)
+        binding?.animationInviteFriends?.animation = AnimationStatusView.Animation.SHARE_PROMO
     }
 
     fun shareCode(v: View) {
@@ -117,7 +122,17 @@ class InviteFriendsPromoFragment : BaseFragment() {
     fun retryCall(v: View) {
         // The loader animation goes back to LOADING before the fetch; it stays until a code or
         // error arrives.
-        binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.LOADING)
+        binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.LOADING
         viewModel.getPromoCodeData()
+    }
+
+    /**
+     * The static entry points of InviteFriendsPromoCallback.
+     */
+    companion object {
+        @JvmStatic
+        fun onPromoCodeChanged(fragment: InviteFriendsPromoFragment, code: PromoUserCode?): Any = fragment.onPromoCodeChanged()
+        @JvmStatic
+        fun handleError(fragment: InviteFriendsPromoFragment, error: JError): Any = fragment.handleError(error)
     }
 }

@@ -116,12 +116,12 @@ class MessageAdapter(
             if (DateUtils.isToday(date.time)) {
                 stringDate = date.toTime12H()
             } else {
-                val days = daysSince(date)
+                val days = date.daysSince()
                 // Only a count from 1 to 7 uses the relative string. Any other count, including 0
                 // for an earlier time that is not today, shows the full date.
                 if (days in 1..7) {
                     // With a null context the date text stays null.
-                    stringDate = context?.getString(R.string.since_day, daysSince(actualDate = date))
+                    stringDate = context?.getString(R.string.since_day, date.daysSince())
                 } else {
                     stringDate = date.toHumanReadableDate()
                 }

@@ -106,7 +106,7 @@ class MessageCenterFragment : BaseFragment() {
             .build()
 
         // The adapter needs the tracker to show which rows are selected.
-        adapter?.setTracker(tracker)
+        adapter?.tracker = tracker
 
         tracker?.addObserver(object: SelectionTracker.SelectionObserver<Long> () {
             override fun onSelectionChanged() {
@@ -141,26 +141,18 @@ class MessageCenterFragment : BaseFragment() {
     }
 
     private fun configureObservables() {
-        viewModel.selectedMessage.observe(viewLifecycleOwner) {
-            onSelectedMessageChanged(it)
-        }
+        viewModel.selectedMessage.observe(viewLifecycleOwner, MessageCenterCallback(this, 0)::invoke)
 
-        viewModel.loading.observe(viewLifecycleOwner) {
-            onLoadingChanged(it)
-        }
+        viewModel.loading.observe(viewLifecycleOwner, MessageCenterCallback(this, 1)::invoke)
 
-        viewModel.messages.observe(viewLifecycleOwner) {
-            onMessagesChanged(it)
-        }
+        viewModel.messages.observe(viewLifecycleOwner, MessageCenterCallback(this, 2)::invoke)
 
-        viewModel.isReadOnly.observe(viewLifecycleOwner) {
-            onReadOnlyChanged(it)
-        }
+        viewModel.isReadOnly.observe(viewLifecycleOwner, MessageCenterCallback(this, 3)::invoke)
     }
 
     private fun onSelectedMessageChanged(message: Message?) {
         message?.let {
-            adapter?.setSelectedMessage(it)
+            adapter?.selectedMessage = it
             val nav = findNavController()
             nav.currentDestination?.let { currentDestination ->
                 if (currentDestination.id == R.id.messagesFragment) {
@@ -180,21 +172,21 @@ class MessageCenterFragment : BaseFragment() {
         binding?.animationStatus?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    private fun onMessagesChanged(messages: List<Message>) {
-        adapter?.setMessages(messages)
+    private fun onMessagesChanged(messages: List<Message?>) {
+        adapter?.messages = messages
         binding?.messageCount = messages.size
     }
 
     private fun onReadOnlyChanged(isReadOnly: Boolean) {
         // A null filter value counts as showing all messages.
-        adapter?.setShowUnreadOnly(viewModel.isReadOnly.value ?: false)
+        adapter?.showUnreadOnly = viewModel.isReadOnly.value ?: false
         viewModel.filterMessagesLocal()
     }
 
     private fun onDeleteBulkMessages() {
-        confirmDeleteMessagesAlert = activity?.createAlertDialogBinding(
+        confirmDeleteMessagesAlert = activity?.createAlertDialogBinding<ContentAlertAskConfirmCancelBinding>(
             R.layout.content_alert_ask_confirm_cancel,
-            bindListener = ::bindDeleteAlert)
+            block = ::bindDeleteAlert)
 
         // A new dialog is built on every request, but it is only shown while the fragment is
         // visible.
@@ -206,18 +198,18 @@ class MessageCenterFragment : BaseFragment() {
         }
     }
 
-    private fun bindDeleteAlert(contentAlertBinding: ContentAlertAskConfirmCancelBinding?, view: View) {
+    private fun bindDeleteAlert(contentAlertBinding: ContentAlertAskConfirmCancelBinding?, view: View?) {
         contentAlertBinding?.alertTitle?.text = getString(R.string.delete_messages_alert_text)
 
         // The shared layout's btnAlertCancel acts as the delete confirmation here, and
         // btnAlertCancelKeep backs out.
         contentAlertBinding?.btnAlertCancel?.text = getString(R.string.delete)
-        contentAlertBinding?.btnAlertCancel?.setOnClickListener(::onConfirmDeleteClicked)
+        contentAlertBinding?.btnAlertCancel?.setOnClickListener(MessageCenterClickListener(this, 0))
 
         contentAlertBinding?.btnAlertCancelKeep?.text = getString(R.string.cancel)
-        contentAlertBinding?.btnAlertCancelKeep?.setOnClickListener(::onCancelDeleteClicked)
+        contentAlertBinding?.btnAlertCancelKeep?.setOnClickListener(MessageCenterClickListener(this, 1))
 
-        contentAlertBinding?.imgAlertCancelClose?.setOnClickListener(::onDismissDeleteDialog)
+        contentAlertBinding?.imgAlertCancelClose?.setOnClickListener(MessageCenterClickListener(this, 2))
     }
 
     private fun onConfirmDeleteClicked(view: View) {
@@ -336,7 +328,7 @@ class MessageCenterFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume so the list is current after returning from another screen.
-        viewModel.getMessages()
+        viewModel.fetchMessages()
     }
 
     override fun onViewCreated(
@@ -377,4 +369,23 @@ class MessageCenterFragment : BaseFragment() {
         })
     }
 
+    /**
+     * The static entry points of MessageCenterCallback and MessageCenterClickListener.
+     */
+    companion object {
+        @JvmStatic
+        fun onSelectedMessageChanged(fragment: MessageCenterFragment, message: Message?): Any = fragment.onSelectedMessageChanged(message)
+        @JvmStatic
+        fun onLoadingChanged(fragment: MessageCenterFragment, loading: Boolean): Any = fragment.onLoadingChanged(loading)
+        @JvmStatic
+        fun onMessagesChanged(fragment: MessageCenterFragment, messages: List<Message?>): Any = fragment.onMessagesChanged(messages)
+        @JvmStatic
+        fun onReadOnlyChanged(fragment: MessageCenterFragment, isReadOnly: Boolean): Any = fragment.onReadOnlyChanged(isReadOnly)
+        @JvmStatic
+        fun onConfirmDeleteClicked(fragment: MessageCenterFragment, view: View) = fragment.onConfirmDeleteClicked(view)
+        @JvmStatic
+        fun onCancelDeleteClicked(fragment: MessageCenterFragment, view: View) = fragment.onCancelDeleteClicked(view)
+        @JvmStatic
+        fun onDismissDeleteDialog(fragment: MessageCenterFragment, view: View) = fragment.onDismissDeleteDialog(view)
+    }
 }

@@ -208,7 +208,7 @@ class NotificationMessageManager(private val remoteMessage: RemoteMessage, val c
 
                 val amount = remoteMessage.data["amount"]
                 AppEvents.send(Event.Deposit) {
-                    mapOf("FundsAmount" to amount)
+                    mapOf("FundsAmount" to amount) as Map<String, Any>
                 }
             }
             NotificationType.WAITING_LIST -> {
@@ -281,15 +281,13 @@ class NotificationMessageManager(private val remoteMessage: RemoteMessage, val c
                 remoteMessage.data["message_id"]?.toInt(),
                 title = remoteMessage.data["title"] ?: ctx.getString(R.string.app_name),
                 body = remoteMessage.data["body"],
-                senderImage = "",
                 previewBody = remoteMessage.data["preview_body"],
                 bodyFormat = remoteMessage.data["body_format"],
-                data = Payload(remoteMessage.data["title"],
+                payload = Payload(remoteMessage.data["title"],
                     remoteMessage.data["body"],
                     Gson().toJson(remoteMessage.data)
                 ),
-                viewed = true,
-                wasFavoriteMessage = false,
+                read = true,
                 createdAt = remoteMessage.data["created_at"]
             )
             intentNotif.putExtra("MESSAGE_CENTER", true)

@@ -21,7 +21,7 @@ class LocationDisclaimerActivity : BaseActivity() {
      * Skips the notification screen when that permission is already granted.
      */
     private fun checkIfNotificationsPermissionAreRequired() {
-        if (isNotificationsPermissionGranted(this)) {
+        if (isNotificationsPermissionGranted()) {
             goToMainActivity()
         } else {
             goToNotificationDisclaimerActivity()
@@ -38,7 +38,6 @@ class LocationDisclaimerActivity : BaseActivity() {
 
     fun allowedClick(v: View) {
         requestLocationPermissions(
-            this,
             { checkIfNotificationsPermissionAreRequired() },
             { finish() }
         )
@@ -57,7 +56,7 @@ class LocationDisclaimerActivity : BaseActivity() {
             mx.branerix.jetty.R.string.app_name
         )
         // Recorded on every creation, including recreation after a configuration change.
-        Repository.lastDayRequestPermission = Date()
+        Repository.setLastDayRequestPermission(Date())
     }
 
     override fun onDestroy() {

@@ -22,7 +22,6 @@ class NotificationDisclaimerActivity : BaseActivity() {
 
     fun allowedClick(v: View) {
         requestNotificationsPermissions(
-            this,
             { goToMainActivity() },
             { finish() }
         )
@@ -41,7 +40,7 @@ class NotificationDisclaimerActivity : BaseActivity() {
             mx.branerix.jetty.R.string.app_name
         )
         // Recorded on every creation, including recreation after a configuration change.
-        Repository.lastDayRequestPermission = Date()
+        Repository.setLastDayRequestPermission(Date())
     }
 
     override fun onDestroy() {

@@ -34,6 +34,7 @@ import mx.branerix.entities.StopTrip
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TicketPurchaseFragment
 import mx.branerix.jetty.databinding.ContentAlertBinding
+import mx.branerix.jetty.databinding.ContentAlertPermissionErrorBinding
 import mx.branerix.jetty.databinding.FragmentQrScanV2Binding
 import mx.branerix.jetty.qrscan.manual.ManualQRCodeActivity
 import mx.branerix.jetty.utils.CameraSource
@@ -54,6 +55,86 @@ class QRScannerFragment : TicketPurchaseFragment() {
     companion object {
         const val CAMERA_PERMISSION_REQUEST = 1337
         const val MARGIN_QR = 16
+
+        /**
+         * The static entry points of QRScannerCallbacks, QRScannerClickListener,
+         * QRScannerAlertCallbacks and QRScannerListCallbacks.
+         */
+        @JvmStatic @JvmName("onFarePriceLoaded\$lambda13")
+        fun onFarePriceLoaded(fragment: QRScannerFragment, price: Float?): Any = fragment.onTicketPriceRetrieved()
+        @JvmStatic @JvmName("onFlashToggled\$lambda15\$lambda14")
+        fun onFlashToggled(fragment: QRScannerFragment, flashOn: Boolean): Any = fragment.onToggleFlash(flashOn)
+        @JvmStatic @JvmName("onStopListChanged\$lambda22")
+        fun onStopListChanged(fragment: QRScannerFragment, list: List<StopTrip?>?): Any = list?.let { fragment.fillSpinners(it) } ?: Unit
+        @JvmStatic @JvmName("onBoardingStopChanged\$lambda16")
+        fun onBoardingStopChanged(fragment: QRScannerFragment, bS: StopTrip?): Any = fragment.requestPriceIfApply()
+        @JvmStatic @JvmName("onLandingStopChanged\$lambda17")
+        fun onLandingStopChanged(fragment: QRScannerFragment, lS: StopTrip?): Any = fragment.requestPriceIfApply()
+        @JvmStatic @JvmName("onErrorOkClicked\$lambda7")
+        fun onErrorOkClicked(fragment: QRScannerFragment, view: View?) {
+            fragment.contentAlert?.dismiss()
+            fragment.initializeQRScanner()
+        }
+        @JvmStatic @JvmName("onPermissionErrorClosed\$lambda0")
+        fun onPermissionErrorClosed(fragment: QRScannerFragment, view: View?) {
+            fragment.alertError?.dismiss()
+        }
+        @JvmStatic @JvmName("onOpenSettingsClicked\$lambda2")
+        fun onOpenSettingsClicked(fragment: QRScannerFragment, view: View?) {
+            fragment.startActivity(
+                Intent(
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", fragment.activity?.applicationContext?.packageName, null)
+                )
+            )
+            fragment.alertError?.dismiss()
+        }
+        @JvmStatic @JvmName("bindErrorDialog\$lambda6")
+        fun bindErrorDialog(fragment: QRScannerFragment, binding: ContentAlertBinding?, view: View?): Any {
+            binding?.messageTextView?.text = fragment.getString(R.string.invalid_code)
+            binding?.okButton?.setOnClickListener(QRScannerClickListener(fragment, 0))
+            return Unit
+        }
+        @JvmStatic @JvmName("bindPermissionDeniedDialog\$lambda1")
+        fun bindPermissionDeniedDialog(fragment: QRScannerFragment, binding: ContentAlertPermissionErrorBinding, view: View?): Any {
+            binding.btnConfigurePermission.setOnClickListener(QRScannerClickListener(fragment, 2))
+            binding.imgAlertGenericErrorClose?.setOnClickListener(QRScannerClickListener(fragment, 1))
+            return Unit
+        }
+        @JvmStatic @JvmName("onLandingItemPicked\$lambda11\$lambda10\$lambda9")
+        fun onLandingItemPicked(items: ArrayList<Item>, fragment: QRScannerFragment, selectedItems: List<Item>): Any {
+            if (selectedItems.isNotEmpty()) {
+                // items follow landingList order, so the matching index picks the stop.
+                for ((idx, item) in items.withIndex()) {
+                    if (item.id == selectedItems[0].id) {
+                        fragment.viewModel.landingStop.postValue(fragment.landingList[idx])
+                        break
+                    }
+                }
+            }
+            else {
+                fragment.viewModel.landingStop.postValue(null)
+            }
+            return Unit
+        }
+        @JvmStatic @JvmName("onBoardingItemPicked\$lambda5\$lambda4\$lambda3")
+        fun onBoardingItemPicked(items: ArrayList<Item>, fragment: QRScannerFragment, selectedItems: List<Item>): Any {
+            if (selectedItems.isNotEmpty()) {
+                // items are built in the same order as boardingList, so the matching index picks
+                // the stop.
+                for ((idx, item) in items.withIndex()) {
+                    if (item.id == selectedItems[0].id) {
+                        fragment.viewModel.boardingStop.postValue(fragment.boardingList[idx])
+                        break
+                    }
+                }
+            }
+            else {
+                // Clearing the selection clears the boarding stop, which resets the price.
+                fragment.viewModel.boardingStop.postValue(null)
+            }
+            return Unit
+        }
     }
 
     override val viewModel by activityViewModels<QRScannerViewModel>()
@@ -95,17 +176,11 @@ class QRScannerFragment : TicketPurchaseFragment() {
     }
 
     private fun configureObservables() {
-        viewModel.seatPrice.observe(viewLifecycleOwner) { onTicketPriceRetrieved() }
-        viewModel.turnOnFlash.observe(viewLifecycleOwner) { onToggleFlash(it) }
-        viewModel.stopsTrip.observe(viewLifecycleOwner) { list ->
-            list?.let { fillSpinners(it) }
-        }
-        viewModel.boardingStop.observe(viewLifecycleOwner) { bS ->
-            requestPriceIfApply()
-        }
-        viewModel.landingStop.observe(viewLifecycleOwner) { lS ->
-            requestPriceIfApply()
-        }
+        viewModel.seatPrice.observe(viewLifecycleOwner, QRScannerCallbacks(this, 0)::invoke)
+        viewModel.turnOnFlash.observe(viewLifecycleOwner, QRScannerCallbacks(this, 1)::invoke)
+        viewModel.stopsTrip.observe(viewLifecycleOwner, QRScannerCallbacks(this, 2)::invoke)
+        viewModel.boardingStop.observe(viewLifecycleOwner, QRScannerCallbacks(this, 3)::invoke)
+        viewModel.landingStop.observe(viewLifecycleOwner, QRScannerCallbacks(this, 4)::invoke)
     }
 
     private fun fillSpinners(stopList: List<StopTrip?>) {
@@ -128,7 +203,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
             for ((currIdx, item) in boardingList.withIndex()) {
                 // A stop with no coordinates is measured as if at latitude 0, longitude 0.
                 val itemCoord = LatLng(item?.lat ?: 0.0, item?.lng ?: 0.0)
-                val distance = distanceTo(current, itemCoord)
+                val distance = current.distanceTo(itemCoord)
                 // A strict comparison keeps the earliest stop on a tie in distance.
                 if (closest != null && distance < closest!!) {
                     closest = distance
@@ -153,7 +228,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
         // Frequency trips may land at any stop, boarding stops included; other trips land only at
         // stops not marked as boarding.
         for (stop in stopList) {
-            if (viewModel.isFrequency()) {
+            if (viewModel.isFrequency) {
                 landingList.add(stop!!)
             } else if (stop?.boarding != true) {
                 landingList.add(stop!!)
@@ -196,7 +271,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
                 if (activeCode != null && activeCode.size() > 0) {
                     GlobalScope.launch {
                         activeCode.valueAt(0)?.let { barcode ->
-                            parseJettyQRCode(barcode.displayValue)?.let {
+                            barcode.displayValue.parseJettyQRCode()?.let {
                                 // The detector reports on every frame, so only the first code that
                                 // parses starts a request; initializeQRScanner clears the flag to
                                 // accept a new scan.
@@ -292,17 +367,11 @@ class QRScannerFragment : TicketPurchaseFragment() {
         if (error.error == 6000) {
             hideProgressDialog()
             contentAlert = activity?.let {
-                createAlertDialogBinding(
-                    it,
+                it.createAlertDialogBinding<ContentAlertBinding>(
                     R.layout.content_alert,
-                    true
-                ) { binding: ContentAlertBinding?, _ ->
-                    binding?.messageTextView?.text = getString(R.string.invalid_code)
-                    binding?.okButton?.setOnClickListener {
-                        contentAlert?.dismiss()
-                        initializeQRScanner()
-                    }
-                }
+                    true,
+                    QRScannerAlertCallbacks(this, 0)::invoke
+                )
             }
             // The dialog is shown only while the fragment is attached to its activity.
             if (isAdded) {
@@ -364,24 +433,11 @@ class QRScannerFragment : TicketPurchaseFragment() {
             // An empty result counts as denied.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 alertError = activity?.let {
-                    createPermissionDeniedDialog(
-                        it,
+                    it.createPermissionDeniedDialog(
                         1,
-                        false
-                    ) {
-                        btnConfigurePermission.setOnClickListener {
-                            startActivity(
-                                Intent(
-                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.fromParts("package", activity?.applicationContext?.packageName, null)
-                                )
-                            )
-                            alertError?.dismiss()
-                        }
-                        imgAlertGenericErrorClose?.setOnClickListener {
-                            alertError?.dismiss()
-                        }
-                    }
+                        false,
+                        QRScannerAlertCallbacks(this, 1)::invoke
+                    )
                 }
                 if (isAdded) {
                     alertError?.show()
@@ -455,23 +511,9 @@ class QRScannerFragment : TicketPurchaseFragment() {
         )
         val boardTicket = RecyclerPickerDialogFragment.newInstance(
             SelectionType.SINGLE,
-            SelectorType.RADIO_BUTTON
-        ) { selectedItems ->
-            if (selectedItems.isNotEmpty()) {
-                // items are built in the same order as boardingList, so the matching index picks
-                // the stop.
-                for ((idx, item) in items.withIndex()) {
-                    if (item.id == selectedItems[0].id) {
-                        viewModel.boardingStop.postValue(boardingList[idx])
-                        break
-                    }
-                }
-            }
-            else {
-                // Clearing the selection clears the boarding stop, which resets the price.
-                viewModel.boardingStop.postValue(null)
-            }
-        }
+            SelectorType.RADIO_BUTTON,
+            QRScannerListCallbacks(items, this, 1)::invoke
+        )
         boardTicket.lifecycleOwner = this
         boardTicket.data = items
         boardTicket.title = "Selecciona el ascenso"
@@ -489,21 +531,9 @@ class QRScannerFragment : TicketPurchaseFragment() {
         )
         val landingTicket = RecyclerPickerDialogFragment.newInstance(
             SelectionType.SINGLE,
-            SelectorType.RADIO_BUTTON
-        ) { selectedItems ->
-            if (selectedItems.isNotEmpty()) {
-                // items follow landingList order, so the matching index picks the stop.
-                for ((idx, item) in items.withIndex()) {
-                    if (item.id == selectedItems[0].id) {
-                        viewModel.landingStop.postValue(landingList[idx])
-                        break
-                    }
-                }
-            }
-            else {
-                viewModel.landingStop.postValue(null)
-            }
-        }
+            SelectorType.RADIO_BUTTON,
+            QRScannerListCallbacks(items, this, 0)::invoke
+        )
         landingTicket.lifecycleOwner = this
         landingTicket.data = items
         landingTicket.title = "Selecciona el descenso"

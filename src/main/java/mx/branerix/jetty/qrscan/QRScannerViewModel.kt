@@ -22,7 +22,7 @@ class QRScannerViewModel(application: Application) : TicketPurchaseViewModel(app
 
     val boardingStop = MutableLiveData<StopTrip?>()
     val landingStop = MutableLiveData<StopTrip?>()
-    val stopsTrip = MutableLiveData<List<StopTrip>>()
+    val stopsTrip = MutableLiveData<List<StopTrip?>>()
     val enableSelectStops = MutableLiveData<Boolean>()
 
     /**
@@ -39,7 +39,7 @@ class QRScannerViewModel(application: Application) : TicketPurchaseViewModel(app
         // Kept so getPriceForJettyCode can query again with the same code once stops are chosen.
         this.qrCode.value = code
 
-        vmScope.launch(handler) {
+        scope.launch(handler) {
             when (val result = Repository.getPriceFromQRCode(code)) {
                 is ResultRepository.Success -> {
                     val isSelectStops = result.data.price.isEnableSelectStops
@@ -69,7 +69,7 @@ class QRScannerViewModel(application: Application) : TicketPurchaseViewModel(app
 
         // Does nothing if no code has been stored by getInfoForJettyCode.
         qrCode.value?.let {
-            vmScope.launch(handler) {
+            scope.launch(handler) {
                 // The trip and stop IDs may each be null when nothing has been selected.
                 when (val result = Repository.getPriceFromQRCode(it, selectedTrip?.id, boardingStop.value?.stopID, landingStop.value?.stopID)) {
 

@@ -28,6 +28,8 @@ import mx.branerix.jetty.utils.getErrorMessage
 import mx.branerix.jetty.utils.isLocationPermissionGranted
 import mx.branerix.jetty.utils.logi
 import mx.branerix.jetty.utils.visible
+import mx.branerix.entities.JError
+import mx.branerix.entities.Stop
 
 class RideStopSearchActivity : BaseActivity() {
 
@@ -41,6 +43,44 @@ class RideStopSearchActivity : BaseActivity() {
         const val REQUEST_ORIGIN = 3001
         const val REQUEST_DESTINATION = 3002
 
+        /**
+         * The static entry points of RideStopSearchCallback and RideStopSearchSupplier.
+         */
+        @JvmStatic @JvmName("invokeReturnLocalStop\$lambda\$24")
+        fun returnLocalStop(activity: RideStopSearchActivity, position: Int): Any = activity.returnLocalStop(position)
+        @JvmStatic @JvmName("invokeSelectPlacesStop\$lambda\$21")
+        fun selectPlacesStop(activity: RideStopSearchActivity, position: Int): Any = activity.selectPlacesStop(position)
+        @JvmStatic @JvmName("invokeSetUpObserversBoolean\$lambda\$13")
+        fun onDataUpdated(activity: RideStopSearchActivity, result: Boolean?): Any = activity.onDataUpdated(result)
+        @JvmStatic @JvmName("invokeSetUpObserversLocal\$lambda\$8")
+        fun onLocalStops(activity: RideStopSearchActivity, stops: List<Stop>?): Any = activity.onLocalStops(stops)
+        @JvmStatic @JvmName("invokeSetUpObserversPlaces\$lambda\$7")
+        fun onPlacesStops(activity: RideStopSearchActivity, stops: List<Stop>?): Any = activity.onPlacesStops(stops)
+        @JvmStatic @JvmName("invokeReturnStopSelection\$lambda\$25")
+        fun returnStopSelection(activity: RideStopSearchActivity, stop: Stop): Any =
+            activity.returnOkData(stop.name ?: "", stop.address ?: "", stop.latLng)
+        @JvmStatic @JvmName("invokeUpdateLocationField\$lambda\$15")
+        fun onHomePlace(activity: RideStopSearchActivity, place: FavPlace?): Any = activity.updateLocationField(place)
+        @JvmStatic @JvmName("invokeUpdateFavPlace\$lambda\$14")
+        fun onWorkPlace(activity: RideStopSearchActivity, place: FavPlace?): Any = activity.updateLocationField(place)
+        @JvmStatic @JvmName("invokeSetUpObserversError\$lambda\$6")
+        fun onError(activity: RideStopSearchActivity, error: JError): Any =
+            Toast.makeText(activity, activity.getErrorMessage(error.error), Toast.LENGTH_LONG).show()
+        @JvmStatic @JvmName("invokeSetDescription\$lambda\$1")
+        fun setDescription(activity: RideStopSearchActivity, locationDescription: String?): Any =
+            activity.binding?.locationFieldMyLocation?.setDescription(locationDescription ?: "") ?: Unit
+        @JvmStatic @JvmName("invokeSearchTextChanged\$lambda\$12")
+        fun searchTextChanged(activity: RideStopSearchActivity, searchText: String): Any = activity.searchTextChanged(searchText)
+        @JvmStatic @JvmName("invokeSetUpSetResultContracts\$lambda\$1")
+        fun addHomeLocation(activity: RideStopSearchActivity): Any = activity.startLocationIntent(4100)
+        @JvmStatic @JvmName("invokeObserveSelectedHome\$lambda\$5")
+        fun returnHomePlace(activity: RideStopSearchActivity): Any = activity.returnFavPlace(activity.stopSearchViewModel.homePlace.value)
+        @JvmStatic @JvmName("invokeObserveSelectedWork\$lambda\$6")
+        fun returnWorkPlace(activity: RideStopSearchActivity): Any = activity.returnFavPlace(activity.stopSearchViewModel.workPlace.value)
+        @JvmStatic @JvmName("invokeSetUpSetResultContracts\$lambda\$2")
+        fun addWorkLocation(activity: RideStopSearchActivity): Any = activity.startLocationIntent(4200)
+        @JvmStatic @JvmName("invokeSetUpSetResultContracts\$lambda\$3")
+        fun fixLocationOnMap(activity: RideStopSearchActivity): Any = activity.onClickFixLocationOnMap()
     }
 
     private var binding: ActivityRideStopSearchBinding? = null
@@ -141,121 +181,115 @@ class RideStopSearchActivity : BaseActivity() {
 
         // Empty text shows the favourites and reloads the full stop list for the current mode. The
         // search below still runs with the text either way.
-        binding?.textFieldSearch?.addTextChanged {
-            val searchText = it
-            if(searchText.isNotEmpty()) {
-                hideFavLocation()
-            } else {
-                showFavLocation()
-                if (isBoardingSearch) {
-                    stopSearchViewModel.getBoardingStops()
-                } else {
-                    stopSearchViewModel.getLandingStops()
-                }
-            }
-            if (isBoardingSearch) {
-                stopSearchViewModel.searchBoarding(searchText)
-            } else {
-                stopSearchViewModel.searchLanding(searchText)
-            }
-        }
+        binding?.textFieldSearch?.addTextChanged(RideStopSearchCallback(this, 10)::invoke)
 
         // A local stop already holds coordinates, so it is returned at once with its name first
         // and its address second.
-        adapterStopLocal.setOnItemClickListener { position ->
-            adapterStopLocal.sourceData?.get(position)?.let { stop ->
-                returnOkData(stop.name ?: "", stop.address ?: "", stop.latLng)
-            }
-        }
+        adapterStopLocal.setOnItemClickListener(RideStopSearchCallback(this, 0)::invoke)
 
         // Place results hold no coordinates yet. They are looked up by place id and returned
         // through the stopPlace observer.
-        adapterStopPlaces.setOnItemClickListener { position ->
-            adapterStopPlaces.sourceData?.get(position)?.let { stop ->
-                stopSearchViewModel.getLocationFromPlaceId(stop)
+        adapterStopPlaces.setOnItemClickListener(RideStopSearchCallback(this, 1)::invoke)
+
+        binding?.locationFieldStopSearchHome?.setOnFavClickListener(RideStopSearchSupplier(this, 1)::invoke)
+
+        binding?.locationFieldStopSearchWork?.setOnFavClickListener(RideStopSearchSupplier(this, 2)::invoke)
+
+        binding?.locationFieldStopSearchHome?.setOnFavAddClickListener(RideStopSearchSupplier(this, 0)::invoke)
+
+        binding?.locationFieldStopSearchWork?.setOnFavAddClickListener(RideStopSearchSupplier(this, 3)::invoke)
+
+    }
+
+    private fun searchTextChanged(searchText: String) {
+        if(searchText.isNotEmpty()) {
+            hideFavLocation()
+        } else {
+            showFavLocation()
+            if (isBoardingSearch) {
+                stopSearchViewModel.getBoardingStops()
+            } else {
+                stopSearchViewModel.getLandingStops()
             }
         }
-
-        binding?.locationFieldStopSearchHome?.setOnFavClickListener {
-            val loc = stopSearchViewModel.homePlace.value
-            // With no saved place this returns empty strings at 0.0, 0.0.
-            returnOkData(loc?.name ?: "", loc?.address ?: "", Location(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0))
+        if (isBoardingSearch) {
+            stopSearchViewModel.searchBoarding(searchText)
+        } else {
+            stopSearchViewModel.searchLanding(searchText)
         }
+    }
 
-        binding?.locationFieldStopSearchWork?.setOnFavClickListener {
-            val loc = stopSearchViewModel.workPlace.value
-            returnOkData(loc?.name ?: "", loc?.address ?: "", Location(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0))
+    private fun returnLocalStop(position: Int) {
+        adapterStopLocal.sourceData?.get(position)?.let { stop ->
+            returnOkData(stop.name ?: "", stop.address ?: "", stop.latLng)
         }
+    }
 
-        binding?.locationFieldStopSearchHome?.setOnFavAddClickListener {
-            startLocationIntent(4100)
+    private fun selectPlacesStop(position: Int) {
+        adapterStopPlaces.sourceData?.get(position)?.let { stop ->
+            stopSearchViewModel.getLocationFromPlaceId(stop)
         }
+    }
 
-        binding?.locationFieldStopSearchWork?.setOnFavAddClickListener {
-            startLocationIntent(4200)
-        }
-
+    private fun returnFavPlace(loc: FavPlace?) {
+        // With no saved place this returns empty strings at 0.0, 0.0.
+        returnOkData(loc?.name ?: "", loc?.address ?: "", Location(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0))
     }
 
     private fun setUpObservers() {
 
         // Reloads the stop list for the current mode whenever the view model reports updated data.
-        stopSearchViewModel.isDataUpdated.observe(this) { result ->
-            if(result == true) {
-                if (isBoardingSearch) {
-                    stopSearchViewModel.getBoardingStops()
-                } else {
-                    stopSearchViewModel.getLandingStops()
-                }
+        stopSearchViewModel.isDataUpdated.observe(this, RideStopSearchCallback(this, 2)::invoke)
+
+        stopSearchViewModel.localStopList.observe(this, RideStopSearchCallback(this, 3)::invoke)
+
+        stopSearchViewModel.placesStopList.observe(this, RideStopSearchCallback(this, 4)::invoke)
+
+        stopSearchViewModel.stopPlace.observe(this, RideStopSearchCallback(this, 5)::invoke)
+
+        stopSearchViewModel.homePlace.observe(this, RideStopSearchCallback(this, 6)::invoke)
+
+        stopSearchViewModel.workPlace.observe(this, RideStopSearchCallback(this, 7)::invoke)
+
+        stopSearchViewModel.error.observe(this, RideStopSearchCallback(this, 8)::invoke)
+
+        stopSearchViewModel.myLocationAddress.observe(this, RideStopSearchCallback(this, 9)::invoke)
+
+    }
+
+    private fun onDataUpdated(result: Boolean?) {
+        if(result == true) {
+            if (isBoardingSearch) {
+                stopSearchViewModel.getBoardingStops()
+            } else {
+                stopSearchViewModel.getLandingStops()
             }
         }
+    }
 
-        stopSearchViewModel.localStopList.observe(this, {
-            if (it != null) {
-                adapterStopLocal.setSourceData(it)
-                showOrHideView(binding?.containerStopSearchLocal, adapterStopLocal.getItemCount())
-                val currentText = binding?.textFieldSearch?.getFieldText() ?: ""
-                // Falls back to a places search only when fewer than 4 local stops match and the
-                // text is over 5 characters long with a length that is a multiple of 3. That means
-                // at 6, 9, 12… characters, so the places search runs at most once every three
-                // keystrokes.
-                if(it.size < 4 && currentText.length > 5 && currentText.length % 3 == 0) {
-                    stopSearchViewModel.searchPlaces(currentText)
-                }
-            } else {
-                // A null list forces the local container visible (size 1) and sends the current
-                // text to the places search.
-                showOrHideView(binding?.containerStopSearchLocal, 1)
-                stopSearchViewModel.searchPlaces(binding?.textFieldSearch?.getFieldText())
+    private fun onLocalStops(it: List<Stop>?) {
+        if (it != null) {
+            adapterStopLocal.sourceData = it
+            showOrHideView(binding?.containerStopSearchLocal, adapterStopLocal.getItemCount())
+            val currentText = binding?.textFieldSearch?.getFieldText() ?: ""
+            // Falls back to a places search only when fewer than 4 local stops match and the
+            // text is over 5 characters long with a length that is a multiple of 3. That means
+            // at 6, 9, 12… characters, so the places search runs at most once every three
+            // keystrokes.
+            if(it.size < 4 && currentText.length > 5 && currentText.length % 3 == 0) {
+                stopSearchViewModel.searchPlaces(currentText)
             }
-        })
+        } else {
+            // A null list forces the local container visible (size 1) and sends the current
+            // text to the places search.
+            showOrHideView(binding?.containerStopSearchLocal, 1)
+            stopSearchViewModel.searchPlaces(binding?.textFieldSearch?.getFieldText())
+        }
+    }
 
-
-        stopSearchViewModel.placesStopList.observe(this, {
-            adapterStopPlaces.setSourceData(it)
-            showOrHideView(binding?.containerStopSearchPlaces, adapterStopPlaces.getItemCount())
-        })
-
-        stopSearchViewModel.stopPlace.observe(this, { stop ->
-            returnOkData(stop.name ?: "", stop.address ?: "", stop.latLng)
-        })
-
-        stopSearchViewModel.homePlace.observe(this, { place ->
-            updateLocationField(place)
-        })
-
-        stopSearchViewModel.workPlace.observe(this, { place ->
-            updateLocationField(place)
-        })
-
-        stopSearchViewModel.error.observe(this, { error ->
-            Toast.makeText(this, getErrorMessage(error.error), Toast.LENGTH_LONG).show()
-        })
-
-        stopSearchViewModel.myLocationAddress.observe(this, { locationDescription ->
-            binding?.locationFieldMyLocation?.setDescription(locationDescription ?: "")
-        })
-
+    private fun onPlacesStops(it: List<Stop>?) {
+        adapterStopPlaces.sourceData = it
+        showOrHideView(binding?.containerStopSearchPlaces, adapterStopPlaces.getItemCount())
     }
 
     private fun showFavLocation() {
@@ -354,13 +388,13 @@ class RideStopSearchActivity : BaseActivity() {
             textToSearch = it.getString(SEARCH_TEXT, "")
 
             if(isBoardingSearch) {
-                binding?.textFieldSearch?.setHint(R.string.where_are_you_out)
+                binding?.textFieldSearch?.hint = R.string.where_are_you_out
                 binding?.executePendingBindings()
                 stopSearchViewModel.getBoardingStops()
                 stopSearchViewModel.updateBoardingStops()
                 stopSearchViewModel.suggestLabel.postValue(getString(R.string.suggested_ascent))
             } else {
-                binding?.textFieldSearch?.setHint(R.string.where_are_you_going)
+                binding?.textFieldSearch?.hint = R.string.where_are_you_going
                 binding?.executePendingBindings()
                 // Double.MIN_VALUE marks an absent coordinate. Stops are fetched by point only
                 // when both latitude and longitude were passed.
@@ -379,7 +413,7 @@ class RideStopSearchActivity : BaseActivity() {
         val locationAvailable = checkIsLocationEnableAndPositionAvailable {
         }
 
-        if (!locationAvailable && isLocationPermissionGranted(this)) {
+        if (!locationAvailable && isLocationPermissionGranted()) {
             initFocusedLocation()
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -404,7 +438,7 @@ class RideStopSearchActivity : BaseActivity() {
         intent?.extras?.let {
             textToSearch = it.getString(SEARCH_TEXT, "")
             if(!textToSearch.isBlank()) {
-                binding?.textFieldSearch?.getFieldEdtxt()?.setText(textToSearch)
+                binding?.textFieldSearch?.fieldEdtxt?.setText(textToSearch)
             }
         }
 
@@ -414,7 +448,7 @@ class RideStopSearchActivity : BaseActivity() {
         super.onResume()
         // Puts the launch text back into the field on every resume. The search runs again, and
         // text typed since launch is replaced, because textToSearch is only set from the intent.
-        binding?.textFieldSearch?.getFieldEdtxt()?.setText(textToSearch)
+        binding?.textFieldSearch?.fieldEdtxt?.setText(textToSearch)
     }
 
     override fun onStop() {
@@ -438,7 +472,7 @@ class RideStopSearchActivity : BaseActivity() {
                 resultLocation!!
             )
         }
-        if (!locationReturned && isLocationPermissionGranted(this)) {
+        if (!locationReturned && isLocationPermissionGranted()) {
             initFocusedLocation()
             // Updates are requested here only when both fine and coarse permission are granted.
             if (ContextCompat.checkSelfPermission(

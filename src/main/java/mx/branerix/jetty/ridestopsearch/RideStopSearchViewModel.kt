@@ -41,7 +41,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         scope.launch(handler) {
             // accountId is null if getAccountData has not posted an account yet.
             val accountId = accountData.value?.id
-            val newPlace = place.copy(accountId = accountId)
+            val newPlace = place.copy(userId = accountId)
             when (val result = Repository.addFavPlace(newPlace)) {
                 is ResultRepository.Success -> {
                     when (result.data.type) {
@@ -90,7 +90,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         logi("getBoardingStops")
         scope.launch(handler) {
             when (val result = Repository.getBoardingStops()) {
-                is ResultRepository.Success -> localStopList.postValue(result.data)
+                is ResultRepository.Success -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error -> handleError(result.error)
             }
         }
@@ -129,7 +129,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         scope.launch(handler) {
             when (val result = Repository.getLandingStops()) {
                 is ResultRepository.Success -> {
-                    localStopList.postValue(result.data)
+                    localStopList.postValue(result.data?.filterNotNull())
                 }
 
                 is ResultRepository.Error -> {
@@ -163,7 +163,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
             // The stop id is sent as the Places place id. On success the stop is kept and only its
             // location is replaced.
             when (val result = Repository.fetchPlace(stop.id ?: "", autocompleteToken)) {
-                is ResultRepository.Success -> stopPlace.postValue(stop.copy(location = result.data))
+                is ResultRepository.Success -> stopPlace.postValue(stop.copy(latLng = result.data))
                 is ResultRepository.Error -> handleError(result.error)
             }
         }
@@ -173,7 +173,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         logi("searchBoarding")
         scope.launch(handler) {
             when (val result = Repository.searchBoarding(term)) {
-                is ResultRepository.Success -> localStopList.postValue(result.data)
+                is ResultRepository.Success -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error -> {
                     handleError(result.error)
                     localStopList.postValue(null)
@@ -186,7 +186,7 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         logi("searchLanding")
         scope.launch(handler) {
             when (val result = Repository.searchLanding(term)) {
-                is ResultRepository.Success -> localStopList.postValue(result.data)
+                is ResultRepository.Success -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error -> {
                     handleError(result.error)
                     localStopList.postValue(null)

@@ -18,8 +18,8 @@ class StopSearchAdapter : RecyclerView.Adapter<StopSearchAdapter.StopViewHolder>
             with(view) {
                 // A missing name or address shows as empty text rather than stale text from a
                 // recycled view.
-                header = stop.name ?: ""
-                description = stop.address ?: ""
+                setHeader(stop.name ?: "")
+                setDescription(stop.address ?: "")
             }
         }
     }

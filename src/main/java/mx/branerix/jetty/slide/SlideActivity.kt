@@ -33,30 +33,30 @@ class SlideActivity : BaseActivity() {
         // slide's position.
         adapter.items = listOf(
             SlideItem(
-                imageRes = R.drawable.slide_1,
-                description = getString(R.string.slide_1_description),
-                dotsRes = R.drawable.dots_1
+                image = R.drawable.slide_1,
+                desc = getString(R.string.slide_1_description),
+                dot = R.drawable.dots_1
             ),
             SlideItem(
-                imageRes = R.drawable.slide_2,
-                description = getString(R.string.slide_2_description),
-                dotsRes = R.drawable.dots_2
+                image = R.drawable.slide_2,
+                desc = getString(R.string.slide_2_description),
+                dot = R.drawable.dots_2
             ),
             SlideItem(
-                imageRes = R.drawable.slide_3,
-                description = getString(R.string.slide_3_description),
-                dotsRes = R.drawable.dots_3
+                image = R.drawable.slide_3,
+                desc = getString(R.string.slide_3_description),
+                dot = R.drawable.dots_3
             ),
             SlideItem(
-                imageRes = R.drawable.slide_4,
-                description = getString(R.string.slide_4_description),
-                dotsRes = R.drawable.dots_4
+                image = R.drawable.slide_4,
+                desc = getString(R.string.slide_4_description),
+                dot = R.drawable.dots_4
             ),
             SlideItem(
-                imageRes = R.drawable.slide_5,
-                description = getString(R.string.slide_5_description),
-                dotsRes = R.drawable.dots_5,
-                showCta = true
+                image = R.drawable.slide_5,
+                desc = getString(R.string.slide_5_description),
+                dot = R.drawable.dots_5,
+                isLastPage = true
             )
         )
         // Set before the adapter is attached. Both buttons call activity?.skip, so a null activity

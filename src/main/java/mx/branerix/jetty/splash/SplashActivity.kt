@@ -104,7 +104,7 @@ class SplashActivity : BaseActivity() {
                     "1" -> intentHome.putExtras(bundle)
                     //Envía A una pantalla web
                     "3" -> {
-                        bundle.getString("url")?.let{ openUrl(this, it) }
+                        bundle.getString("url")?.let{ openUrl(it) }
                     }
                     //Envía al usuario a Home
                     "4" -> intentHome.putExtras(bundle)

@@ -61,7 +61,7 @@ fun ImageView.setUrlQR(urlQr: String?) {
     // The QR image is loaded with the Repository authorization header and cached on disk like the
     // bitmap adapter above.
     val url = GlideUrl(urlQr, LazyHeaders.Builder()
-        .addHeader("Authorization", Repository.headers)
+        .addHeader("Authorization", Repository.getHeaders())
         .addHeader("Content-Type", "image/png")
         .build())
     Glide.with(context)

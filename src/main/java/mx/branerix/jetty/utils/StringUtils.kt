@@ -33,7 +33,7 @@ fun String.parseJettyQRCode(): String? {
         }
         passId
     } catch (ex: MalformedURLException) {
-        logd(this, ex.message, ex.cause)
+        logd(ex.message, ex.cause)
         null
     } catch (ex: Throwable) {
         null

@@ -12,6 +12,7 @@ import mx.branerix.entities.Account
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.configureride.selectdate.BaseFragmentBindingCallback
 import mx.branerix.jetty.databinding.ContentAlertBinding
 import mx.branerix.jetty.databinding.FragmentConfirmMailBinding
 import mx.branerix.jetty.utils.createAlertDialogBinding
@@ -45,11 +46,11 @@ return arguments?.getBoolean("fromProfile") ?: false
 }
 
 private fun setupObservables() {
-viewModel.email.observe(viewLifecycleOwner, ::handleEmailChanged)
-viewModel.isEmailVerified.observe(viewLifecycleOwner, ::handleEmailVerifiedChanged)
-viewModel.account.observe(viewLifecycleOwner, ::handleAccountChanged)
-viewModel.isEmailSent.observe(viewLifecycleOwner, ::handleEmailSentChanged)
-viewModel.showEmailAlert.observe(viewLifecycleOwner, ::handleShowEmailAlertChanged)
+viewModel.email.observe(viewLifecycleOwner, ConfirmMailDispatcher(this, 0)::invoke)
+viewModel.isEmailVerified.observe(viewLifecycleOwner, ConfirmMailDispatcher(this, 1)::invoke)
+viewModel.account.observe(viewLifecycleOwner, ConfirmMailDispatcher(this, 2)::invoke)
+viewModel.isEmailSent.observe(viewLifecycleOwner, ConfirmMailDispatcher(this, 3)::invoke)
+viewModel.showEmailAlert.observe(viewLifecycleOwner, ConfirmMailDispatcher(this, 4)::invoke)
 }
 
 private fun handleEmailChanged(email: String?) {
@@ -113,14 +114,10 @@ private fun showTimerDialog() {
 hideProgressDialog()
 // Remaining time is kept in milliseconds; the message shows seconds
 val time = viewModel.isRemainingTimeInCodeValidation.div(1000).toInt()
-alertDialog = activity?.createAlertDialogBinding(
-R.layout.content_alert
-) { binding: ContentAlertBinding?, _: View ->
-binding?.messageTextView?.text = resources.getQuantityString(R.plurals.resend_email_in, time, time)
-binding?.okButton?.setOnClickListener {
-alertDialog?.dismiss()
-}
-}
+alertDialog = activity?.createAlertDialogBinding<ContentAlertBinding>(
+R.layout.content_alert,
+block = BaseFragmentBindingCallback(this, time, 1)::invoke
+)
 // The dialog is built from the activity and shown only while this fragment is still attached.
 if (isAdded) {
 alertDialog?.show()
@@ -129,5 +126,29 @@ alertDialog?.show()
 
 fun onContactSupportClick(view: View) {
 goToSupportChat()
+}
+
+/**
+ * The static entry points of ConfirmMailDispatcher and of BaseFragmentBindingCallback.
+ */
+companion object {
+@JvmStatic
+fun bindTimerDialog(fragment: ConfirmMailFragment, time: Int, binding: ContentAlertBinding?, view: View?): Any {
+binding?.messageTextView?.text = fragment.resources.getQuantityString(R.plurals.resend_email_in, time, time)
+binding?.okButton?.setOnClickListener {
+fragment.alertDialog?.dismiss()
+}
+return Unit
+}
+@JvmStatic @JvmName("handleEmailChanged\$lambda\$1")
+fun handleEmailChanged(fragment: ConfirmMailFragment, email: String?): Any = fragment.handleEmailChanged(email)
+@JvmStatic @JvmName("handleEmailVerifiedChanged\$lambda\$3")
+fun handleEmailVerifiedChanged(fragment: ConfirmMailFragment, isVerified: Boolean?): Any = fragment.handleEmailVerifiedChanged(isVerified)
+@JvmStatic @JvmName("handleAccountChanged\$lambda\$2")
+fun handleAccountChanged(fragment: ConfirmMailFragment, account: Account?): Any = fragment.handleAccountChanged(account)
+@JvmStatic @JvmName("handleEmailSentChanged\$lambda\$4")
+fun handleEmailSentChanged(fragment: ConfirmMailFragment, isEmailSent: Boolean): Any = fragment.handleEmailSentChanged(isEmailSent)
+@JvmStatic @JvmName("handleShowEmailAlertChanged\$lambda\$5")
+fun handleShowEmailAlertChanged(fragment: ConfirmMailFragment, isShow: Boolean): Any = fragment.handleShowEmailAlertChanged(isShow)
 }
 }

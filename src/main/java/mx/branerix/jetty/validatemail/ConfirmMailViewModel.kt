@@ -30,7 +30,7 @@ class ConfirmMailViewModel(application: Application) : BaseViewModel(application
      */
     fun getAccountData() {
         logi("getAccountData")
-        scope.launch(dispatcher) {
+        scope.launch(handler) {
             when (val result = Repository.getAccount()) {
                 is ResultRepository.Success -> {
                     // postValue is used because this runs on the dispatcher, which may not be the
@@ -66,7 +66,7 @@ class ConfirmMailViewModel(application: Application) : BaseViewModel(application
                 Repository.getVerificationChanges(accountId) { result ->
                     when (result) {
                         is ResultRepository.Success -> {
-                            isEmailVerified.postValue(result.data.isVerified())
+                            isEmailVerified.postValue(result.data.isVerified)
                         }
                         is ResultRepository.Error -> {
                             handleError(result.error)
@@ -84,14 +84,14 @@ class ConfirmMailViewModel(application: Application) : BaseViewModel(application
 
         // While the previous code's time is still running, only the alert is shown and no email is
         // sent.
-        if (isRemainingTimeInCodeValidation() > 0) {
+        if (isRemainingTimeInCodeValidation > 0) {
             showEmailAlert.postValue(true)
             return
         } else {
             // A null or blank email sends nothing, but the timer below is still reset.
             email.value?.let {
                 if (it.isNotBlank()) {
-                    scope.launch(dispatcher) {
+                    scope.launch(handler) {
                         when (val result = Repository.updateEmailAddress(it)) {
                             is ResultRepository.Success -> {
                                 isEmailSent.postValue(true)

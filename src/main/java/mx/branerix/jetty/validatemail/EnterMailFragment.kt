@@ -9,8 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
+import mx.branerix.jetty.databinding.ContentAlertBinding
 import mx.branerix.jetty.databinding.FragmentEnterMailBinding
 import mx.branerix.jetty.utils.createAlertDialogBinding
 
@@ -42,32 +44,35 @@ class EnterMailFragment: BaseFragment() {
   }
 
   private fun setupObservables() {
-    viewModel.isEmailSent.observe(viewLifecycleOwner){ sent ->
-      if (sent) {
-        // LiveData redelivers its latest value to a new observer. Resetting to false keeps a
-        // return to this screen from navigating again.
-        viewModel.isEmailSent.postValue(false)
+    viewModel.isEmailSent.observe(viewLifecycleOwner, EnterMailDispatcher(this, 0)::invoke)
+    viewModel.error.observe(viewLifecycleOwner, EnterMailDispatcher(this, 1)::invoke)
+  }
 
-        val bundle = bundleOf(
-          "email" to viewModel.email.value,
-          "fromProfile" to viewModel.comesFromProfile
-        )
+  private fun onEmailSentChanged(sent: Boolean) {
+    if (sent) {
+      // LiveData redelivers its latest value to a new observer. Resetting to false keeps a
+      // return to this screen from navigating again.
+      viewModel.isEmailSent.postValue(false)
 
-        findNavController().navigate(R.id.toConfirmEmailFragment, bundle)
-      }
+      val bundle = bundleOf(
+        "email" to viewModel.email.value,
+        "fromProfile" to viewModel.comesFromProfile
+      )
+
+      findNavController().navigate(R.id.toConfirmEmailFragment, bundle)
     }
+  }
 
-    viewModel.error.observe(viewLifecycleOwner) { error ->
-      if (error == null) return@observe
+  private fun handleError(error: JError?) {
+    if (error == null) return
 
-      // Prefers the cause's own message and falls back to the generic email error string.
-      val errorString = error.cause.message ?: getString(R.string.email_error)
-      val toast = Toast.makeText(requireContext(), errorString, Toast.LENGTH_SHORT)
-      toast.show()
-      // Null marks the error as handled, so the same toast does not reappear when the view is
-      // recreated.
-      viewModel.error.postValue(null)
-    }
+    // Prefers the cause's own message and falls back to the generic email error string.
+    val errorString = error.cause.message ?: getString(R.string.email_error)
+    val toast = Toast.makeText(requireContext(), errorString, Toast.LENGTH_SHORT)
+    toast.show()
+    // Null marks the error as handled, so the same toast does not reappear when the view is
+    // recreated.
+    viewModel.error.postValue(null)
   }
 
   private fun showInformationDialog() {
@@ -75,7 +80,7 @@ class EnterMailFragment: BaseFragment() {
       safeActivity.createAlertDialogBinding(
         R.layout.content_alert,
         true
-      ) { alertBinding, _ ->
+      ) { alertBinding: ContentAlertBinding?, _ ->
         alertBinding?.messageTextView?.text = this.getString(R.string.validation_text_dialog)
         alertBinding?.okButton?.text = this.getString(R.string.ok_pad)
         alertBinding?.okButton?.setOnClickListener {
@@ -136,5 +141,15 @@ class EnterMailFragment: BaseFragment() {
         viewModel.sendEmail()
       }
     }
+  }
+
+  /**
+   * The static entry points of EnterMailDispatcher.
+   */
+  companion object {
+    @JvmStatic @JvmName("onEmailSentChanged\$lambda\$4")
+    fun onEmailSentChanged(fragment: EnterMailFragment, sent: Boolean): Any = fragment.onEmailSentChanged(sent)
+    @JvmStatic @JvmName("handleError\$lambda\$5")
+    fun handleError(fragment: EnterMailFragment, error: JError?): Any = fragment.handleError(error)
   }
 }

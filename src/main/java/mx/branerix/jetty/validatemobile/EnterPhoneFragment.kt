@@ -10,8 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.jetty.BaseFragment
+import mx.branerix.entities.JError
 import mx.branerix.jetty.R
 import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.databinding.ContentAlertBinding
 import mx.branerix.jetty.databinding.FragmentEnterPhoneBinding
 import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.utils.createAlertDialogBinding
@@ -31,8 +33,8 @@ class EnterPhoneFragment : BaseFragment() {
     private var alertError: AlertDialog? = null
 
     private fun hideSupportButton() {
-        binding?.enterPhoneContactSupportButton?.let { gone(it) }
-        binding?.enterPhoneValidateLaterButton?.let { gone(it) }
+        binding?.enterPhoneContactSupportButton?.gone()
+        binding?.enterPhoneValidateLaterButton?.gone()
     }
 
     private fun performArgs() {
@@ -59,9 +61,9 @@ class EnterPhoneFragment : BaseFragment() {
                     // From registration, the user gets either "validate later" or "contact
                     // support", never both.
                     if (viewModel.checkIfValidateLaterIsEnabled()) {
-                        binding?.enterPhoneValidateLaterButton?.let { visible(it) }
+                        binding?.enterPhoneValidateLaterButton?.visible()
                     } else {
-                        binding?.enterPhoneContactSupportButton?.let { visible(it) }
+                        binding?.enterPhoneContactSupportButton?.visible()
                     }
                 } else {
                     hideSupportButton()
@@ -71,85 +73,95 @@ class EnterPhoneFragment : BaseFragment() {
     }
 
     private fun setUpObservables() {
-        viewModel.isVerificationSuccess.observe(viewLifecycleOwner) { successVerification ->
-            viewModel.isLoading.postValue(false)
-            when {
-                successVerification == true && isAdded -> {
-                    // Reset so the retained true isn't redelivered to a recreated view, which
-                    // would navigate again.
-                    viewModel.isVerificationSuccess.postValue(false)
-                    val arguments = bundleOf("phone" to viewModel.phone.value, "mustValidate" to viewModel.mustVerifiedPhone.value, "isCodeSentViaWhatsApp" to viewModel.isCodeSentViaWhatsApp())
-                    val navController = findNavController()
-                    // Guards against a second navigate after leaving this screen, where the action
-                    // wouldn't resolve.
-                    if (navController.currentDestination?.id == R.id.enterPhoneFragment) {
-                        navController.navigate(
-                            R.id.toFiveDigitCodeFragment,
-                            arguments
-                        )
-                    }
-                }
-            }
-        }
-
-        viewModel.error.observe(viewLifecycleOwner) { error ->
-            error?.let {err->
-                viewModel.isLoading.postValue(false)
-                // Error 10000 is treated as an invalid token; dismissing that alert logs the user
-                // out.
-                showErrorAlert(err.cause.message, err.error == 10000)
-                // Cleared so the same error isn't shown again when the observer re-attaches.
-                viewModel.error.postValue(null)
-            }
-        }
-
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            when {
-                isLoading == true -> {
-                    showProgressDialog()
-                }
-                else -> {
-                    hideProgressDialog()
-                }
-            }
-        }
-
+        viewModel.isVerificationSuccess.observe(viewLifecycleOwner, EnterPhoneResultDispatcher(this, 0)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, EnterPhoneResultDispatcher(this, 1)::invoke)
+        viewModel.isLoading.observe(viewLifecycleOwner, EnterPhoneResultDispatcher(this, 2)::invoke)
         // The progress dialog is hidden on any value, including false.
-        viewModel.isAlertRemainingTimeVisible.observe(viewLifecycleOwner) { errorAlert ->
-            hideProgressDialog()
-            when {
-                errorAlert == true -> {
-                    showAlertDialogForRemainingTime()
+        viewModel.isAlertRemainingTimeVisible.observe(viewLifecycleOwner, EnterPhoneResultDispatcher(this, 3)::invoke)
+    }
+
+    private fun onVerificationSuccess(successVerification: Boolean?) {
+        viewModel.isLoading.postValue(false)
+        when {
+            successVerification == true && isAdded -> {
+                // Reset so the retained true isn't redelivered to a recreated view, which
+                // would navigate again.
+                viewModel.isVerificationSuccess.postValue(false)
+                val arguments = bundleOf("phone" to viewModel.phone.value, "mustValidate" to viewModel.mustVerifiedPhone.value, "isCodeSentViaWhatsApp" to viewModel.isCodeSentViaWhatsApp)
+                val navController = findNavController()
+                // Guards against a second navigate after leaving this screen, where the action
+                // wouldn't resolve.
+                if (navController.currentDestination?.id == R.id.enterPhoneFragment) {
+                    navController.navigate(
+                        R.id.toFiveDigitCodeFragment,
+                        arguments
+                    )
                 }
             }
         }
     }
 
-    private fun showAlertDialogForRemainingTime() {
-        phoneMessageDialog = activity?.createAlertDialogBinding(
-            R.layout.content_alert,
-            true
-        ) { customBinding, _ ->
-            customBinding?.messageTextView?.let {
-                // remainingTime is both the plural quantity and the format argument, so 1 and 5
-                // can pick different forms while showing the number.
-                it.text = viewModel.alertRemainingTime.value?.let { remainingTime ->
-                    resources.getQuantityString(
-                        R.plurals.send_code_in,
-                        remainingTime, remainingTime
-                    )
-                }
+    private fun onErrorReceived(error: JError?) {
+        error?.let {err->
+            viewModel.isLoading.postValue(false)
+            // Error 10000 is treated as an invalid token; dismissing that alert logs the user
+            // out.
+            showErrorAlert(err.cause.message, err.error == 10000)
+            // Cleared so the same error isn't shown again when the observer re-attaches.
+            viewModel.error.postValue(null)
+        }
+    }
+
+    private fun onLoadingChanged(isLoading: Boolean?) {
+        when {
+            isLoading == true -> {
+                showProgressDialog()
             }
-            customBinding?.okButton?.setOnClickListener {
-                // Reset so a re-observed true doesn't reopen the alert.
-                viewModel.isAlertRemainingTimeVisible.postValue(false)
-                phoneMessageDialog?.dismiss()
+            else -> {
+                hideProgressDialog()
             }
         }
+    }
+
+    private fun onRemainingTimeChanged(errorAlert: Boolean?) {
+        hideProgressDialog()
+        when {
+            errorAlert == true -> {
+                showAlertDialogForRemainingTime()
+            }
+        }
+    }
+
+    private fun showAlertDialogForRemainingTime() {
+        phoneMessageDialog = activity?.createAlertDialogBinding<ContentAlertBinding>(
+            R.layout.content_alert,
+            true,
+            EnterPhoneBindingDispatcher(this, 1)::invoke
+        )
         // Shown only while attached to an activity.
         if(isAdded) {
             phoneMessageDialog?.show()
         }
+    }
+
+    private fun bindRemainingTimeAlert(customBinding: ContentAlertBinding?) {
+        customBinding?.messageTextView?.let {
+            // remainingTime is both the plural quantity and the format argument, so 1 and 5
+            // can pick different forms while showing the number.
+            it.text = viewModel.alertRemainingTime.value?.let { remainingTime ->
+                resources.getQuantityString(
+                    R.plurals.send_code_in,
+                    remainingTime, remainingTime
+                )
+            }
+        }
+        customBinding?.okButton?.setOnClickListener(EnterPhoneClickDispatcher(this, 0))
+    }
+
+    private fun onRemainingTimeOkClicked() {
+        // Reset so a re-observed true doesn't reopen the alert.
+        viewModel.isAlertRemainingTimeVisible.postValue(false)
+        phoneMessageDialog?.dismiss()
     }
 
     private fun showErrorAlert(message: String?, isTokenInvalid: Boolean) {
@@ -159,7 +171,7 @@ class EnterPhoneFragment : BaseFragment() {
                 when {
                     // WhatsApp failures that aren't token errors show a fixed WhatsApp message
                     // instead of the server's.
-                    !isTokenInvalid && viewModel.isCodeSentViaWhatsApp() -> getString(R.string.whatsapp_error_alert)
+                    !isTokenInvalid && viewModel.isCodeSentViaWhatsApp -> getString(R.string.whatsapp_error_alert)
                     else -> message
                 }
             }
@@ -167,7 +179,7 @@ class EnterPhoneFragment : BaseFragment() {
         alertError = activity?.createAlertDialogBinding(
             R.layout.content_alert,
             true
-        ) { customBinding, _ ->
+        ) { customBinding: ContentAlertBinding?, _ ->
             customBinding?.messageTextView?.text = errorAlert
             customBinding?.okButton?.setOnClickListener {
                 alertError?.dismiss()
@@ -182,18 +194,19 @@ class EnterPhoneFragment : BaseFragment() {
     }
 
     private fun showPhoneMessageDialog() {
-        phoneMessageDialog = activity?.createAlertDialogBinding(
+        phoneMessageDialog = activity?.createAlertDialogBinding<ContentAlertBinding>(
             R.layout.content_alert,
-            true
-        ) { customBinding, _ ->
-            customBinding?.messageTextView?.text = getString(R.string.phone_message)
-            customBinding?.okButton?.setOnClickListener {
-                phoneMessageDialog?.dismiss()
-            }
-        }
+            true,
+            EnterPhoneBindingDispatcher(this, 0)::invoke
+        )
         if(isAdded) {
             phoneMessageDialog?.show()
         }
+    }
+
+    private fun bindPhoneMessageAlert(customBinding: ContentAlertBinding?) {
+        customBinding?.messageTextView?.text = getString(R.string.phone_message)
+        customBinding?.okButton?.setOnClickListener(EnterPhoneClickDispatcher(this, 1))
     }
 
     fun onContactSupportClick(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -201,7 +214,7 @@ class EnterPhoneFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val localSettings = Repository.localSettings
+        val localSettings = Repository.getLocalSettings()
         binding = FragmentEnterPhoneBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewmodel = viewModel
@@ -249,5 +262,28 @@ class EnterPhoneFragment : BaseFragment() {
         setUpObservables()
         performArgs()
         viewModel.mustVerifiedPhone.postValue(Repository.verificationStatus())
+    }
+
+    /**
+     * The static entry points of EnterPhoneResultDispatcher, EnterPhoneBindingDispatcher and
+     * EnterPhoneClickDispatcher.
+     */
+    companion object {
+        @JvmStatic @JvmName("onVerificationSuccess\$lambda\$13")
+        fun onVerificationSuccess(fragment: EnterPhoneFragment, value: Boolean?): Any = fragment.onVerificationSuccess(value)
+        @JvmStatic @JvmName("onErrorReceived\$lambda\$12")
+        fun onErrorReceived(fragment: EnterPhoneFragment, error: JError?): Any = fragment.onErrorReceived(error)
+        @JvmStatic @JvmName("onLoadingChanged\$lambda\$9")
+        fun onLoadingChanged(fragment: EnterPhoneFragment, value: Boolean?): Any = fragment.onLoadingChanged(value)
+        @JvmStatic @JvmName("onRemainingTimeChanged\$lambda\$7")
+        fun onRemainingTimeChanged(fragment: EnterPhoneFragment, value: Boolean?): Any = fragment.onRemainingTimeChanged(value)
+        @JvmStatic @JvmName("bindPhoneMessageAlert\$lambda\$4")
+        fun bindPhoneMessageAlert(fragment: EnterPhoneFragment, binding: ContentAlertBinding?, view: View?): Any = fragment.bindPhoneMessageAlert(binding)
+        @JvmStatic @JvmName("bindRemainingTimeAlert\$lambda\$7")
+        fun bindRemainingTimeAlert(fragment: EnterPhoneFragment, binding: ContentAlertBinding?, view: View?): Any = fragment.bindRemainingTimeAlert(binding)
+        @JvmStatic @JvmName("onPhoneMessageOkClicked\$lambda\$5")
+        fun onPhoneMessageOkClicked(fragment: EnterPhoneFragment, view: View?) = fragment.phoneMessageDialog?.dismiss()
+        @JvmStatic @JvmName("onRemainingTimeOkClicked\$lambda\$8")
+        fun onRemainingTimeOkClicked(fragment: EnterPhoneFragment, view: View?) = fragment.onRemainingTimeOkClicked()
     }
 }

@@ -21,7 +21,7 @@ class EnterPhoneViewModel(
     val alertRemainingTime = MutableLiveData<Int>()
     val isAlertRemainingTimeVisible = MutableLiveData<Boolean>()
 
-    private val settings: Settings = Repository.localSettings
+    private val settings: Settings = Repository.getLocalSettings()
 
     init {
         // Recomputes visibility whenever mustVerifiedPhone changes; it is true only when the value
@@ -46,14 +46,14 @@ class EnterPhoneViewModel(
 
     fun validatePhone(useWhatsApp: Boolean) {
         val phone = phone.value?.trim()
-        val showAlertDialog = isRemainingTimeInCodeValidation()
+        val showAlertDialog = isRemainingTimeInCodeValidation
         // Recorded before the input checks, so it changes even when no request is sent.
         isCodeSentViaWhatsApp = useWhatsApp
 
         // Blank or too-short input ends here; only the loading flag is reset, and nothing else is
         // posted.
         if (phone.isNullOrBlank() || phone.length < settings.phoneLength) {
-            isLoading().postValue(false)
+            isLoading.postValue(false)
             return
         }
 

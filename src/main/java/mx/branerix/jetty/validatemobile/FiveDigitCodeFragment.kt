@@ -59,17 +59,17 @@ class FiveDigitCodeFragment : BaseFragment() {
         showProgressDialog()
         // Posting the code fires the getCode observer, which calls validateCode, so validation
         // always runs through LiveData rather than directly.
-        viewModel.getCode().postValue(binding?.vcfValidation?.code)
+        viewModel.code.postValue(binding?.vcfValidation?.getCode())
     }
 
     private fun setUpObservables() {
-        viewModel.isVerificationSuccess().observe(viewLifecycleOwner) { onVerificationResult(it) }
-        viewModel.isCodeResend().observe(viewLifecycleOwner) { onCodeResent(it) }
-        viewModel.getError().observe(viewLifecycleOwner) { onErrorChanged(it) }
-        viewModel.getCode().observe(viewLifecycleOwner) { onCodeChanged(it) }
-        viewModel.isPhoneUpdated().observe(viewLifecycleOwner) { onVerificationSuccess(it) }
-        viewModel.getTimeLeftUntilResend().observe(viewLifecycleOwner) { onTimeLeftChanged(it) }
-        viewModel.isCodeResendEnabled().observe(viewLifecycleOwner) { onResendEnabledChanged(it) }
+        viewModel.isVerificationSuccess.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 0)::invoke)
+        viewModel.isCodeResend.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 1)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 2)::invoke)
+        viewModel.code.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 3)::invoke)
+        viewModel.isPhoneUpdated.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 4)::invoke)
+        viewModel.timeLeftUntilResend.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 5)::invoke)
+        viewModel.isCodeResendEnabled.observe(viewLifecycleOwner, FiveDigitCodeDispatcher(this, 6)::invoke)
     }
 
     private fun onVerificationResult(isVerified: Boolean) {
@@ -109,7 +109,7 @@ class FiveDigitCodeFragment : BaseFragment() {
             binding?.vcfValidation?.resetField()
             // Clears the error after showing it so a re-attached observer does not show the same
             // alert again; the null it receives is ignored.
-            viewModel.getError().postValue(null)
+            viewModel.error.postValue(null)
         }
     }
 
@@ -122,7 +122,7 @@ class FiveDigitCodeFragment : BaseFragment() {
             Repository.setVerifiedMobile(true)
             Repository.setVerificationStatus(2)
 
-            val phone = viewModel.getPhone().value
+            val phone = viewModel.phone.value
             if (phone != null) {
                 updateCrispSupportUserPhoneNumber(phone)
             }
@@ -171,7 +171,7 @@ class FiveDigitCodeFragment : BaseFragment() {
     }
 
     private fun verifiedPhoneNavigation() {
-        if (viewModel.isEmailVerified()) {
+        if (viewModel.isEmailVerified) {
             startActivity(Intent(context, AddressRegistrationActivity::class.java))
         } else {
             startActivity(Intent(context, ValidateMailActivity::class.java))
@@ -231,10 +231,10 @@ class FiveDigitCodeFragment : BaseFragment() {
         hideKeyboard()
         val bundle = arguments
         if (bundle != null) {
-            viewModel.getPhone().postValue(bundle.getString("phone"))
-            viewModel.getMustVerifiedPhone().postValue(bundle.getInt("mustValidate"))
-            viewModel.setCodeSentViaWhatsApp(bundle.getBoolean("isCodeSentViaWhatsApp"))
-            viewModel.setEmailVerified(bundle.getBoolean("isEmailVerified"))
+            viewModel.phone.postValue(bundle.getString("phone"))
+            viewModel.mustVerifiedPhone.postValue(bundle.getInt("mustValidate"))
+            viewModel.isCodeSentViaWhatsApp = bundle.getBoolean("isCodeSentViaWhatsApp")
+            viewModel.isEmailVerified = bundle.getBoolean("isEmailVerified")
             // fromRegistration changes only when the argument is true and otherwise stays false.
             if (bundle.getBoolean("fromRegistration")) {
                 fromRegistration = bundle.getBoolean("fromRegistration")
@@ -252,5 +252,25 @@ class FiveDigitCodeFragment : BaseFragment() {
         // Observers are registered after the arguments are posted, so the first values they see
         // include the phone from the arguments.
         setUpObservables()
+    }
+
+    /**
+     * The static entry points of FiveDigitCodeDispatcher.
+     */
+    companion object {
+        @JvmStatic @JvmName("onVerificationResult\$lambda\$10")
+        fun onVerificationResult(fragment: FiveDigitCodeFragment, value: Boolean): Any = fragment.onVerificationResult(value)
+        @JvmStatic @JvmName("onCodeResent\$lambda\$12")
+        fun onCodeResent(fragment: FiveDigitCodeFragment, value: Boolean?): Any = fragment.onCodeResent(value)
+        @JvmStatic @JvmName("onErrorChanged\$lambda\$11")
+        fun onErrorChanged(fragment: FiveDigitCodeFragment, error: JError?): Any = fragment.onErrorChanged(error)
+        @JvmStatic @JvmName("onCodeChanged\$lambda\$14")
+        fun onCodeChanged(fragment: FiveDigitCodeFragment, code: String?): Any = fragment.onCodeChanged(code)
+        @JvmStatic @JvmName("onVerificationSuccess\$lambda\$7")
+        fun onVerificationSuccess(fragment: FiveDigitCodeFragment, value: Boolean?): Any = fragment.onVerificationSuccess(value)
+        @JvmStatic @JvmName("onTimeLeftChanged\$lambda\$9")
+        fun onTimeLeftChanged(fragment: FiveDigitCodeFragment, timeLeft: Long): Any = fragment.onTimeLeftChanged(timeLeft)
+        @JvmStatic @JvmName("onResendEnabledChanged\$lambda\$8")
+        fun onResendEnabledChanged(fragment: FiveDigitCodeFragment, value: Boolean): Any = fragment.onResendEnabledChanged(value)
     }
 }

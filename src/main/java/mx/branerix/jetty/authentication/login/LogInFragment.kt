@@ -22,6 +22,7 @@ import mx.branerix.jetty.utils.subscribeTopicAccount
 import mx.branerix.jetty.validatemail.ValidateMailActivity
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import mx.branerix.repository.Repository
+import mx.branerix.entities.JError
 
 class LogInFragment : BaseFragment() {
 
@@ -36,12 +37,12 @@ class LogInFragment : BaseFragment() {
         // Both checks passing goes to home. An unverified mobile is handled before email, so email
         // validation is reached only with a verified mobile. Each branch finishes the activity so
         // Back does not return here.
-        if (Repository.isVerifiedMobile && Repository.isVerifiedEmail) {
+        if (Repository.isVerifiedMobile() && Repository.isVerifiedEmail()) {
             logi("goToHomeActivity")
             val i = Intent(context, HomeDrawerActivity::class.java)
             startActivity(i)
             activity?.finish()
-        } else if (!Repository.isVerifiedMobile) {
+        } else if (!Repository.isVerifiedMobile()) {
             logi("goToValidateMobileActivity")
             val i = Intent(context, ValidateMobileActivity::class.java).apply {
                 putExtra("mustValidate", Repository.verificationStatus())
@@ -62,18 +63,22 @@ class LogInFragment : BaseFragment() {
 
     private fun setUpObservables() {
         // Observador para errores de login
-        viewModel.error.observe(viewLifecycleOwner) { error ->
-            loge("error: ${error.cause.message}")
-            hideProgressDialog()
-            binding?.containerLogin?.showSnackbar(error.cause.message)
-        }
+        viewModel.error.observe(viewLifecycleOwner, LogInFragmentResultHandler(this, 0)::invoke)
 
         // Observador para éxito en login
-        viewModel.userAccount.observe(viewLifecycleOwner) { account ->
-            hideProgressDialog()
-            AppEvents.identifyUser(account)
-            loginSuccessful(account)
-        }
+        viewModel.userAccount.observe(viewLifecycleOwner, LogInFragmentResultHandler(this, 1)::invoke)
+    }
+
+    private fun onError(error: JError) {
+        loge("error: ${error.cause.message}")
+        hideProgressDialog()
+        binding?.containerLogin?.showSnackbar(error.cause.message)
+    }
+
+    private fun onAccountReceived(account: Account) {
+        hideProgressDialog()
+        AppEvents.identifyUser(account)
+        loginSuccessful(account)
     }
 
     override fun navigateTo(destination: Int, bundle: Bundle?) {
@@ -125,5 +130,15 @@ class LogInFragment : BaseFragment() {
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed and are
         // re-added with a new view.
         setUpObservables()
+    }
+
+    /**
+     * The static entry points of LogInFragmentResultHandler.
+     */
+    companion object {
+        @JvmStatic
+        fun onError(fragment: LogInFragment, error: JError): Any = fragment.onError(error)
+        @JvmStatic
+        fun onAccountReceived(fragment: LogInFragment, account: Account): Any = fragment.onAccountReceived(account)
     }
 }

@@ -20,8 +20,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      * Validity is recomputed whenever either field changes.
      */
     init {
-        isDataValid.addSource(email) { validateForm() }
-        isDataValid.addSource(password) { validateForm() }
+        isDataValid.addSource(email, LoginViewModelStringHandler(this, 0)::invoke)
+        isDataValid.addSource(password, LoginViewModelStringHandler(this, 1)::invoke)
     }
 
     /**
@@ -59,5 +59,15 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 is ResultRepository.Error -> handleError(resultLogin.error)
             }
         }
+    }
+
+    /**
+     * The static entry points of LoginViewModelStringHandler.
+     */
+    companion object {
+        @JvmStatic
+        fun onEmailInput(viewModel: LoginViewModel, email: String?): Any = viewModel.validateForm()
+        @JvmStatic
+        fun onPasswordInput(viewModel: LoginViewModel, password: String?): Any = viewModel.validateForm()
     }
 }

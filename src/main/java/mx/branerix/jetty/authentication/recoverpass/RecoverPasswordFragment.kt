@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.RecoverPasswordFragmentBinding
@@ -23,26 +24,29 @@ class RecoverPasswordFragment : BaseFragment() {
     private fun configureObservables() {
         // Tied to the view lifecycle; this runs on every onCreateView, so each new view gets fresh
         // observers and the old ones are dropped.
-        viewModel.error.observe(viewLifecycleOwner) {
-            loge("error: ${it.error} ${it.cause.message}")
-            hideProgressDialog()
-            // 4001: connection error
-            if (it.error == 4001) {
-                activity?.let { context ->
-                    context.showToast(getString(R.string.alert_message_connection))
-                }
-            } else {
-                activity?.let { context ->
-                    context.showToast(getString(R.string.error_recover_pass))
-                }
+        viewModel.error.observe(viewLifecycleOwner, RecoverPasswordResultHandler(this, 0)::invoke)
+        viewModel.sendSuccess.observe(viewLifecycleOwner, RecoverPasswordResultHandler(this, 1)::invoke)
+    }
+
+    private fun onError(error: JError) {
+        loge("error: ${error.error} ${error.cause.message}")
+        hideProgressDialog()
+        // 4001: connection error
+        if (error.error == 4001) {
+            activity?.let { context ->
+                context.showToast(getString(R.string.alert_message_connection))
+            }
+        } else {
+            activity?.let { context ->
+                context.showToast(getString(R.string.error_recover_pass))
             }
         }
+    }
 
-        viewModel.sendSuccess.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            activity?.let { context ->
-                context.showToast(getString(R.string.sucess_recover_pass))
-            }
+    private fun onRecoverResult() {
+        hideProgressDialog()
+        activity?.let { context ->
+            context.showToast(getString(R.string.sucess_recover_pass))
         }
     }
 
@@ -64,5 +68,15 @@ class RecoverPasswordFragment : BaseFragment() {
         binding?.viewModel = viewModel
         configureObservables()
         return binding?.root
+    }
+
+    /**
+     * The static entry points of RecoverPasswordResultHandler.
+     */
+    companion object {
+        @JvmStatic
+        fun onError(fragment: RecoverPasswordFragment, error: JError): Any = fragment.onError(error)
+        @JvmStatic
+        fun onRecoverResult(fragment: RecoverPasswordFragment, sent: Boolean?): Any = fragment.onRecoverResult()
     }
 }

@@ -38,9 +38,7 @@ import mx.branerix.repository.Repository
 
 class RegisterFragment : BaseFragment() {
 
-    var filter: InputFilter = InputFilter { source, start, end, dest, dstart, dend ->
-        filterNameCharacters(source, start, end, dest, dstart, dend)
-    }
+    var filter: InputFilter = RegisterInputFilter()
     private var binding: FragmentRegisterBinding? = null
 
     /**
@@ -96,28 +94,6 @@ class RegisterFragment : BaseFragment() {
             startActivity(intent)
             activity?.finish()
         }
-    }
-
-    /**
-     * Rejects input that contains surrogate or other-symbol characters (such as emoji)
-     * in the name and last name fields.
-     */
-    private fun filterNameCharacters(
-        source: CharSequence, start: Int, end: Int,
-        dest: Spanned?, dstart: Int, dend: Int,
-    ): CharSequence? {
-        // Any surrogate or other-symbol char in the inserted range rejects the whole insertion, so
-        // pasting "Ana😀" adds nothing, not just "Ana". An emoji arrives as a surrogate pair, which
-        // is why SURROGATE is checked.
-        for (i in start until end) {
-            val type = Character.getType(source[i])
-            if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) {
-                // Returning "" drops the inserted text. Returning null keeps it unchanged.
-                return ""
-            }
-        }
-
-        return null
     }
 
     override fun handleFailure(e: GetCredentialException?) {
@@ -255,6 +231,29 @@ class RegisterFragment : BaseFragment() {
         const val PHONE = "PHONE"
         const val EMAIL = "EMAIL"
         const val EMAIL_VERIFIED = "EMAIL_VERIFIED"
-    }
 
+        /**
+         * RegisterInputFilter's static entry point.
+         * Rejects input that contains surrogate or other-symbol characters (such as emoji)
+         * in the name and last name fields.
+         */
+        @JvmStatic @JvmName("filterInput")
+        fun filterNameCharacters(
+            source: CharSequence, start: Int, end: Int,
+            dest: Spanned?, dstart: Int, dend: Int,
+        ): CharSequence? {
+            // Any surrogate or other-symbol char in the inserted range rejects the whole insertion, so
+            // pasting "Ana😀" adds nothing, not just "Ana". An emoji arrives as a surrogate pair, which
+            // is why SURROGATE is checked.
+            for (i in start until end) {
+                val type = Character.getType(source[i])
+                if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) {
+                    // Returning "" drops the inserted text. Returning null keeps it unchanged.
+                    return ""
+                }
+            }
+
+            return null
+        }
+    }
 }

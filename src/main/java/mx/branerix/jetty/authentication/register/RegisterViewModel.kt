@@ -31,7 +31,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
         val givenName = "${credential.familyName}"
         scope.launch(handler) {
             when(val resultAPI = Repository.loginWithGoogle(
-                tokenId = tokenId, id = googleId, name = firstName, lastName = givenName)){
+                googleId = tokenId, email = googleId, firstName = firstName, lastName = givenName)){
                 is ResultRepository.Error -> {
                     handleError(resultAPI.error)
                     val response = RegisterResponse(

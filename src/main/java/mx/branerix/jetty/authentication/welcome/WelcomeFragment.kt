@@ -137,7 +137,7 @@ class WelcomeFragment : BaseFragment() {
 
 
         // Both branches finish the activity, so back does not return to the welcome screen.
-        if (Repository.isVerifiedMobile) startActivity(Intent(context, HomeDrawerActivity::class.java))
+        if (Repository.isVerifiedMobile()) startActivity(Intent(context, HomeDrawerActivity::class.java))
             .also {  activity?.finish() }
         else {
             val intent = Intent(context, ValidateMobileActivity::class.java).apply {

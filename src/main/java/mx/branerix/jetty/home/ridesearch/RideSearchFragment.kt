@@ -115,7 +115,7 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     private fun configureAnimations(){
         binding?.animationView?.apply {
             animation=AnimationStatusView.Animation.MAKE_FIRST_SEARCH
-            setButtonOnClickListener { onAnimationButtonClick(it) }
+            setButtonOnClickListener(RideSearchClickListener(this@RideSearchFragment, 0))
         }
     }
 
@@ -159,11 +159,9 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
         adapter = FooterServicesAdapter(requireContext())
 
         binding?.rvServices?.adapter = adapter
-        adapter.setOnItemClickListener { onFooterRouteClick(it) }
-        viewModel.routesFooter.observe(viewLifecycleOwner){ routes ->
-            onFooterRoutesLoaded(routes)
-        }
-        viewModel.search.observe(viewLifecycleOwner) { filterFooterRoutes(it) }
+        adapter.setOnItemClickListener(RideSearchCallback(this, 4)::invoke)
+        viewModel.routesFooter.observe(viewLifecycleOwner, RideSearchCallback(this, 5)::invoke)
+        viewModel.search.observe(viewLifecycleOwner, RideSearchCallback(this, 6)::invoke)
     }
 
     private fun onFooterRouteClick(route :Route){
@@ -200,12 +198,12 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
         binding?.recentTicketsList?.adapter = adapter
         binding?.recentTicketsList?.addItemDecoration(ListRecyclerViewMarginDecoration(10.getDp()))
 
-        viewModel.recentTickets.observe(viewLifecycleOwner) { onRecentTicketsLoaded(adapter, it) }
-        adapter.setOnItemClickListener { onRecentTicketClick(adapter, it) }
+        viewModel.recentTickets.observe(viewLifecycleOwner, RideSearchResultHandler(adapter, this, 0)::invoke)
+        adapter.setOnItemClickListener(RideSearchResultHandler(adapter, this, 1)::invoke)
     }
 
     private fun onRecentTicketsLoaded(adapter: RecentTicketsAdapter, tickets: List<Ticket>?){
-        adapter.setTickets(tickets)
+        adapter.tickets = tickets
         // A null or empty ticket list is passed as withoutTickets = true.
         configureBottomSheet(tickets.isNullOrEmpty())
     }
@@ -220,8 +218,8 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
         val adapter = RideSearchAdapter(requireContext())
         binding?.rcRideSearch?.adapter = adapter
         binding?.rcRideSearch?.addItemDecoration(ListRecyclerViewMarginDecoration(10.getDp()))
-        adapter.setOnItemClickListener { onRideRouteClick(it) }
-        viewModel.routeSearchResults.observe(viewLifecycleOwner){ onRideSearchResults(adapter,it) }
+        adapter.setOnItemClickListener(RideSearchCallback(this, 0)::invoke)
+        viewModel.routeSearchResults.observe(viewLifecycleOwner, RideSearchResultHandler(this, adapter)::invoke)
     }
 
     private fun onRideRouteClick(route : Route){
@@ -292,9 +290,9 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
 
     private fun setUpObservables(){
         viewModel.apply{
-            originData.observe(viewLifecycleOwner){ onOriginDataChanged(it) }
-            destinationData.observe(viewLifecycleOwner){ onDestinationDataChanged(it) }
-            error.observe(viewLifecycleOwner){ onErrorChanged(it)}
+            originData.observe(viewLifecycleOwner, RideSearchCallback(this@RideSearchFragment, 1)::invoke)
+            destinationData.observe(viewLifecycleOwner, RideSearchCallback(this@RideSearchFragment, 2)::invoke)
+            error.observe(viewLifecycleOwner, RideSearchCallback(this@RideSearchFragment, 3)::invoke)
         }
     }
 
@@ -337,12 +335,12 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     private fun showNoTokenValidAlert(){
         hideKeyboard()
         hideProgressDialog()
-        alertGenericError = requireActivity().createAlertDialogBinding(R.layout.content_alert_generic_error,false){ bindingAlertSession : ContentAlertGenericErrorBinding?, _ : View ->
+        alertGenericError = requireActivity().createAlertDialogBinding(R.layout.content_alert_generic_error,false){ bindingAlertSession : ContentAlertGenericErrorBinding?, _ : View? ->
             bindingAlertSession?.genericMessage = getString(R.string.alert_token_no_valid_msg)
             // The close icon is hidden, so the button is the only way out and it always logs out.
             bindingAlertSession?.imgAlertGenericErrorClose?.visibility=View.GONE
             bindingAlertSession?.buttonMessage = getString(R.string.alert_btn_text_token_no_valid)
-            bindingAlertSession?.btnAlertGenericCard?.setOnClickListener { onNoTokenAlertClose(it) }
+            bindingAlertSession?.btnAlertGenericCard?.setOnClickListener(RideSearchClickListener(this, 1))
         }
         // The dialog is created from the activity, so it is shown only while this fragment is
         // still attached.
@@ -515,6 +513,40 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     fun onRotateLocationsClick(v : View){
         logi("onRotateLocationsClick")
         viewModel.rotateLocations()
+    }
+
+    /**
+     * The static entry points of RideSearchCallback, RideSearchClickListener and
+     * RideSearchResultHandler.
+     */
+    companion object {
+        @JvmStatic
+        fun onRideRouteClick(fragment: RideSearchFragment, route: Route): Any = fragment.onRideRouteClick(route)
+        @JvmStatic
+        fun onOriginDataChanged(fragment: RideSearchFragment, data: LocationFieldData): Any = fragment.onOriginDataChanged(data)
+        @JvmStatic
+        fun onDestinationDataChanged(fragment: RideSearchFragment, data: LocationFieldData): Any = fragment.onDestinationDataChanged(data)
+        @JvmStatic
+        fun onErrorChanged(fragment: RideSearchFragment, error: JError?): Any = fragment.onErrorChanged(error)
+        @JvmStatic
+        fun onFooterRouteClick(fragment: RideSearchFragment, route: Route): Any = fragment.onFooterRouteClick(route)
+        @JvmStatic
+        fun onFooterRoutesLoaded(fragment: RideSearchFragment, routes: List<Route>): Any = fragment.onFooterRoutesLoaded(routes)
+        @JvmStatic
+        fun filterFooterRoutes(fragment: RideSearchFragment, filter: String?): Any = fragment.filterFooterRoutes(filter)
+        @JvmStatic
+        fun onAnimationButtonClick(fragment: RideSearchFragment, view: View) = fragment.onAnimationButtonClick(view)
+        @JvmStatic
+        fun onNoTokenAlertClose(fragment: RideSearchFragment, view: View) = fragment.onNoTokenAlertClose(view)
+        @JvmStatic
+        fun onRecentTicketsLoaded(adapter: RecentTicketsAdapter, fragment: RideSearchFragment, tickets: List<Ticket>?): Any =
+            fragment.onRecentTicketsLoaded(adapter, tickets)
+        @JvmStatic
+        fun onRecentTicketClick(adapter: RecentTicketsAdapter, fragment: RideSearchFragment, index: Int): Any =
+            fragment.onRecentTicketClick(adapter, index)
+        @JvmStatic
+        fun onRideSearchResults(fragment: RideSearchFragment, adapter: RideSearchAdapter, routes: List<Route>?): Any =
+            fragment.onRideSearchResults(adapter, routes)
     }
 
 }

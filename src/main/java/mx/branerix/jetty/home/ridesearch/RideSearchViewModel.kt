@@ -12,6 +12,7 @@ import mx.branerix.jetty.BaseViewModel
 import mx.branerix.jetty.utils.logi
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
+import mx.branerix.entities.JError
 
 class RideSearchViewModel(application: Application) : BaseViewModel(application) {
 
@@ -27,15 +28,13 @@ class RideSearchViewModel(application: Application) : BaseViewModel(application)
     val search = MutableLiveData<String>()
 
     init {
-        isSearchActive.addSource(originData) { calculateIsSearchActive() }
-        isSearchActive.addSource(destinationData) { calculateIsSearchActive() }
-        isRouteListVisible.addSource(routeSearchResults) { calculateIsRouteListVisible() }
-        isRouteListVisible.addSource(recentTickets) { calculateIsRouteListVisible() }
-        isRouteListVisible.addSource(error) { calculateIsRouteListVisible() }
-        isRouteListVisible.addSource(isSearchActive) { calculateIsRouteListVisible() }
-        hasTickets.addSource(recentTickets) {
-            hasTickets.value = !recentTickets.value.isNullOrEmpty()
-        }
+        isSearchActive.addSource(originData, RideSearchViewModelCallback(this, 0)::invoke)
+        isSearchActive.addSource(destinationData, RideSearchViewModelCallback(this, 1)::invoke)
+        isRouteListVisible.addSource(routeSearchResults, RideSearchViewModelCallback(this, 2)::invoke)
+        isRouteListVisible.addSource(recentTickets, RideSearchViewModelCallback(this, 3)::invoke)
+        isRouteListVisible.addSource(error, RideSearchViewModelCallback(this, 4)::invoke)
+        isRouteListVisible.addSource(isSearchActive, RideSearchViewModelCallback(this, 5)::invoke)
+        hasTickets.addSource(recentTickets, RideSearchViewModelCallback(this, 6)::invoke)
     }
 
     private fun calculateIsRouteListVisible() {
@@ -147,5 +146,28 @@ class RideSearchViewModel(application: Application) : BaseViewModel(application)
         // assignments.
         originData.value = LocationFieldData.fromTicketStop(ticket.boardingStop)
         destinationData.value = LocationFieldData.fromTicketStop(ticket.landingStop)
+    }
+
+    /**
+     * The static entry points of RideSearchViewModelCallback.
+     */
+    companion object {
+        @JvmStatic
+        fun onOriginChanged(viewModel: RideSearchViewModel, data: LocationFieldData?): Any = viewModel.calculateIsSearchActive()
+        @JvmStatic
+        fun onDestinationChanged(viewModel: RideSearchViewModel, data: LocationFieldData?): Any = viewModel.calculateIsSearchActive()
+        @JvmStatic
+        fun onRouteSearchResultsChanged(viewModel: RideSearchViewModel, routes: List<Route>?): Any = viewModel.calculateIsRouteListVisible()
+        @JvmStatic
+        fun onRecentTicketsChanged(viewModel: RideSearchViewModel, tickets: List<Ticket>?): Any = viewModel.calculateIsRouteListVisible()
+        @JvmStatic
+        fun onErrorChanged(viewModel: RideSearchViewModel, error: JError?): Any = viewModel.calculateIsRouteListVisible()
+        @JvmStatic
+        fun onSearchActiveChanged(viewModel: RideSearchViewModel, active: Boolean?): Any = viewModel.calculateIsRouteListVisible()
+        @JvmStatic
+        fun updateHasTickets(viewModel: RideSearchViewModel, tickets: List<Ticket>?): Any {
+            viewModel.hasTickets.value = !viewModel.recentTickets.value.isNullOrEmpty()
+            return Unit
+        }
     }
 }

@@ -46,12 +46,8 @@ class SuggestRouteActivity : BaseActivity() {
         super.onResume()
         // Observers use this activity as lifecycle owner, so callbacks only arrive while it is at
         // least started.
-        viewModel.isRouteSuggested().observe(this, Observer {
-            onSuggestSuccess(it)
-        })
-        viewModel.getError().observe(this, Observer {
-            showSuggestError(it)
-        })
+        viewModel.isRouteSuggested.observe(this, SuggestRouteActivityCallback(this, 0)::invoke)
+        viewModel.error.observe(this, SuggestRouteActivityCallback(this, 1)::invoke)
     }
 
     private fun getData() {
@@ -69,11 +65,11 @@ class SuggestRouteActivity : BaseActivity() {
                 destinationLat != null && destinationLng != null) {
                 viewModel.setData(originAddress, destinationAddress, originLat, originLng, destinationLat, destinationLng)
             } else {
-                showToast(this, getString(R.string.error_something_was_wrong))
+                showToast(getString(R.string.error_something_was_wrong))
                 finish()
             }
         } ?: run {
-            showToast(this, getString(R.string.error_something_was_wrong))
+            showToast(getString(R.string.error_something_was_wrong))
             finish()
         }
     }
@@ -86,7 +82,7 @@ class SuggestRouteActivity : BaseActivity() {
 
     private fun onSuggestSuccess(suggested: Boolean) {
         hideProgressDialog()
-        showToast(this, getString(R.string.suggested_route_done))
+        showToast(getString(R.string.suggested_route_done))
         finish()
     }
 
@@ -94,7 +90,7 @@ class SuggestRouteActivity : BaseActivity() {
         hideProgressDialog()
         // With no message, the dialog is still hidden but no toast is shown.
         error.cause.message?.let {
-            showToast(this, it)
+            showToast(it)
         }
     }
 
@@ -110,7 +106,7 @@ class SuggestRouteActivity : BaseActivity() {
         // Dialog buttons exist only once it is shown, so they are changed in this listener.
         timePickerDialog.setOnShowListener {
             // Hide the cancel button and tint the confirm button
-            gone(timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE))
+            timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).gone()
             timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
         }
@@ -127,6 +123,14 @@ class SuggestRouteActivity : BaseActivity() {
         const val ORIGIN_LNG = "ORIGIN_LNG"
         const val DESTINATION_LAT = "DESTINATION_LAT"
         const val DESTINATION_LNG = "DESTINATION_LNG"
+
+        /**
+         * The static entry points of SuggestRouteActivityCallback.
+         */
+        @JvmStatic
+        fun onSuggestSuccess(activity: SuggestRouteActivity, suggested: Boolean): Any = activity.onSuggestSuccess(suggested)
+        @JvmStatic
+        fun showSuggestError(activity: SuggestRouteActivity, error: JError): Any = activity.showSuggestError(error)
     }
 
 }

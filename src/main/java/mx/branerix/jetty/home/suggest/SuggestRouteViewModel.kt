@@ -42,11 +42,11 @@ class SuggestRouteViewModel(application: Application) : BaseViewModel(applicatio
      * and it only updates while validForm itself is observed.
      */
     init {
-        validForm.addSource(origin) { validFormSuggest() }
-        validForm.addSource(destination) { validFormSuggest() }
-        validForm.addSource(isRoundTrip) { validFormSuggest() }
-        validForm.addSource(departureTime) { validFormSuggest() }
-        validForm.addSource(arrivalTime) { validFormSuggest() }
+        validForm.addSource(origin, SuggestRouteViewModelCallback(this, 0)::invoke)
+        validForm.addSource(destination, SuggestRouteViewModelCallback(this, 1)::invoke)
+        validForm.addSource(isRoundTrip, SuggestRouteViewModelCallback(this, 2)::invoke)
+        validForm.addSource(departureTime, SuggestRouteViewModelCallback(this, 3)::invoke)
+        validForm.addSource(arrivalTime, SuggestRouteViewModelCallback(this, 4)::invoke)
     }
 
     var originLat: MutableLiveData<String>
@@ -101,7 +101,7 @@ class SuggestRouteViewModel(application: Application) : BaseViewModel(applicatio
             val fromAddress = origin.value ?: ""
             val returnDate = arrivalTime.value ?: ""
             // If resources2 is null, the device name is sent empty.
-            val deviceName = resources2?.getString(R.string.app_name) ?: ""
+            val deviceName = resources?.getString(R.string.app_name) ?: ""
             val resultSuggestRoute = Repository.suggestRoute(
                 lat,
                 lng,
@@ -124,5 +124,22 @@ class SuggestRouteViewModel(application: Application) : BaseViewModel(applicatio
                 is ResultRepository.Error -> handleError(resultSuggestRoute.error)
             }
         }
+    }
+
+    /**
+     * The static entry points of SuggestRouteViewModelCallback: every field change reruns the
+     * form check.
+     */
+    companion object {
+        @JvmStatic
+        fun onOriginChanged(viewModel: SuggestRouteViewModel, value: String?): Any = viewModel.validFormSuggest()
+        @JvmStatic
+        fun onDestinationChanged(viewModel: SuggestRouteViewModel, value: String?): Any = viewModel.validFormSuggest()
+        @JvmStatic
+        fun onRoundTripChanged(viewModel: SuggestRouteViewModel, value: Boolean?): Any = viewModel.validFormSuggest()
+        @JvmStatic
+        fun onDepartureTimeChanged(viewModel: SuggestRouteViewModel, value: String?): Any = viewModel.validFormSuggest()
+        @JvmStatic
+        fun onArrivalTimeChanged(viewModel: SuggestRouteViewModel, value: String?): Any = viewModel.validFormSuggest()
     }
 }

@@ -92,10 +92,10 @@ class MessageFragment : BaseFragment() {
     private fun getTimeLabel(messageTime: Date): String {
         // Today's messages show only the 12-hour time; other days get the full date.
         return if (DateUtils.isToday(messageTime.time)) {
-            getString(R.string.today_at, toTime12H(messageTime))
+            getString(R.string.today_at, messageTime.toTime12H())
         } else {
             // Capitalizes only the first character, e.g. a leading "m" becomes "M".
-            toHumanReadableDateTime(messageTime).replaceFirstChar {
+            messageTime.toHumanReadableDateTime().replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
             }
         }
@@ -123,7 +123,7 @@ class MessageFragment : BaseFragment() {
                 startActivity(intent)
             }
             3 -> {
-                activity?.let { openUrl(it, jsonObject.getString("url")) }
+                activity?.let { it.openUrl(jsonObject.getString("url")) }
             }
             5 -> {
                 intent.putExtra("type", jsonObject.getInt("type").toString())
@@ -132,7 +132,7 @@ class MessageFragment : BaseFragment() {
             }
             2 -> {
                 activity?.let {
-                    openUrl(it, jsonObject.getString("url"))
+                    it.openUrl(jsonObject.getString("url"))
                 }
             }
             9 -> {

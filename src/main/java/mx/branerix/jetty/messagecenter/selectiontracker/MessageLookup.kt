@@ -15,7 +15,7 @@ class MessageLookup(private val rv:RecyclerView) : ItemDetailsLookup<Long>() {
         if(v != null) {
             // Every child of rv must be a MessageAdapter.ViewHolder, or this cast throws.
             val vh = rv.getChildViewHolder(v) as MessageAdapter.ViewHolder
-            return vh.itemDetails
+            return vh.getItemDetails()
         }
         return null
     }

@@ -44,25 +44,25 @@ class FixMapLocationFragment : GoogleMapFragment() {
     }
 
     private fun setUpObservables() {
-        viewModel.address.observe(viewLifecycleOwner) { address ->
-            binding?.addressFromGeocoder = address
-        }
-        viewModel.error.observe(viewLifecycleOwner) { e: JError ->
-            loge(this, "Error: ${e.error} ${e.cause.message}")
-            when (e.error){
-                // Geocoder failures are shown in the address field instead of a toast
-                5021 -> {
-                    binding?.addressFromGeocoder = getErrorMessage(requireContext(), e.error)
-                }
-                else -> { Toast.makeText(context, getErrorMessage(requireContext(), e.error), Toast.LENGTH_SHORT).show() }
+        viewModel.address.observe(viewLifecycleOwner, FixMapLocationCallback(this, 0)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, FixMapLocationCallback(this, 1)::invoke)
+    }
+
+    private fun onError(e: JError) {
+        loge("Error: ${e.error} ${e.cause.message}")
+        when (e.error){
+            // Geocoder failures are shown in the address field instead of a toast
+            5021 -> {
+                binding?.addressFromGeocoder = requireContext().getErrorMessage(e.error)
             }
+            else -> { Toast.makeText(context, requireContext().getErrorMessage(e.error), Toast.LENGTH_SHORT).show() }
         }
     }
 
     override fun onCameraIdle() {
         super.onCameraIdle()
 
-        logi(this, "onCameraIdle")
+        logi("onCameraIdle")
 
         // Each time the map settles, its centre is reverse-geocoded.
         val cameraPosition : LatLng? = getGoogleMap()?.cameraPosition?.target
@@ -95,7 +95,7 @@ class FixMapLocationFragment : GoogleMapFragment() {
 
     fun onReturnDataClick(view: View) {
 
-        logi(this, "onReturnDataClick")
+        logi("onReturnDataClick")
 
         val cameraPosition : LatLng? = getGoogleMap()?.cameraPosition?.target
         if (cameraPosition != null){
@@ -110,10 +110,22 @@ class FixMapLocationFragment : GoogleMapFragment() {
 
     fun onShowCurrentLocationClick(view: View) {
 
-        logi(this, "onShowCurrentLocationClick")
+        logi("onShowCurrentLocationClick")
 
         requestLocationPermissionsIfNeeded()
 
     }
 
+    /**
+     * The static entry points of FixMapLocationCallback.
+     */
+    companion object {
+        @JvmStatic @JvmName("invokeObserveAddress\$lambda\$0")
+        fun onAddress(fragment: FixMapLocationFragment, address: String?): Any {
+            fragment.binding?.addressFromGeocoder = address
+            return Unit
+        }
+        @JvmStatic @JvmName("invokeObserveAddress\$lambda\$1")
+        fun onError(fragment: FixMapLocationFragment, e: JError): Any = fragment.onError(e)
+    }
 }

@@ -14,7 +14,7 @@ class FixMapLocationViewModel (application: Application) : BaseViewModel(applica
     val address = MutableLiveData<String>()
 
     fun getAddress(location: Location) {
-        logi(this, "getAddress")
+        logi("getAddress")
 
         // Posting from the coroutine keeps this callable from any thread; only the latest pending
         // value is delivered.
