@@ -74,7 +74,7 @@ class ConfirmRideViewModel(application: Application) :
             // Paying from balance sends null for device id, card id and CVV, so only the purchase
             // list and location identify the order.
             when (val result = Repository.buyBulkTickets(
-                null,
+                "",
                 null,
                 null,
                 ArrayList(dates),
@@ -140,7 +140,7 @@ class ConfirmRideViewModel(application: Application) :
             }
 
             when (val result =
-                Repository.buyBulkTickets(idDevice, cardId, cvv, ArrayList(dates), currentLocation.value)) {
+                Repository.buyBulkTickets(idDevice ?: "", cardId, cvv, ArrayList(dates), currentLocation.value)) {
                 is ResultRepository.Error -> handleError(result.error)
                 is ResultRepository.Success -> {
                     val tickets = result.data.first

@@ -100,7 +100,7 @@ class ConfirmSeatsFragment : TicketPurchaseFragment() {
             FragmentConfirmSeatsPurchaseBinding.inflate(fragment.layoutInflater)
 
         private fun bindErrorAlert(
-            error: JError, fragment: ConfirmSeatsFragment, binding: ContentAlertBinding?, view: View
+            error: JError, fragment: ConfirmSeatsFragment, binding: ContentAlertBinding?, view: View?
         ) {
             binding?.messageTextView?.text = error.cause.message
             binding?.okButton?.setOnClickListener { dismissContentAlert(fragment, it) }

@@ -529,7 +529,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         adapter.setOnItemClickListener(SelectDateBindingCallback(this, 0)::invoke)
         viewModel.selectedRun.observe(viewLifecycleOwner) {
             // A null run or trip passes null amenities to the adapter.
-            adapter.amenities = it?.trip?.amenities
+            adapter.amenities = it?.trip?.amenities?.filterNotNull()
         }
     }
 
@@ -599,7 +599,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
      * A null trip passes null runs to the adapter.
      */
     private fun resetTimeOnChangeOfDay(trip: Trip?) {
-        timeAdapter?.tripRuns = trip?.results
+        timeAdapter?.tripRuns = trip?.results?.filterNotNull()
     }
 
     private fun onMapLoaded(v: Boolean?) {

@@ -122,7 +122,7 @@ class SelectSeatFragment : TicketPurchaseFragment() {
 
         // The statics SelectSeatCallback dispatches to
         @JvmStatic
-        fun onTripLayoutChanged(f: SelectSeatFragment, pairData: Pair<List<List<Seat>>, List<String>>?): Unit? = f.run {
+        fun onTripLayoutChanged(f: SelectSeatFragment, pairData: Pair<List<List<Seat>>?, List<String>?>?): Unit? = f.run {
             val types = pairData?.first ?: ArrayList()
             val floors = pairData?.second ?: ArrayList()
             adapter.setItems(types, floors)

@@ -17,7 +17,7 @@ import mx.branerix.repository.ResultRepository
 class SelectSeatViewModel(application: Application):
     TicketPurchaseViewModel(application) {
 
-    val layoutTrip = MutableLiveData<Pair<List<List<Seat>>, List<String>>>()
+    val layoutTrip = MutableLiveData<Pair<List<List<Seat>>?, List<String>?>>()
 
     override fun seatUnitPrice(): Float {
         return 0F
@@ -25,7 +25,7 @@ class SelectSeatViewModel(application: Application):
     var departureDate: Date? = null
 
     fun getTripLayout() {
-        logi(this, "getLayout")
+        logi("getLayout")
         // No request is made when there is no selected trip or its id is null.
         selectedTrip?.id?.toInt()?.let {
             // Loading is switched off in both result branches.
@@ -45,7 +45,7 @@ class SelectSeatViewModel(application: Application):
     }
 
     fun bookingSeats(seats: List<String>) {
-        logi(this, "Booking seats")
+        logi("Booking seats")
         selectedTrip?.id?.toInt()?.let {
             // An empty seat list sends no booking request, and a successful booking changes no
             // state here.

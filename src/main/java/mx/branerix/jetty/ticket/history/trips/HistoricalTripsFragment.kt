@@ -69,7 +69,7 @@ class HistoricalTripsFragment : BaseFragment() {
     }
     internal fun onSelectSendReceipts(){
         confirmSendReceiptsAlert = activity?.let{
-            it.createAlertDialogBinding(R.layout.content_alert_receipt_history){
+            it.createAlertDialogBinding<ContentAlertReceiptHistoryBinding>(R.layout.content_alert_receipt_history){
                     binding, _ -> bindSendReceiptsButtons(binding)
             }
         }
