@@ -104,9 +104,9 @@ class TicketListActivity : BaseActivity() {
     }
 
     private fun setUpObservables() {
-        viewModel.ticketList.observe(this, TicketListCallback(this, 3)::invoke)
+        viewModel.getTicketList().observe(this, TicketListCallback(this, 3)::invoke)
 
-        viewModel.refundAmount.observe(this, TicketListCallback(this, 4)::invoke)
+        viewModel.getRefundAmount().observe(this, TicketListCallback(this, 4)::invoke)
 
         viewModel.error.observe(this, TicketListCallback(this, 5)::invoke)
     }

@@ -16,8 +16,8 @@ import java.util.Date
 
 class TicketListViewModel(application: Application) : BaseViewModel(application) {
 
-    val ticketList = MutableLiveData<List<Ticket>?>()
-    val refundAmount = MutableLiveData<String?>()
+    private val ticketList = MutableLiveData<List<Ticket>?>()
+    private val refundAmount = MutableLiveData<String?>()
 
     private var retryCount = 0
     private val retryLimit = 2
