@@ -136,6 +136,14 @@ public final class BackendServer {
         return null;
     }
 
+    /** The message center of a user: posts a message (as the operator's console would) and returns it. */
+    public synchronized Map<String, Object> postMessage(String email, String title, String body, String format, String data) {
+        User u = byEmail(email);
+        addMessage(u, title, body, format, data, ZonedDateTime.now(zone));
+        u.messages.add(0, u.messages.remove(u.messages.size() - 1)); // newest first, as the seeded ones
+        return u.messages.get(0);
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");

@@ -69,7 +69,7 @@ class Tour {
     fun follow(intent: Intent): Activity {
         var next: Intent? = intent
         var activity: Activity? = null
-        while (next != null) {
+        while (next?.component != null) { // a system screen (e.g. a permission dialog) ends the tour
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
             idle()

@@ -1,0 +1,36 @@
+package mx.branerix.jetty.invite
+
+import android.content.Intent
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.drawer
+import mx.branerix.jetty.home
+import mx.branerix.jetty.rent.RentActivity
+import mx.branerix.jetty.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InviteAndRentTest {
+    private val tour = Tour()
+
+    @Test
+    fun inviteSharesTheReferralCode() {
+        val invite = tour.drawer(tour.home(), R.id.nav_promos)
+        invite.text("Compartir código")!!.performClick()
+        val chooser = shadowOf(invite).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ANA500"))
+    }
+
+    @Test
+    fun theDrawerOpensRent() {
+        tour.drawer(tour.home(), R.id.nav_rent)
+        assertEquals(RentActivity::class.java, tour.reached.last())
+    }
+}

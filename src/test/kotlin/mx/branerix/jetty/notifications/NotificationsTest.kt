@@ -1,0 +1,59 @@
+package mx.branerix.jetty.notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import mx.branerix.TestBackend
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.eventually
+import mx.branerix.jetty.idle
+import mx.branerix.jetty.signedIn
+import mx.branerix.jetty.messagecenter.MessageCenterActivity
+import mx.branerix.jetty.text
+import mx.branerix.repository.Repository
+import mx.branerix.repository.ResultRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** FCM hands a data message to the app's messaging service; returns the notification it posts. */
+    private fun push(vararg data: Pair<String, String>): android.app.Notification {
+        Robolectric.setupService(JettyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(*data)).build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.last()
+    }
+
+    @Test
+    fun aMessagePushIsShownAndItsTapOpensTheMessage() {
+        signedIn()
+        val shown = push("type" to "0", "message_viewer" to "true", "message_id" to "1", "title" to "Aviso",
+            "body" to "Tu viaje sale a las 7", "body_format" to "text", "created_at" to "2026-01-02T10:00:00.000-06:00")
+        assertEquals("Aviso", shown.extras.getString("android.title"))
+        assertEquals("Tu viaje sale a las 7", shown.extras.getCharSequence("android.text").toString())
+
+        val tour = Tour()
+        val screen = tour.follow(shadowOf(shown.contentIntent).savedIntent)
+        idle()
+        assertEquals(MessageCenterActivity::class.java, tour.reached.last())
+        assertNotNull(screen.text("Tu viaje sale a las 7"))
+    }
+
+    @Test
+    fun aBalancePushStoresTheNewBalance() {
+        TestBackend.signIn()
+        push("type" to "7", "balance" to "321.5", "title" to "Saldo", "body" to "Recibiste saldo")
+        assertTrue(eventually { runBlocking { (Repository.getAccount() as ResultRepository.Success).data?.balance } == "321.5" })
+    }
+}

@@ -1,0 +1,97 @@
+package mx.branerix.jetty.qrscan
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.drawer
+import mx.branerix.jetty.eventually
+import mx.branerix.jetty.first
+import mx.branerix.jetty.home
+import mx.branerix.jetty.idle
+import mx.branerix.jetty.qrscan.manual.ManualQRCodeActivity
+import mx.branerix.jetty.text
+import mx.branerix.jetty.ticket.list.TicketListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class QRScannerTest {
+    private val tour = Tour()
+
+    private fun scanner(camera: Boolean = true): Activity {
+        if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        return tour.drawer(tour.home(), R.id.nav_qr_scan)
+    }
+
+    /** Presses "Escribir el código", types [code] and presses "Continuar"; returns the code screen. */
+    private fun typeCode(qr: Activity, code: String): Activity {
+        qr.text("Escribir el código")!!.performClick()
+        val asked = shadowOf(qr).nextStartedActivityForResult
+        shadowOf(qr).nextStartedActivity // the same start, in the list of all starts
+        val manual = Robolectric.buildActivity(ManualQRCodeActivity::class.java, asked.intent).setup().get()
+        first(manual.window.decorView, EditText::class.java)!!.setText(code)
+        idle()
+        manual.text("Continuar")!!.let { if (it.isEnabled) it.performClick() } // a tap on a disabled button does nothing
+        if (manual.isFinishing) shadowOf(qr).receiveResult(asked.intent, shadowOf(manual).resultCode, shadowOf(manual).resultIntent)
+        idle()
+        return manual
+    }
+
+    @Test
+    fun aCodeTypedByHandGetsItsTripAndPrice() {
+        val qr = scanner()
+        typeCode(qr, "EXPRESS2")
+        assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 30f)) != null })
+    }
+
+    @Test
+    fun anEmptyCodeIsNotSentAndAnUnknownOneShowsItsError() {
+        val qr = scanner()
+        assertFalse(typeCode(qr, "").isFinishing)
+        typeCode(qr, "NOEXISTE")
+        assertTrue(eventually { ShadowDialog.getLatestDialog()?.window?.decorView?.text(qr.getString(R.string.invalid_code)) != null })
+    }
+
+    @Test
+    fun aCodeWithStopsIsPricedForTheStopsPickedAndPaidWithTheBalance() {
+        val qr = scanner()
+        typeCode(qr, "NORTE1")
+        assertTrue(eventually { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" })
+        (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        (picker.text("Parque Norte")!!.parent as View).performClick()
+        picker.text(qr.getString(android.R.string.ok))!!.performClick()
+        assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 45f)) != null })
+
+        qr.text(qr.getString(R.string.format_ticket_price, 45f))!!.performClick()
+        assertTrue(eventually { shadowOf(qr).peekNextStartedActivity() != null })
+        assertEquals(TicketListActivity::class.java.name, shadowOf(qr).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDeniedCameraShowsHowToAllowItInTheSettings() {
+        val qr = scanner(camera = false)
+        val asked = shadowOf(qr).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        qr.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfigurePermission).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(qr).nextStartedActivity.action)
+    }
+}
