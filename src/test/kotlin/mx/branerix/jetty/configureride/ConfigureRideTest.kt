@@ -1,0 +1,122 @@
+package mx.branerix.jetty.configureride
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.runBlocking
+import mx.branerix.jetty.GoogleMapFragment
+import mx.branerix.TestBackend
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
+import mx.branerix.jetty.idle
+import mx.branerix.repository.Repository
+import mx.branerix.repository.ResultRepository
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigureRideTest {
+
+    @Test
+    fun c1TheTripsOfARouteShowByDayWithTimesAmenitiesAndStops() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { (days.adapter?.itemCount ?: 0) >= 2 }
+        assertEquals(listOf("07:00 AM", "06:30 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
+        assertEquals(listOf("Wifi", "Aire acondicionado"), texts(a.findViewById(R.id.amenitiesGrid)))
+        assertEquals(listOf("Terminal Sur", "2 paradas", "Parque Norte"), texts(a.findViewById(R.id.tripStopList)))
+        a.press("Continuar")
+        assertTrue(current(a) is SelectSeatFragment)
+    }
+
+    @Test
+    fun c2TheFullScreenMapShowsTheCircuitsStopsAndItsLiveVehicle() {
+        val a = openRoute(2, "Circuito Centro")
+        val now = java.time.OffsetDateTime.now().toString()
+        FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
+        until { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
+        assertTrue(texts(a.window.decorView).contains("Escanear código"))
+        views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }.performClick()
+        val map = Tour().follow(shadowOf(a).nextStartedActivity)
+        val fragment = map.supportFragments().filterIsInstance<GoogleMapFragment>().single()
+        until { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }
+        assertEquals(4, markers(fragment).size) // its three stops and the vehicle
+    }
+
+    @Test
+    fun c3ChangingTheBoardingStopSearchesTheTripsFromIt() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.press("Cambiar paradas")
+        val change = Tour().follow(shadowOf(a).nextStartedActivity)
+        change.press("Centro")
+        change.press("Guardar cambios")
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        until { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
+    }
+}
+
+fun Activity.supportFragments(): List<Fragment> {
+    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+    return (this as FragmentActivity).supportFragmentManager.fragments.flatMap(::all)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun markers(f: GoogleMapFragment): List<Marker> =
+    GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Marker>
+
+fun signIn() {
+    TestBackend.start()
+    runBlocking {
+        val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
+        Repository.saveCredentials(account.authToken!!, account.email!!)
+        Repository.fetchUserData()
+    }
+}
+
+/** Signs in and taps the city's suggested route [name], as the home screen's route list does. */
+fun openRoute(city: Int, name: String): Activity {
+    signIn()
+    val route = runBlocking { (Repository.getSuggestions(city, null) as ResultRepository.Success).data }.first { it.name == name }
+    val app = RuntimeEnvironment.getApplication()
+    return Tour().follow(Intent(app, ConfigureRideActivity::class.java).putExtra(ConfigureRideActivity.ROUTE_ITEM, route))
+}
+
+/** Runs the main looper, its clock with it (frames, delays), until [done], while the app's coroutines work on other threads. */
+fun until(done: () -> Boolean) {
+    repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
+    throw AssertionError("timed out")
+}
+
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+/** Presses the shown view with [text] (or the row that holds it), once it shows, and lets the app answer. */
+fun Activity.press(text: String, root: View = window.decorView) {
+    until { views(root).any { it.isShown && it is TextView && it.text.toString() == text } }
+    var v: View = views(root).first { it.isShown && it is TextView && it.text.toString() == text }
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+fun current(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+    ?.childFragmentManager?.primaryNavigationFragment
