@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +19,10 @@ import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
+import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
 import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
+import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.jetty.idle
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigureRideTest {
@@ -71,7 +76,52 @@ class ConfigureRideTest {
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         until { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
     }
+
+    @Test
+    fun c4AFullTripsWaitingListIsJoinedAndLeft() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        until { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.press("Avisarme si se libera un lugar")
+        until { texts(a.window.decorView).contains("Estás en la lista de espera") }
+        assertEquals(true, subscribed(201))
+
+        val again = openRoute(1, "Centro - Universidad Express")
+        again.press("Salir de la lista de espera")
+        again.press("Eliminar", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { subscribed(201) == false }
+    }
+
+    @Test
+    fun c5ToC7SeatsPassengersAndPaymentFromTheBalanceStoreATicket() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.press("Continuar")
+        until { current(a) is SelectSeatFragment }
+        a.press("3"); a.press("4")
+        a.press("Continuar")
+        until { current(a) is PassengerInfoFragment }
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 2 }
+        for (i in 0..1) {
+            rows.getChildAt(i).performClick(); idle()
+            val form = ShadowDialog.getLatestDialog().window!!.decorView
+            form.findViewById<EditText>(R.id.tvPassengerFirstName).setText("Pasajero")
+            form.findViewById<EditText>(R.id.tvPassengerLastName).setText("Número ${i + 1}")
+            a.press("Continuar", form)
+        }
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        val before = balance()
+        a.press("Reservar por $90.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 90.0, balance(), 0.001)
+    }
 }
+
+fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
+    .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
+
+fun balance(): Double = runBlocking { (Repository.getUserBalance() as ResultRepository.Success).data.amount.toDouble() }
 
 fun Activity.supportFragments(): List<Fragment> {
     fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
