@@ -772,7 +772,8 @@ public final class BackendServer {
         var r = t.r;
         List<Object> st = tripStops(t), am = new ArrayList<>();
         for (JsonNode a : r.path("amenities")) am.add(o("logo", img("amenity-" + t(a, "name").hashCode()), "name", t(a, "name"), "description", t(a, "description")));
-        return o("id", t.id, "date", t.date.toString(), "run_id", t.id, "ticketing_options", t(r, "ticketing_options"), "seats", t.seats,
+        // a run is a route's departure at one time of day, on whichever days it runs (the app offers its other days)
+        return o("id", t.id, "date", t.date.toString(), "run_id", iv(r, "id") * 10000 + t.time.getHour() * 100 + t.time.getMinute(), "ticketing_options", t(r, "ticketing_options"), "seats", t.seats,
                 "remaining_seats", remaining(t), "calculated_price", dv(r, "price"), "vehicle", vehicle(t), "frequency", t(r, "frequency"),
                 "service_days", t(r, "service_days"), "service_hours", t(r, "service_hours"),
                 "travel_estimated_time", Duration.between(dep(t, bi), dep(t, li)).toMinutes() + " min", "boarding_hour", dep(t, bi).toLocalTime().toString(),

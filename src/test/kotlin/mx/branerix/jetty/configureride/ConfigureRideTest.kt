@@ -19,6 +19,7 @@ import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
 import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
 import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
 import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
@@ -115,6 +116,24 @@ class ConfigureRideTest {
         a.press("Reservar por $90.00")
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 90.0, balance(), 0.001)
+    }
+
+    @Test
+    fun c8ARideIsBoughtForTwoDaysAtOnce() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { days.childCount >= 3 }
+        days.getChildAt(1).performClick()
+        a.press("Continuar")
+        until { current(a) is ConfirmRideFragment }
+        val dates = a.findViewById<RecyclerView>(R.id.rvDays)
+        until { dates.childCount == 3 }
+        dates.getChildAt(2).performClick()
+        idle()
+        val before = balance()
+        a.press("Pagar $60.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 60.0, balance(), 0.001)
     }
 }
 
