@@ -19,7 +19,12 @@ import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
 import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
+import mx.branerix.jetty.notifications.JettyFirebaseMessagingService
+import mx.branerix.jetty.waitinglist.ReservationActivity
+import org.robolectric.Robolectric
 import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
 import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
 import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
@@ -134,6 +139,28 @@ class ConfigureRideTest {
         a.press("Pagar $60.00")
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 60.0, balance(), 0.001)
+    }
+
+    @Test
+    fun c9ASeatFreedFromTheWaitingListIsReservedFromItsNotification() {
+        signIn()
+        val day = java.time.LocalDate.now().plusDays(3)
+        val trip = """{"trip":{"id":203,"run_id":20800,"route_name":"Centro - Universidad Express","price":"30.0","date":"$day",
+            "boarding_hour":"08:00","remaining_seats":1,"limit_buy_seats":2,"is_discountable":false,"uses_vehicle_layout":false},
+            "boarding_trip_stop":{"id":20301,"stop_id":1,"name":"Centro","departure_time":"${day}T08:00:00.000-06:00"},
+            "landing_trip_stop":{"id":20302,"stop_id":2,"name":"Universidad","departure_time":"${day}T08:15:00.000-06:00"}}"""
+        val push = RemoteMessage.Builder("server").setData(mapOf("type" to "9", "title" to "Se liberó un lugar", "body" to "Resérvalo ya", "trip" to trip)).build()
+        Robolectric.buildService(JettyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) // no location disclaimer on the way
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        val tour = Tour()
+        val a = tour.follow(tap)
+        assertEquals(ReservationActivity::class.java, tour.reached.last())
+        val before = balance()
+        a.press("Pagar $30.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 30.0, balance(), 0.001)
     }
 }
 
