@@ -75,7 +75,7 @@ class LogInFragment : BaseFragment() {
         binding?.containerLogin?.showSnackbar(error.cause.message)
     }
 
-    private fun onAccountReceived(account: Account) {
+    private fun onAccountReceived(account: Account?) {
         hideProgressDialog()
         AppEvents.identifyUser(account)
         loginSuccessful(account)
@@ -139,6 +139,6 @@ class LogInFragment : BaseFragment() {
         @JvmStatic
         fun onError(fragment: LogInFragment, error: JError): Any = fragment.onError(error)
         @JvmStatic
-        fun onAccountReceived(fragment: LogInFragment, account: Account): Any = fragment.onAccountReceived(account)
+        fun onAccountReceived(fragment: LogInFragment, account: Account?): Any = fragment.onAccountReceived(account)
     }
 }
