@@ -29,42 +29,31 @@ public class AarPrep {
         try (Stream<Path> s = Files.list(aarDir)) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
-        Path stamp = out.resolve("stamp");
+        // The AARs are unpacked, rewritten and extracted again only when the set of AARs changes; aapt runs again
+        // whenever the app's res or the manifest is newer than its last output.
+        Path stamp = out.resolve("stamp"), apk = out.resolve("resources.ap_");
         String key = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining(",")) + "|" + extra;
         long newest = Files.getLastModifiedTime(manifest).toMillis();
         for (Path r : appRes) newest = Math.max(newest, newest(r));
-        if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.getLastModifiedTime(stamp).toMillis() > newest
-                && Files.exists(classes.resolve("androidx"))) {
+        boolean aarsDone = Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.exists(classes.resolve("androidx"))
+                && Files.exists(out.resolve("packages.txt"));
+        if (aarsDone && Files.exists(apk) && Files.getLastModifiedTime(apk).toMillis() > newest) {
             System.out.println("AarPrep: up to date");
             return;
         }
-        deleteTree(out);
-        Files.createDirectories(out);
-
         List<Path> jars = new ArrayList<>(), resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
-        for (String p : extra.split(":")) if (!p.isBlank()) packages.add(p.trim());
-        for (Path aar : aars) {
-            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-            Path dir = out.resolve("aars").resolve(name);
-            unzip(aar, dir);
-            if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
-            Path libs = dir.resolve("libs");
-            if (Files.isDirectory(libs)) try (Stream<Path> s = Files.list(libs)) {
-                s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
-            }
-            Path res = dir.resolve("res");
-            if (skipRes != null && skipRes.matcher(name).find()) continue;
-            Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
-            if (!Files.isDirectory(res) || newest(res) == 0) continue;
-            if (m.find()) packages.add(m.group(1));
-            Path copy = out.resolve("res").resolve(name);
-            copyRes(res, copy);
-            resDirs.add(copy);
+        if (aarsDone) {
+            for (String l : Files.readAllLines(out.resolve("res-dirs.txt"))) resDirs.add(Paths.get(l));
+            packages.addAll(Files.readAllLines(out.resolve("packages.txt")));
+        } else {
+            deleteTree(out);
+            Files.createDirectories(out);
+            for (String p : extra.split(":")) if (!p.isBlank()) packages.add(p.trim());
+            unpack(aars, out, skipRes, jars, resDirs, packages);
+            Files.write(out.resolve("res-dirs.txt"), resDirs.stream().map(Path::toString).collect(Collectors.toList()));
+            Files.write(out.resolve("packages.txt"), packages);
         }
-        Map<String, String> macros = new HashMap<>();
-        for (Path r : resDirs) collectMacros(r, macros);
-        for (Path r : resDirs) rewrite(r, macros);
 
         Path gen = out.resolve("gen");
         Files.createDirectories(gen);
@@ -87,9 +76,35 @@ public class AarPrep {
         int n = 0;
         Set<String> seen = new HashSet<>();
         for (Path jar : jars) n += extract(jar, classes, seen);
-        Files.writeString(stamp, key);
+        if (!aarsDone) Files.writeString(stamp, key);
         System.out.println("AarPrep: " + resDirs.size() + " res dirs, " + packages.size() + " extra packages, "
                 + jars.size() + " jars, " + n + " class files");
+    }
+
+    /** Unpacks the AARs: their jars, and their res/ copied and rewritten for aapt 10 with their packages. */
+    static void unpack(List<Path> aars, Path out, Pattern skipRes, List<Path> jars, List<Path> resDirs,
+                       Set<String> packages) throws IOException {
+        for (Path aar : aars) {
+            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+            Path dir = out.resolve("aars").resolve(name);
+            unzip(aar, dir);
+            if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
+            Path libs = dir.resolve("libs");
+            if (Files.isDirectory(libs)) try (Stream<Path> s = Files.list(libs)) {
+                s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
+            }
+            Path res = dir.resolve("res");
+            if (skipRes != null && skipRes.matcher(name).find()) continue;
+            Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
+            if (!Files.isDirectory(res) || newest(res) == 0) continue;
+            if (m.find()) packages.add(m.group(1));
+            Path copy = out.resolve("res").resolve(name);
+            copyRes(res, copy);
+            resDirs.add(copy);
+        }
+        Map<String, String> macros = new HashMap<>();
+        for (Path r : resDirs) collectMacros(r, macros);
+        for (Path r : resDirs) rewrite(r, macros);
     }
 
     static String manifestPackage(Path manifest) throws IOException {

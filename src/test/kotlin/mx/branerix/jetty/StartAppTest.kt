@@ -24,16 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The app's start, as the README's start command runs it: the backend stand-in, then Robolectric creates
  * JettyApplication from the manifest and launches the manifest's launcher activity. Each screen reached is
- * printed (activity, fragments, texts) and pictured under target/screens.
+ * printed (activity, fragments, texts) and pictured under target/screens (the build runs the tests with
+ * Robolectric's native graphics).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
 
     @Test
