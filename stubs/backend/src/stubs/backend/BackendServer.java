@@ -881,7 +881,8 @@ public final class BackendServer {
         if (cardId == null) {
             if (u.balance.compareTo(total) < 0) throw err(422, 7018, "Saldo insuficiente: necesitas $" + money(total));
             u.balance = u.balance.subtract(total);
-        } else charge(card(u, cardId), cvv);
+        } else if (cvv == null || cvv.isBlank()) throw err(422, 2006, "Confirma el código de seguridad (CVV) de tu tarjeta"); // a ticket paid by card asks its CVV
+        else charge(card(u, cardId), cvv);
         k.payType = cardId == null ? "balance" : "card"; k.cardId = cardId == null ? null : cardId.longValue();
         k.id = ++seq; k.count = count; k.price = total; k.type = qr != null ? "qr_code" : "reserve"; k.created = ISO.format(ZonedDateTime.now(zone));
         do k.code = hex(3).toUpperCase(); while (tickets.values().stream().anyMatch(x -> x.code.equals(k.code)));

@@ -174,9 +174,10 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 }
                 binding?.btnAlertConfirmCVV?.setOnClickListener {
                     val cvv = binding?.edtxAlertConfirmCVV?.getRawText() ?: ""
-                    // Only input longer than three characters is submitted. Shorter input leaves
-                    // the dialog open and nothing else happens.
-                    if (cvv.length > 3) {
+                    // Only input of three characters or more is submitted (a CVV has 3 or 4 digits; it
+                    // asked for more than 3, which no 3-digit CVV passes). Shorter input leaves the
+                    // dialog open and nothing else happens.
+                    if (cvv.length >= 3) {
                         alertDialogConfirmCVV?.dismiss()
                         showProgressDialog()
                         viewModel.payForTicket(useDiscount, cvv)

@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigureRideTest {
@@ -162,7 +164,70 @@ class ConfigureRideTest {
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 30.0, balance(), 0.001)
     }
+    @Test
+    fun c5OnlyFreeSeatsAreTakenAtMostFourAndContinueNeedsOne() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        a.press("06:30 PM") // the trip with seats 1, 2 and 5 taken
+        a.press("Continuar")
+        until { current(a) is SelectSeatFragment }
+        val seats = current(a) as SelectSeatFragment
+        a.press("Continuar")
+        assertTrue(current(a) is SelectSeatFragment)
+        for (n in listOf("1", "3", "4", "6", "7", "8")) a.press(n)
+        assertEquals(listOf("3", "4", "6", "7"), seats.adapter.userSelectSeats)
+    }
+
+    @Test
+    fun c6EachPassengerNeedsANameBeforeContinuing() {
+        val a = seatsChosen("9")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        a.press("Continuar")
+        assertEquals("Completa los datos de todos los pasajeros", ShadowToast.getTextOfLatestToast())
+        rows.getChildAt(0).performClick(); idle()
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        form.findViewById<EditText>(R.id.tvPassengerFirstName).setText(" ")
+        a.press("Continuar", form)
+        assertEquals("Ingrese el nombre del pasajero.", ShadowToast.getTextOfLatestToast())
+        assertTrue(current(a) is PassengerInfoFragment)
+    }
+
+    @Test
+    fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
+        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+        signIn()
+        runBlocking { Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) }
+        val a = seatsChosen("10")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView) // the account's name, prefilled
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        val before = balance()
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edtxAlertConfirmCVV)?.isShown == true }
+        val cvv = ShadowDialog.getLatestDialog()
+        cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123")
+        a.press("Confirmar", cvv.window!!.decorView)
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before, balance(), 0.001)
+        runBlocking { Repository.deleteAllUserCards() }
+    }
 }
+
+/** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
+fun seatsChosen(vararg seats: String): Activity {
+    val a = openRoute(1, "Terminal Sur - Parque Norte")
+    a.press("06:30 PM")
+    a.press("Continuar")
+    until { current(a) is SelectSeatFragment }
+    seats.forEach { a.press(it) }
+    a.press("Continuar")
+    until { current(a) is PassengerInfoFragment }
+    return a
+}
+
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
