@@ -780,7 +780,8 @@ public final class BackendServer {
         var r = t.r;
         List<Object> st = tripStops(t), am = new ArrayList<>();
         for (JsonNode a : r.path("amenities")) am.add(o("logo", img("amenity-" + t(a, "name").hashCode()), "name", t(a, "name"), "description", t(a, "description")));
-        return o("id", t.id, "date", t.date.toString(), "run_id", t.id, "ticketing_options", t(r, "ticketing_options"), "seats", t.seats,
+        // a run is a route's departure at one time of day, on whichever days it runs (the app offers its other days)
+        return o("id", t.id, "date", t.date.toString(), "run_id", iv(r, "id") * 10000 + t.time.getHour() * 100 + t.time.getMinute(), "ticketing_options", t(r, "ticketing_options"), "seats", t.seats,
                 "remaining_seats", remaining(t), "calculated_price", dv(r, "price"), "vehicle", vehicle(t), "frequency", t(r, "frequency"),
                 "service_days", t(r, "service_days"), "service_hours", t(r, "service_hours"),
                 "travel_estimated_time", Duration.between(dep(t, bi), dep(t, li)).toMinutes() + " min", "boarding_hour", dep(t, bi).toLocalTime().toString(),
@@ -888,7 +889,8 @@ public final class BackendServer {
         if (cardId == null) {
             if (u.balance.compareTo(total) < 0) throw err(422, 7018, "Saldo insuficiente: necesitas $" + money(total));
             u.balance = u.balance.subtract(total);
-        } else charge(card(u, cardId), cvv);
+        } else if (cvv == null || cvv.isBlank()) throw err(422, 2006, "Confirma el código de seguridad (CVV) de tu tarjeta"); // a ticket paid by card asks its CVV
+        else charge(card(u, cardId), cvv);
         k.payType = cardId == null ? "balance" : "card"; k.cardId = cardId == null ? null : cardId.longValue();
         k.id = ++seq; k.count = count; k.price = total; k.type = qr != null ? "qr_code" : "reserve"; k.created = ISO.format(ZonedDateTime.now(zone));
         do k.code = hex(3).toUpperCase(); while (tickets.values().stream().anyMatch(x -> x.code.equals(k.code)));

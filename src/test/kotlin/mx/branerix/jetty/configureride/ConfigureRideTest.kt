@@ -1,0 +1,283 @@
+package mx.branerix.jetty.configureride
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.runBlocking
+import mx.branerix.jetty.GoogleMapFragment
+import mx.branerix.TestBackend
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
+import mx.branerix.jetty.notifications.JettyFirebaseMessagingService
+import mx.branerix.jetty.waitinglist.ReservationActivity
+import org.robolectric.Robolectric
+import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
+import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
+import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
+import mx.branerix.jetty.ticket.list.TicketListActivity
+import mx.branerix.jetty.idle
+import mx.branerix.repository.Repository
+import mx.branerix.repository.ResultRepository
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigureRideTest {
+
+    @Test
+    fun c1TheTripsOfARouteShowByDayWithTimesAmenitiesAndStops() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { (days.adapter?.itemCount ?: 0) >= 2 }
+        assertEquals(listOf("07:00 AM", "06:30 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
+        assertEquals(listOf("Wifi", "Aire acondicionado"), texts(a.findViewById(R.id.amenitiesGrid)))
+        assertEquals(listOf("Terminal Sur", "2 paradas", "Parque Norte"), texts(a.findViewById(R.id.tripStopList)))
+        a.press("Continuar")
+        assertTrue(current(a) is SelectSeatFragment)
+    }
+
+    @Test
+    fun c2TheFullScreenMapShowsTheCircuitsStopsAndItsLiveVehicle() {
+        val a = openRoute(2, "Circuito Centro")
+        val now = java.time.OffsetDateTime.now().toString()
+        FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
+        until { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
+        assertTrue(texts(a.window.decorView).contains("Escanear código"))
+        views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }.performClick()
+        val map = Tour().follow(shadowOf(a).nextStartedActivity)
+        val fragment = map.supportFragments().filterIsInstance<GoogleMapFragment>().single()
+        until { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }
+        assertEquals(4, markers(fragment).size) // its three stops and the vehicle
+    }
+
+    @Test
+    fun c3ChangingTheBoardingStopSearchesTheTripsFromIt() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.press("Cambiar paradas")
+        val change = Tour().follow(shadowOf(a).nextStartedActivity)
+        change.press("Centro")
+        change.press("Guardar cambios")
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        until { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
+    }
+
+    @Test
+    fun c4AFullTripsWaitingListIsJoinedAndLeft() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        until { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.press("Avisarme si se libera un lugar")
+        until { texts(a.window.decorView).contains("Estás en la lista de espera") }
+        assertEquals(true, subscribed(201))
+
+        val again = openRoute(1, "Centro - Universidad Express")
+        again.press("Salir de la lista de espera")
+        again.press("Eliminar", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { subscribed(201) == false }
+    }
+
+    @Test
+    fun c5ToC7SeatsPassengersAndPaymentFromTheBalanceStoreATicket() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.press("Continuar")
+        until { current(a) is SelectSeatFragment }
+        a.press("3"); a.press("4")
+        a.press("Continuar")
+        until { current(a) is PassengerInfoFragment }
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 2 }
+        for (i in 0..1) {
+            rows.getChildAt(i).performClick(); idle()
+            val form = ShadowDialog.getLatestDialog().window!!.decorView
+            form.findViewById<EditText>(R.id.tvPassengerFirstName).setText("Pasajero")
+            form.findViewById<EditText>(R.id.tvPassengerLastName).setText("Número ${i + 1}")
+            a.press("Continuar", form)
+        }
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        val before = balance()
+        a.press("Reservar por $90.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 90.0, balance(), 0.001)
+    }
+
+    @Test
+    fun c8ARideIsBoughtForTwoDaysAtOnce() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { days.childCount >= 3 }
+        days.getChildAt(1).performClick()
+        a.press("Continuar")
+        until { current(a) is ConfirmRideFragment }
+        val dates = a.findViewById<RecyclerView>(R.id.rvDays)
+        until { dates.childCount == 3 }
+        dates.getChildAt(2).performClick()
+        idle()
+        val before = balance()
+        a.press("Pagar $60.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 60.0, balance(), 0.001)
+    }
+
+    @Test
+    fun c9ASeatFreedFromTheWaitingListIsReservedFromItsNotification() {
+        signIn()
+        val day = java.time.LocalDate.now().plusDays(3)
+        val trip = """{"trip":{"id":203,"run_id":20800,"route_name":"Centro - Universidad Express","price":"30.0","date":"$day",
+            "boarding_hour":"08:00","remaining_seats":1,"limit_buy_seats":2,"is_discountable":false,"uses_vehicle_layout":false},
+            "boarding_trip_stop":{"id":20301,"stop_id":1,"name":"Centro","departure_time":"${day}T08:00:00.000-06:00"},
+            "landing_trip_stop":{"id":20302,"stop_id":2,"name":"Universidad","departure_time":"${day}T08:15:00.000-06:00"}}"""
+        val push = RemoteMessage.Builder("server").setData(mapOf("type" to "9", "title" to "Se liberó un lugar", "body" to "Resérvalo ya", "trip" to trip)).build()
+        Robolectric.buildService(JettyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) // no location disclaimer on the way
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        val tour = Tour()
+        val a = tour.follow(tap)
+        assertEquals(ReservationActivity::class.java, tour.reached.last())
+        val before = balance()
+        a.press("Pagar $30.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 30.0, balance(), 0.001)
+    }
+    @Test
+    fun c5OnlyFreeSeatsAreTakenAtMostFourAndContinueNeedsOne() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        a.press("06:30 PM") // the trip with seats 1, 2 and 5 taken
+        a.press("Continuar")
+        until { current(a) is SelectSeatFragment }
+        val seats = current(a) as SelectSeatFragment
+        a.press("Continuar")
+        assertTrue(current(a) is SelectSeatFragment)
+        for (n in listOf("1", "3", "4", "6", "7", "8")) a.press(n)
+        assertEquals(listOf("3", "4", "6", "7"), seats.adapter.userSelectSeats)
+    }
+
+    @Test
+    fun c6EachPassengerNeedsANameBeforeContinuing() {
+        val a = seatsChosen("9")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        a.press("Continuar")
+        assertEquals("Completa los datos de todos los pasajeros", ShadowToast.getTextOfLatestToast())
+        rows.getChildAt(0).performClick(); idle()
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        form.findViewById<EditText>(R.id.tvPassengerFirstName).setText(" ")
+        a.press("Continuar", form)
+        assertEquals("Ingrese el nombre del pasajero.", ShadowToast.getTextOfLatestToast())
+        assertTrue(current(a) is PassengerInfoFragment)
+    }
+
+    @Test
+    fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
+        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+        signIn()
+        runBlocking { Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) }
+        val a = seatsChosen("10")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView) // the account's name, prefilled
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        val before = balance()
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edtxAlertConfirmCVV)?.isShown == true }
+        val cvv = ShadowDialog.getLatestDialog()
+        cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123")
+        a.press("Confirmar", cvv.window!!.decorView)
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before, balance(), 0.001)
+        runBlocking { Repository.deleteAllUserCards() }
+    }
+}
+
+/** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
+fun seatsChosen(vararg seats: String): Activity {
+    val a = openRoute(1, "Terminal Sur - Parque Norte")
+    a.press("06:30 PM")
+    a.press("Continuar")
+    until { current(a) is SelectSeatFragment }
+    seats.forEach { a.press(it) }
+    a.press("Continuar")
+    until { current(a) is PassengerInfoFragment }
+    return a
+}
+
+
+fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
+    .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
+
+fun balance(): Double = runBlocking { (Repository.getUserBalance() as ResultRepository.Success).data.amount.toDouble() }
+
+fun Activity.supportFragments(): List<Fragment> {
+    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+    return (this as FragmentActivity).supportFragmentManager.fragments.flatMap(::all)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun markers(f: GoogleMapFragment): List<Marker> =
+    GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Marker>
+
+fun signIn() {
+    TestBackend.start()
+    runBlocking {
+        val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
+        Repository.saveCredentials(account.authToken!!, account.email!!)
+        Repository.fetchUserData()
+    }
+}
+
+/** Signs in and taps the city's suggested route [name], as the home screen's route list does. */
+fun openRoute(city: Int, name: String): Activity {
+    signIn()
+    val route = runBlocking { (Repository.getSuggestions(city, null) as ResultRepository.Success).data }.first { it.name == name }
+    val app = RuntimeEnvironment.getApplication()
+    return Tour().follow(Intent(app, ConfigureRideActivity::class.java).putExtra(ConfigureRideActivity.ROUTE_ITEM, route))
+}
+
+/** Runs the main looper, its clock with it (frames, delays), until [done], while the app's coroutines work on other threads. */
+fun until(done: () -> Boolean) {
+    repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
+    throw AssertionError("timed out")
+}
+
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+/** Presses the shown view with [text] (or the row that holds it), once it shows, and lets the app answer. */
+fun Activity.press(text: String, root: View = window.decorView) {
+    until { views(root).any { it.isShown && it is TextView && it.text.toString() == text } }
+    var v: View = views(root).first { it.isShown && it is TextView && it.text.toString() == text }
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+fun current(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+    ?.childFragmentManager?.primaryNavigationFragment
