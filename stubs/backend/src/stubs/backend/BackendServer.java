@@ -144,6 +144,11 @@ public final class BackendServer {
         return u.messages.get(0);
     }
 
+    /** A plain web page with a title. */
+    record Page(String title) {
+        byte[] html() { return ("<!DOCTYPE html><html lang=\"es\"><meta charset=\"utf-8\"><title>" + title + "</title><h1>" + title + "</h1></html>").getBytes(StandardCharsets.UTF_8); }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
@@ -167,8 +172,8 @@ public final class BackendServer {
                 status = 500;
                 r = o("code", 500, "message", String.valueOf(e));
             }
-            out = r instanceof byte[] png ? png : M.writeValueAsBytes(r);
-            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
+            out = r instanceof byte[] png ? png : r instanceof Page p ? p.html() : M.writeValueAsBytes(r);
+            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : r instanceof Page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             ex.getResponseBody().write(out);
         } catch (IOException e) {
@@ -214,6 +219,9 @@ public final class BackendServer {
                 }
                 throw err(404, 404, "Enlace no válido");
             }
+            case "GET faqs": return new Page("Preguntas frecuentes"); // the web pages of the help screen and the drawer
+            case "GET coverage": return new Page("Cobertura");
+            case "GET terms": return new Page("Términos y condiciones");
             case "GET v2/settings": case "GET v2/settings/country_calling": {
                 var st = d.path("settings");
                 return o("wl_phone_country_code", t(st, "wl_phone_country_code"), "wl_phone_lenght", t(st, "wl_phone_lenght"), "can_country_calling", bv(st, "can_country_calling"));
