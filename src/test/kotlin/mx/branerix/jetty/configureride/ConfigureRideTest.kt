@@ -17,6 +17,7 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
+import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import android.app.NotificationManager
@@ -196,7 +197,7 @@ class ConfigureRideTest {
     fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
         val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
         signIn()
-        runBlocking { Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) }
+        val cards = runBlocking { (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!! }
         val a = seatsChosen("10")
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
         until { rows.childCount == 1 }
@@ -212,7 +213,36 @@ class ConfigureRideTest {
         a.press("Confirmar", cvv.window!!.decorView)
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before, balance(), 0.001)
-        runBlocking { Repository.deleteAllUserCards() }
+        runBlocking { cards.forEach { Repository.deleteCard(it.id!!) } } // the other purchases pay from the balance
+    }
+    @Test
+    fun c7ASeatTakenMeanwhileShowsItsDialogAndLeadsBackToTheSeats() {
+        val a = seatsChosen("11")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        runBlocking { Repository.buyTicket(102, 1, 10201, 10204, null, null, seatsSelected = listOf(PassengerItem("11", "Otra", "Persona", 1, "45.0"))) }
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("El asiento 11 ya está ocupado") }
+        a.press("Elegir otros asientos", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { current(a) is SelectSeatFragment }
+    }
+
+    @Test
+    fun c8TheTicketCountStaysWithinTheLimitAndSetsTheTotal() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { days.childCount >= 3 }
+        days.getChildAt(2).performClick()
+        a.press("Continuar")
+        until { current(a) is ConfirmRideFragment }
+        repeat(3) { a.press("+") }
+        until { texts(a.window.decorView).contains("Pagar $60.00") } // at most 2 tickets on this route
+        repeat(3) { a.press("−") }
+        until { texts(a.window.decorView).contains("Pagar $30.00") }
     }
 }
 
