@@ -87,7 +87,9 @@ abstract class TicketPurchaseViewModel(application: Application): BaseViewModel(
                 is ResultRepository.Success -> {
                     isPurchaseInProgress.postValue(false)
                     val discounts = result.data
-                    val listSize = items.value?.size ?: 0
+                    // A purchase without day items (seats of one trip) is one item; counted as none,
+                    // it was offered an empty list whose "use" failed on the first discount.
+                    val listSize = items.value?.size ?: 1
                     // An empty list pays straight away. A null list is posted as is, without
                     // paying.
                     if (discounts?.isEmpty() == true) {

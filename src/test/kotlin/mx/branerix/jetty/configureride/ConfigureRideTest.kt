@@ -244,6 +244,30 @@ class ConfigureRideTest {
         repeat(3) { a.press("−") }
         until { texts(a.window.decorView).contains("Pagar $30.00") }
     }
+    @Test
+    fun c7ADiscountOfferedIsUsedOnTheTicket() {
+        val a = seatsChosen("12")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        runBlocking { Repository.exchangePromoCode("VIAJA10") }
+        val before = balance()
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Usar descuento") }
+        a.press("Usar descuento", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 40.5, balance(), 0.001)
+    }
+    @Test
+    fun c1AFullTripCannotBeContinued() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        until { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.press("Continuar")
+        assertEquals("Selecciona un viaje", ShadowToast.getTextOfLatestToast())
+    }
 }
 
 /** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
