@@ -87,6 +87,8 @@ public final class BackendServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<Integer, Ticket> tickets = new LinkedHashMap<>();
     private final List<String[]> outbox = new ArrayList<>();
+    /** The route suggestions the form host received, in order. */
+    public final List<JsonNode> suggestions = Collections.synchronizedList(new ArrayList<>());
     private final String secret = System.getProperty("backend.firebase.secret", "stubs-backend-firebase");
     private int seq = 1000;
     private String base;
@@ -227,7 +229,7 @@ public final class BackendServer {
             }
             case "GET v2/catalogs_invoicing/tax_system": return catalog("tax_systems", "c_tax_system");
             case "GET v2/catalogs_invoicing/uso_cfdi": return catalog("usos_cfdi", "c_usocfdi");
-            case "POST api/registration": return b; // the form comes back; the app only checks success
+            case "POST api/registration": suggestions.add(b); return b; // the form comes back; the app only checks success
             default:
         }
         if (k.startsWith("GET images/")) return Qr.png(s[1]); // logos, photos, icons and payment slips: a QR of the name

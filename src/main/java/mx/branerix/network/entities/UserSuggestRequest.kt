@@ -10,30 +10,30 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class UserSuggestRequest(
-    @JsonProperty("origin_lat")
+    @field:JsonProperty("origin_lat")
     var originLat: String? = null,
-    @JsonProperty("destination_lng")
+    @field:JsonProperty("destination_lng")
     var destinationLng: String? = null,
-    @JsonProperty("destination_formatted_address")
+    @field:JsonProperty("destination_formatted_address")
     var destinationFormattedAddress: String? = null,
-    @JsonProperty("phone")
+    @field:JsonProperty("phone")
     var phone: String? = null,
-    @JsonProperty("destination_lat")
+    @field:JsonProperty("destination_lat")
     var destinationLat: String? = null,
-    @JsonProperty("last_name")
+    @field:JsonProperty("last_name")
     var lastName: String? = null,
-    @JsonProperty("origin_lng")
+    @field:JsonProperty("origin_lng")
     var originLng: String? = null,
-    @JsonProperty("departure")
+    @field:JsonProperty("departure")
     var departure: String? = null,
-    @JsonProperty("origin_formatted_address")
+    @field:JsonProperty("origin_formatted_address")
     var originFormattedAddress: String? = null,
-    @JsonProperty("first_name")
+    @field:JsonProperty("first_name")
     var firstName: String? = null,
-    @JsonProperty("return")
+    @field:JsonProperty("return")
     var jsonMemberReturn: String? = null,
-    @JsonProperty("email")
+    @field:JsonProperty("email")
     var email: String? = null,
-    @JsonProperty("whitelabel")
+    @field:JsonProperty("whitelabel")
     var whitelabel: String? = null
 )
