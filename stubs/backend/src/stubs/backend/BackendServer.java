@@ -115,6 +115,15 @@ public final class BackendServer {
             for (JsonNode mm : x.path("messages"))
                 addMessage(u, t(mm, "title"), t(mm, "body"), t(mm, "body_format"), M.writeValueAsString(mm.path("data")), ZonedDateTime.now(zone).minusHours(h += 5));
         }
+        for (JsonNode x : d.path("tickets")) { // one seat on a trip already taken, bought the day before it
+            Ticket k = new Ticket();
+            k.u = users.get(iv(x, "user")); k.t = trips.get(iv(x, "trip")); k.l = k.t.r.path("stops").size() - 1;
+            k.id = ++seq; k.count = 1; k.code = t(x, "code"); k.type = "reserve"; k.payType = "balance";
+            k.price = seatPrice(k.t, seatType(k.t, null)); k.created = ISO.format(dep(k.t, 0).minusDays(1));
+            k.seats.add(o("id", ++seq, "name", k.u.name, "last_name", k.u.last, "selected_seat", null, "seat_type", null, "price", money(k.price)));
+            k.tx.add(o("id", ++seq, "amount", money(k.price), "concept", "Compra de boleto " + k.code, "created_at", k.created, "type", k.payType));
+            tickets.put(k.id, k);
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::handle);

@@ -8,6 +8,7 @@ import mx.branerix.jetty.BaseActivity
 import mx.branerix.jetty.R
 import mx.branerix.jetty.databinding.ActivityTripBinding
 import mx.branerix.jetty.utils.showToast
+import mx.branerix.repository.Repository
 
 class TripActivity : BaseActivity() {
 
@@ -52,6 +53,14 @@ class TripActivity : BaseActivity() {
         setupToolbar(binding?.toolbar)
         getArguments(intent?.extras)
         configureObservables()
+    }
+
+    override fun onDestroy() {
+        // The trip's Firebase listeners end when the screen closes
+        viewModel.userTicket.value?.takeIf { isFinishing }?.let {
+            Repository.removeFirebaseUpdates(it.trip?.id.toString(), it.boardingStop?.id.toString(), it.ticketCode.toString())
+        }
+        super.onDestroy()
     }
 
     companion object {

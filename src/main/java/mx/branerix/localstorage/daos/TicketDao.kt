@@ -3,6 +3,7 @@ package mx.branerix.localstorage.daos
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -43,7 +44,8 @@ interface TicketDao {
     @Delete
     suspend fun deleteSeats(vararg seatItem: SeatItem)
 
-    @Insert
+    // A ticket read again (its details, a refreshed list) replaces its row, as the seat and transaction rows do
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTicket(vararg ticket: Ticket)
 
     @Insert

@@ -69,7 +69,7 @@ public final class TicketDao_Impl implements TicketDao {
 
     public TicketDao_Impl(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = DaoRows.inserter(roomDatabase, "INSERT OR ABORT INTO `Ticket` (" + COLUMNS + ") VALUES (" + DaoRows.placeholders(COLUMNS) + ")", ticket -> values(ticket, false));
+        this.insertionAdapter = DaoRows.inserter(roomDatabase, "INSERT OR REPLACE INTO `Ticket` (" + COLUMNS + ") VALUES (" + DaoRows.placeholders(COLUMNS) + ")", ticket -> values(ticket, false));
         this.deletionAdapter = new TicketDeletionAdapter(roomDatabase);
         this.updateAdapter = DaoRows.changer(roomDatabase, "UPDATE OR ABORT `Ticket` SET " + DaoRows.assignments(COLUMNS) + " WHERE `id` = ?", ticket -> values(ticket, true));
         this.transactionsInsertionAdapter = new TransactionsItemInsertionAdapter(roomDatabase);
