@@ -145,6 +145,19 @@ public final class BackendServer {
         return null;
     }
 
+    /** The message center of a user: posts a message (as the operator's console would) and returns it. */
+    public synchronized Map<String, Object> postMessage(String email, String title, String body, String format, String data) {
+        User u = byEmail(email);
+        addMessage(u, title, body, format, data, ZonedDateTime.now(zone));
+        u.messages.add(0, u.messages.remove(u.messages.size() - 1)); // newest first, as the seeded ones
+        return u.messages.get(0);
+    }
+
+    /** A plain web page with a title. */
+    record Page(String title) {
+        byte[] html() { return ("<!DOCTYPE html><html lang=\"es\"><meta charset=\"utf-8\"><title>" + title + "</title><h1>" + title + "</h1></html>").getBytes(StandardCharsets.UTF_8); }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
@@ -168,8 +181,8 @@ public final class BackendServer {
                 status = 500;
                 r = o("code", 500, "message", String.valueOf(e));
             }
-            out = r instanceof byte[] png ? png : M.writeValueAsBytes(r);
-            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
+            out = r instanceof byte[] png ? png : r instanceof Page p ? p.html() : M.writeValueAsBytes(r);
+            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : r instanceof Page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             ex.getResponseBody().write(out);
         } catch (IOException e) {
@@ -215,6 +228,9 @@ public final class BackendServer {
                 }
                 throw err(404, 404, "Enlace no válido");
             }
+            case "GET faqs": return new Page("Preguntas frecuentes"); // the web pages of the help screen and the drawer
+            case "GET coverage": return new Page("Cobertura");
+            case "GET terms": return new Page("Términos y condiciones");
             case "GET v2/settings": case "GET v2/settings/country_calling": {
                 var st = d.path("settings");
                 return o("wl_phone_country_code", t(st, "wl_phone_country_code"), "wl_phone_lenght", t(st, "wl_phone_lenght"), "can_country_calling", bv(st, "can_country_calling"));
@@ -890,7 +906,8 @@ public final class BackendServer {
         if (cardId == null) {
             if (u.balance.compareTo(total) < 0) throw err(422, 7018, "Saldo insuficiente: necesitas $" + money(total));
             u.balance = u.balance.subtract(total);
-        } else charge(card(u, cardId), cvv);
+        } else if (cvv == null || cvv.isBlank()) throw err(422, 2006, "Confirma el código de seguridad (CVV) de tu tarjeta"); // a ticket paid by card asks its CVV
+        else charge(card(u, cardId), cvv);
         k.payType = cardId == null ? "balance" : "card"; k.cardId = cardId == null ? null : cardId.longValue();
         k.id = ++seq; k.count = count; k.price = total; k.type = qr != null ? "qr_code" : "reserve"; k.created = ISO.format(ZonedDateTime.now(zone));
         do k.code = hex(3).toUpperCase(); while (tickets.values().stream().anyMatch(x -> x.code.equals(k.code)));

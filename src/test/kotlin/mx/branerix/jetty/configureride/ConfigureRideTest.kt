@@ -17,9 +17,15 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
+import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
 import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
+import mx.branerix.jetty.notifications.JettyFirebaseMessagingService
+import mx.branerix.jetty.waitinglist.ReservationActivity
+import org.robolectric.Robolectric
 import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
 import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
 import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
@@ -36,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigureRideTest {
@@ -135,7 +143,145 @@ class ConfigureRideTest {
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 60.0, balance(), 0.001)
     }
+
+    @Test
+    fun c9ASeatFreedFromTheWaitingListIsReservedFromItsNotification() {
+        signIn()
+        val day = java.time.LocalDate.now().plusDays(3)
+        val trip = """{"trip":{"id":203,"run_id":20800,"route_name":"Centro - Universidad Express","price":"30.0","date":"$day",
+            "boarding_hour":"08:00","remaining_seats":1,"limit_buy_seats":2,"is_discountable":false,"uses_vehicle_layout":false},
+            "boarding_trip_stop":{"id":20301,"stop_id":1,"name":"Centro","departure_time":"${day}T08:00:00.000-06:00"},
+            "landing_trip_stop":{"id":20302,"stop_id":2,"name":"Universidad","departure_time":"${day}T08:15:00.000-06:00"}}"""
+        val push = RemoteMessage.Builder("server").setData(mapOf("type" to "9", "title" to "Se liberó un lugar", "body" to "Resérvalo ya", "trip" to trip)).build()
+        Robolectric.buildService(JettyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) // no location disclaimer on the way
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        val tour = Tour()
+        val a = tour.follow(tap)
+        assertEquals(ReservationActivity::class.java, tour.reached.last())
+        val before = balance()
+        a.press("Pagar $30.00")
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 30.0, balance(), 0.001)
+    }
+    @Test
+    fun c5OnlyFreeSeatsAreTakenAtMostFourAndContinueNeedsOne() {
+        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        a.press("06:30 PM") // the trip with seats 1, 2 and 5 taken
+        a.press("Continuar")
+        until { current(a) is SelectSeatFragment }
+        val seats = current(a) as SelectSeatFragment
+        a.press("Continuar")
+        assertTrue(current(a) is SelectSeatFragment)
+        for (n in listOf("1", "3", "4", "6", "7", "8")) a.press(n)
+        assertEquals(listOf("3", "4", "6", "7"), seats.adapter.userSelectSeats)
+    }
+
+    @Test
+    fun c6EachPassengerNeedsANameBeforeContinuing() {
+        val a = seatsChosen("9")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        a.press("Continuar")
+        assertEquals("Completa los datos de todos los pasajeros", ShadowToast.getTextOfLatestToast())
+        rows.getChildAt(0).performClick(); idle()
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        form.findViewById<EditText>(R.id.tvPassengerFirstName).setText(" ")
+        a.press("Continuar", form)
+        assertEquals("Ingrese el nombre del pasajero.", ShadowToast.getTextOfLatestToast())
+        assertTrue(current(a) is PassengerInfoFragment)
+    }
+
+    @Test
+    fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
+        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+        signIn()
+        val cards = runBlocking { (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!! }
+        val a = seatsChosen("10")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView) // the account's name, prefilled
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        val before = balance()
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edtxAlertConfirmCVV)?.isShown == true }
+        val cvv = ShadowDialog.getLatestDialog()
+        cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123")
+        a.press("Confirmar", cvv.window!!.decorView)
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before, balance(), 0.001)
+        runBlocking { cards.forEach { Repository.deleteCard(it.id!!) } } // the other purchases pay from the balance
+    }
+    @Test
+    fun c7ASeatTakenMeanwhileShowsItsDialogAndLeadsBackToTheSeats() {
+        val a = seatsChosen("11")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        runBlocking { Repository.buyTicket(102, 1, 10201, 10204, null, null, seatsSelected = listOf(PassengerItem("11", "Otra", "Persona", 1, "45.0"))) }
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("El asiento 11 ya está ocupado") }
+        a.press("Elegir otros asientos", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { current(a) is SelectSeatFragment }
+    }
+
+    @Test
+    fun c8TheTicketCountStaysWithinTheLimitAndSetsTheTotal() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { days.childCount >= 3 }
+        days.getChildAt(2).performClick()
+        a.press("Continuar")
+        until { current(a) is ConfirmRideFragment }
+        repeat(3) { a.press("+") }
+        until { texts(a.window.decorView).contains("Pagar $60.00") } // at most 2 tickets on this route
+        repeat(3) { a.press("−") }
+        until { texts(a.window.decorView).contains("Pagar $30.00") }
+    }
+    @Test
+    fun c7ADiscountOfferedIsUsedOnTheTicket() {
+        val a = seatsChosen("12")
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
+        a.press("Continuar")
+        until { current(a) is ConfirmSeatsFragment }
+        runBlocking { Repository.exchangePromoCode("VIAJA10") }
+        val before = balance()
+        a.press("Reservar por $45.00")
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Usar descuento") }
+        a.press("Usar descuento", ShadowDialog.getLatestDialog().window!!.decorView)
+        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        assertEquals(before - 40.5, balance(), 0.001)
+    }
+    @Test
+    fun c1AFullTripCannotBeContinued() {
+        val a = openRoute(1, "Centro - Universidad Express")
+        until { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.press("Continuar")
+        assertEquals("Selecciona un viaje", ShadowToast.getTextOfLatestToast())
+    }
 }
+
+/** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
+fun seatsChosen(vararg seats: String): Activity {
+    val a = openRoute(1, "Terminal Sur - Parque Norte")
+    a.press("06:30 PM")
+    a.press("Continuar")
+    until { current(a) is SelectSeatFragment }
+    seats.forEach { a.press(it) }
+    a.press("Continuar")
+    until { current(a) is PassengerInfoFragment }
+    return a
+}
+
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
