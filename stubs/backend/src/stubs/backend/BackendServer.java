@@ -136,6 +136,12 @@ public final class BackendServer {
         return null;
     }
 
+    /** A user's balance and cards as GET v1/users/balances and GET v2/users/payment_methods give them, and the failed card attempts (for tests). */
+    public synchronized Map<String, Object> wallet(String email) {
+        User u = users.values().stream().filter(x -> x.email.equalsIgnoreCase(email)).findFirst().orElseThrow();
+        return o("balance", money(u.balance), "cards", u.cards.stream().map(Card::map).toList(), "failed_attempts", u.failed, "discounts", List.copyOf(u.discounts));
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
@@ -461,7 +467,9 @@ public final class BackendServer {
             case "POST v1/users/balances": {
                 var p = b.path("deposit");
                 var amount = amount(p);
-                charge(card(u, i(p, "payment_method_id")), s(p, "cvv"));
+                Card c = card(u, i(p, "payment_method_id"));
+                if (s0(p, "cvv").isBlank()) throw err(422, 2006, "Se requiere el código de seguridad (CVV)"); // a deposit by card needs its CVV
+                charge(c, s(p, "cvv"));
                 u.balance = u.balance.add(amount);
                 return o("amount", amount.doubleValue(), "balance", money(u.balance));
             }

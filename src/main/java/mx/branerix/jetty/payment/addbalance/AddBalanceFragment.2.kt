@@ -214,9 +214,8 @@ class AddBalanceFragment : BaseFragment() {
             alertBinding?.imgAlertConfirmCvvClose?.setOnClickListener(AddBalanceClickListener(this, 0))
             alertBinding?.btnAlertConfirmCVV?.setOnClickListener {
                 val cvv = alertBinding?.edtxAlertConfirmCVV?.getRawText() ?: ""
-                // Only input longer than three characters submits, so 3 or fewer leaves the dialog
-                // open and sends nothing.
-                if (cvv.length > 3) {
+                // A CVV has 3 or 4 digits; shorter input leaves the dialog open and sends nothing.
+                if (cvv.length >= 3) {
                     alertDialogConfirmCVV?.hide()
                     showProgressDialog()
                     // The exceeded-attempts dialog is hidden before retrying, so a stale error

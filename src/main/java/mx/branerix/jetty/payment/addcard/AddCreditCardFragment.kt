@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
@@ -25,7 +25,8 @@ import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 
 class AddCreditCardFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<AddCreditCardViewModel>()
+    // Scoped to this screen: an activity-wide one replays the last save result, closing the form when it opens again.
+    private val viewModel by viewModels<AddCreditCardViewModel>()
 
     private var binding: FragmentAddCreditCardBinding? = null
 

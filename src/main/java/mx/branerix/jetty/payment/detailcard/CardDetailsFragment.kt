@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import mx.branerix.entities.JError
@@ -19,7 +19,8 @@ import mx.branerix.jetty.utils.showToast
 class CardDetailsFragment: BaseFragment() {
 
     //region Properties
-    private val viewModel: CardDetailsViewModel by activityViewModels()
+    // Scoped to this screen: an activity-wide one replays the last result, closing the screen when it opens again.
+    private val viewModel: CardDetailsViewModel by viewModels()
     private var binding: FragmentDetailCardBinding? = null
     private var cardDigits: String = ""
     private var cardDate: String = ""

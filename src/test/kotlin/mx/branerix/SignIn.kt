@@ -1,0 +1,60 @@
+package mx.branerix
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.idle
+import mx.branerix.jetty.authentication.AuthenticationActivity
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.slide.SlideActivity
+import mx.branerix.jetty.slide.SlideAdapter
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Signs the test account in from the app's start, as a user does (pages through the slides, logs in), and returns
+ * the home screen, once the user has left what it prompts for (location, addresses). The app's repositories keep
+ * their state across the tests of a class, so the start may skip the steps already done.
+ */
+fun signIn(tour: Tour = Tour()): Activity {
+    var screen = tour.launch()
+    if (screen is SlideActivity) {
+        val pager = screen.findViewById<ViewPager2>(R.id.vpSlide)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        idle()
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+        (page as SlideAdapter.ViewHolder).binding.tvContinue.performClick()
+        screen = tour.follow(shadowOf(screen).nextStartedActivity)
+    }
+    if (screen is AuthenticationActivity) {
+        val root = screen.window.decorView
+        root.click("Iniciar sesión")
+        root.type("Correo electrónico", "test@example.com")
+        root.type("Contraseña", "secret123")
+        root.click("Iniciar sesión")
+        tour.follow(until { shadowOf(screen).nextStartedActivity })
+    }
+    return Robolectric.buildActivity(HomeDrawerActivity::class.java).setup().get().also { idle() }
+}
+
+/** Runs the main looper until [value] gives non-null (the app's calls run on other threads). */
+fun <T> until(seconds: Int = 10, value: () -> T?): T {
+    repeat(seconds * 20) { idle(); value()?.let { return it }; Thread.sleep(50) }
+    throw AssertionError("timed out")
+}
+
+/** The shown view under this one whose text, hint or content description is [text], once there is one. */
+fun View.find(text: String): View = until {
+    views(this).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || it is TextView && (it.text?.toString() == text || it.hint?.toString() == text)) }
+}
+
+fun View.click(text: String) { find(text).performClick(); idle() }
+
+fun View.type(hint: String, text: String) { (find(hint) as TextView).text = text; idle() }
+
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
