@@ -8,6 +8,7 @@ package stubs.backend;
 // favourite places, fiscal data, messages, waiting lists and verification codes.
 // Card tokens (POST v2/users/payment_methods, token_id) are base64url JSON of the card:
 // {"holder_name","card_number","expiration_month","expiration_year"[,"cvv2","bank_name","type"]}.
+// The numbers in the data file's declined_cards are declined (3001).
 // SMS and e-mails are not sent: they go to stdout and to lastMessageTo(address).
 // firebase_token is an HS256 custom token (secret: system property backend.firebase.secret).
 // Trip-stop ids are trip id * 100 + position on the route + 1.
@@ -643,6 +644,7 @@ public final class BackendServer {
         String num = s0(c, "card_number", "cardNumber").replaceAll("\\s", "");
         Integer mo = i(c, "expiration_month", "expirationMonth"), yr = i(c, "expiration_year", "expirationYear");
         if (!num.matches("\\d{13,19}") || mo == null || yr == null) throw err(422, 1003, "El token de la tarjeta no es válido");
+        for (JsonNode x : d.path("declined_cards")) if (x.asText().equals(num)) throw err(422, 3001, "La tarjeta fue declinada"); // as a card processor's test cards
         Card k = new Card();
         k.id = ++seq; k.holder = s0(c, "holder_name", "holderName"); k.bank = s0(c, "bank_name", "bankName");
         k.month = String.format("%02d", mo); k.year = String.format("%02d", yr % 100); k.cvv = s(c, "cvv2", "cvv"); k.type = Objects.toString(s(c, "type"), "credit");

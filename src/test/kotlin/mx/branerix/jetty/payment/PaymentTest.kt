@@ -37,35 +37,14 @@ class PaymentTest {
     private val tour = Tour()
     private val wallet get() = TestBackend.server.wallet("test@example.com")
 
-    /** Signs in and opens the payment methods from the drawer header's balance. */
-    private fun openPayments(): FragmentActivity {
-        val home = signIn(tour)
-        val header = home.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
-        while (shadowOf(home).nextStartedActivity != null) idle() // the prompts that home opened, which the user has left
-        views(header).first { it is RelativeLayout }.performClick()
-        idle()
-        return tour.follow(shadowOf(home).nextStartedActivity) as FragmentActivity
-    }
-
     private fun FragmentActivity.screen(): Fragment =
         supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last()
 
     private val cards get() = wallet["cards"] as List<Map<String, Any>>
 
-    /** Fills the add-card form of [payments] and saves it. */
-    private fun addCard(payments: Activity, number: String, expiry: String = "1230", cvv: String = "123") {
-        val v = payments.window.decorView
-        v.click("Agregar tarjeta")
-        v.type("Nombre como aparece en la tarjeta", "Ana Prueba")
-        v.type("Número de tarjeta", number)
-        v.type("Vencimiento (MM/AA)", expiry)
-        v.type("CVV", cvv)
-        v.click("Guardar tarjeta")
-    }
-
     @Test
     fun aCardAddedIsStoredAsTheDefaultAndListed() {
-        val payments = openPayments()
+        val payments = openPayments(tour)
         val before = cards.size
         addCard(payments, "4111111111111111")
         until { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Tu tarjeta se agregó" } }
@@ -77,7 +56,7 @@ class PaymentTest {
 
     @Test
     fun theCardFormSavesOnlyAFullCardThatTheValidatorPasses() {
-        val payments = openPayments()
+        val payments = openPayments(tour)
         val before = cards.size
         addCard(payments, "4111111111111112", cvv = "12")
         assertFalse(payments.window.decorView.find("Guardar tarjeta").isEnabled)
@@ -96,7 +75,7 @@ class PaymentTest {
 
     /** Opens the payment methods with at least [n] cards, adding them as needed. */
     private fun withCards(n: Int): Activity {
-        val payments = openPayments()
+        val payments = openPayments(tour)
         while (cards.size < n) cards.size.let { k -> addCard(payments, "5555555555554444"); until { (cards.size > k).takeIf { it } } }
         return payments
     }
@@ -136,7 +115,7 @@ class PaymentTest {
 
     @Test
     fun aStoreOrSpeiPaymentGivesAReference() {
-        val v = openPayments().window.decorView
+        val v = openPayments(tour).window.decorView
         v.click("Agregar saldo")
         v.type("Cantidad a agregar", "300")
         v.findViewById<View>(R.id.btnAddBalanceMethodSpei).performClick()
@@ -146,7 +125,7 @@ class PaymentTest {
 
     @Test
     fun theAmountToAddIsChecked() {
-        val v = openPayments().window.decorView
+        val v = openPayments(tour).window.decorView
         v.click("Agregar saldo")
         fun press(amount: String) = v.type("Cantidad a agregar", amount).also { v.click("Agregar saldo") }.let { ShadowToast.getTextOfLatestToast() }
         assertEquals("Escribe una cantidad", press(""))
@@ -160,7 +139,7 @@ class PaymentTest {
 
     @Test
     fun aPromoCodeIsRedeemedAndItsDiscountListed() {
-        val v = openPayments().window.decorView
+        val v = openPayments(tour).window.decorView
         (v.find("Canjear código").parent as View).performClick()
         idle()
         val list = v.findViewById<RecyclerView>(R.id.availableDiscountsList)
@@ -174,12 +153,49 @@ class PaymentTest {
 
     @Test
     fun thePaymentMethodsShowTheCardsAndTheBalanceAndReloadThem() {
-        val payments = openPayments()
+        val payments = openPayments(tour)
         val b = DataBindingUtil.getBinding<FragmentPaymentMethodsBinding>(payments.screen().requireView())!!
         until { b.txtPaymentMethodsBalance.text.takeIf { it == "$" + wallet["balance"] } }
         b.imgReloadCards.performClick()
         until { b.creditCardList.adapter!!.itemCount.takeIf { it == (wallet["cards"] as List<*>).size } }
         b.txtPaymentMethodsBalance.performClick()
         until { b.txtPaymentMethodsBalance.text.takeIf { it == "$" + wallet["balance"] } }
+    }
+}
+
+/** Signs in and opens the payment methods from the drawer header's balance. */
+fun openPayments(tour: Tour = Tour()): FragmentActivity {
+    val home = signIn(tour)
+    val header = home.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+    while (shadowOf(home).nextStartedActivity != null) idle() // the prompts that home opened, which the user has left
+    views(header).first { it is RelativeLayout }.performClick()
+    idle()
+    return tour.follow(shadowOf(home).nextStartedActivity) as FragmentActivity
+}
+
+/** Fills the add-card form of [payments] and saves it. */
+fun addCard(payments: Activity, number: String, expiry: String = "1230", cvv: String = "123") {
+    val v = payments.window.decorView
+    v.click("Agregar tarjeta")
+    v.type("Nombre como aparece en la tarjeta", "Ana Prueba")
+    v.type("Número de tarjeta", number)
+    v.type("Vencimiento (MM/AA)", expiry)
+    v.type("CVV", cvv)
+    v.click("Guardar tarjeta")
+}
+
+/** Its own class, so its own run of the backend stand-in: the limit it reaches stays on the account for the run. */
+@RunWith(RobolectricTestRunner::class)
+class AddCardLimitTest {
+    @Test
+    fun fiveDeclinedCardsLockTheCardForm() {
+        val payments = openPayments()
+        addCard(payments, "4000000000000002")
+        repeat(4) {
+            until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.imgAlertGenericErrorClose) }.performClick()
+            payments.window.decorView.click("Guardar tarjeta")
+        }
+        until { payments.window.decorView.find("Guardar tarjeta").takeIf { !it.isEnabled } }
+        assertEquals(5, TestBackend.server.wallet("test@example.com")["failed_attempts"])
     }
 }
