@@ -139,8 +139,21 @@ public final class BackendServer {
 
     /** A user's balance and cards as GET v1/users/balances and GET v2/users/payment_methods give them, and the failed card attempts (for tests). */
     public synchronized Map<String, Object> wallet(String email) {
-        User u = users.values().stream().filter(x -> x.email.equalsIgnoreCase(email)).findFirst().orElseThrow();
+        User u = byEmail(email);
         return o("balance", money(u.balance), "cards", u.cards.stream().map(Card::map).toList(), "failed_attempts", u.failed, "discounts", List.copyOf(u.discounts));
+    }
+
+    /** The message center of a user: posts a message (as the operator's console would) and returns it. */
+    public synchronized Map<String, Object> postMessage(String email, String title, String body, String format, String data) {
+        User u = byEmail(email);
+        addMessage(u, title, body, format, data, ZonedDateTime.now(zone));
+        u.messages.add(0, u.messages.remove(u.messages.size() - 1)); // newest first, as the seeded ones
+        return u.messages.get(0);
+    }
+
+    /** A plain web page with a title. */
+    record Page(String title) {
+        byte[] html() { return ("<!DOCTYPE html><html lang=\"es\"><meta charset=\"utf-8\"><title>" + title + "</title><h1>" + title + "</h1></html>").getBytes(StandardCharsets.UTF_8); }
     }
 
     public static void main(String[] args) throws Exception {
@@ -166,8 +179,8 @@ public final class BackendServer {
                 status = 500;
                 r = o("code", 500, "message", String.valueOf(e));
             }
-            out = r instanceof byte[] png ? png : M.writeValueAsBytes(r);
-            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
+            out = r instanceof byte[] png ? png : r instanceof Page p ? p.html() : M.writeValueAsBytes(r);
+            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : r instanceof Page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             ex.getResponseBody().write(out);
         } catch (IOException e) {
@@ -213,6 +226,9 @@ public final class BackendServer {
                 }
                 throw err(404, 404, "Enlace no válido");
             }
+            case "GET faqs": return new Page("Preguntas frecuentes"); // the web pages of the help screen and the drawer
+            case "GET coverage": return new Page("Cobertura");
+            case "GET terms": return new Page("Términos y condiciones");
             case "GET v2/settings": case "GET v2/settings/country_calling": {
                 var st = d.path("settings");
                 return o("wl_phone_country_code", t(st, "wl_phone_country_code"), "wl_phone_lenght", t(st, "wl_phone_lenght"), "can_country_calling", bv(st, "can_country_calling"));
