@@ -51,8 +51,8 @@ import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import mx.branerix.jetty.webview.WebviewActivity
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
-import mx.branerix.signIn
-import mx.branerix.until
+import mx.branerix.TestBackend.signIn
+import mx.branerix.untilTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,9 +84,9 @@ class HomeTest {
         val nav = home.findViewById<NavigationView>(R.id.navigation_view)
         val header = DataBindingUtil.getBinding<MenuHeaderLayoutBinding>(nav.getHeaderView(0))!!
         val (balance, unread) = runBlocking { (Repository.getUserData() as ResultRepository.Success).data }
-        until { header.balanceValue.text.toString() == "$%.2f".format(balance.amount.toFloat()) }
+        untilTrue { header.balanceValue.text.toString() == "$%.2f".format(balance.amount.toFloat()) }
         val badge = if (unread > 0) R.drawable.ic_center_message_unread else R.drawable.ic_center_message
-        until { shadowOf(nav.menu.findItem(R.id.nav_message_center).icon).createdFromResId == badge }
+        untilTrue { shadowOf(nav.menu.findItem(R.id.nav_message_center).icon).createdFromResId == badge }
 
         val screens = mapOf(
             R.id.nav_my_tickets to TicketListActivity::class, R.id.nav_history to TripHistoryActivity::class,
@@ -105,7 +105,7 @@ class HomeTest {
 
     /** The ride search of home, once the default city is loaded into it. */
     private fun rideSearch(home: HomeDrawerActivity): FragmentRideSearchBinding {
-        until { cityButton(home).text != home.getString(R.string.mexico_city) }
+        untilTrue { cityButton(home).text != home.getString(R.string.mexico_city) }
         idle() // the city's own search replaces the first one
         return DataBindingUtil.getBinding(home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!
     }
@@ -119,9 +119,9 @@ class HomeTest {
     private fun searchBothWays(home: HomeDrawerActivity, s: FragmentRideSearchBinding) {
         pickStop(home, s.rlDepartureLocation, "Term", "Terminal Sur")
         pickStop(home, s.rvArrivalLocation, "Parq", "Parque Norte")
-        until { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
+        untilTrue { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
         s.buttonSwitchLocations.performClick()
-        until { s.animationView.animation == AnimationStatusView.Animation.NO_RIDES }
+        untilTrue { s.animationView.animation == AnimationStatusView.Animation.NO_RIDES }
     }
 
     @Test
@@ -130,9 +130,9 @@ class HomeTest {
         runBlocking { Repository.buyTicket(101, 1, 10101, 10104, null, null) }
         val home = home() as HomeDrawerActivity
         val s = rideSearch(home)
-        until { s.recentTicketsList.childCount > 0 }
+        untilTrue { s.recentTicketsList.childCount > 0 }
         s.recentTicketsList.getChildAt(0).performClick()
-        until { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
+        untilTrue { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
         searchBothWays(home, s)
     }
 
@@ -142,12 +142,12 @@ class HomeTest {
         val s = rideSearch(home)
         fun shown() = s.rvServices.children.mapNotNull { DataBindingUtil.getBinding<ItemServicesBinding>(it)?.route?.name }.toSet()
         s.titleBar.performClick()
-        until { shown() == setOf("Terminal Sur - Parque Norte", "Centro - Universidad Express") }
+        untilTrue { shown() == setOf("Terminal Sur - Parque Norte", "Centro - Universidad Express") }
         s.searchBox.setText("Express")
-        until { shown() == setOf("Centro - Universidad Express") }
+        untilTrue { shown() == setOf("Centro - Universidad Express") }
         s.ivReload.performClick()
         assertEquals(View.VISIBLE, s.animationServices.visibility)
-        until { shown().size == 2 && s.ivReload.isEnabled }
+        untilTrue { shown().size == 2 && s.ivReload.isEnabled }
     }
 
     @Test
@@ -158,7 +158,7 @@ class HomeTest {
         assertEquals(25.725, stop.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
         val place = pickStop(home, s.rvArrivalLocation, "Hospit", "Hospital Central", R.id.rcStopSearchPlaces)
         assertEquals(25.6731, place.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
-        until { "Universidad" in texts(s.root) && texts(s.root).any { it.startsWith("Hospital Central") } }
+        untilTrue { "Universidad" in texts(s.root) && texts(s.root).any { it.startsWith("Hospital Central") } }
     }
 
     @Test
@@ -176,14 +176,14 @@ class HomeTest {
                     mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
                 val page = mapView.parent.parent as ViewGroup
                 val address = page.getChildAt(0) as TextView
-                until { address.text.endsWith("Ciudad Norte") }
+                untilTrue { address.text.endsWith("Ciudad Norte") }
                 shown = address.text.toString()
                 page.getChildAt(3).performClick()
             }
         }
         assertEquals(shown, origin.getStringExtra(RideStopSearchActivity.SEARCH_TEXT))
         assertEquals(25.7, origin.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 0.5)
-        until { shown in texts(s.root) }
+        untilTrue { shown in texts(s.root) }
     }
 
     /** Opens the suggestion form from the empty state of a search with no route; returns it and its fields. */
@@ -212,7 +212,7 @@ class HomeTest {
         val before = TestBackend.server.suggestions.size
         pickTime(fields[5], 7)
         fields[7].performClick()
-        until { form.isFinishing }
+        untilTrue { form.isFinishing }
         val sent = TestBackend.server.suggestions.drop(before).single()
         assertEquals("07:30", sent["departure"].asText())
         assertEquals("Blvd. Sur 900", sent["destination_formatted_address"].asText())
@@ -244,7 +244,7 @@ class HomeTest {
         val screen = home(email)
         if (screen is ValidateMobileActivity) return
         var next: Intent? = null
-        until { next = shadowOf(screen).nextStartedActivity; next != null }
+        untilTrue { next = shadowOf(screen).nextStartedActivity; next != null }
         assertEquals(ValidateMobileActivity::class.java.name, next!!.component!!.className)
     }
 
@@ -252,16 +252,16 @@ class HomeTest {
     fun theCityPickedFromTheListIsStoredAndAQrCityShowsTheQrHome() {
         val home = home() as HomeDrawerActivity
         val cityButton = cityButton(home)
-        until { cityButton.text.isNotEmpty() }
+        untilTrue { cityButton.text.isNotEmpty() }
         for (city in listOf("Ciudad Sur", "Ciudad QR")) {
             cityButton.performClick()
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             val list = dialog.listView
             val index = (0 until list.adapter.count).first { list.adapter.getItem(it) == city }
             shadowOf(list).performItemClick(index)
-            until { runBlocking { (Repository.getCities(false) as ResultRepository.Success).data!!.single { it.isDefault }.name == city } }
+            untilTrue { runBlocking { (Repository.getCities(false) as ResultRepository.Success).data!!.single { it.isDefault }.name == city } }
             assertEquals(city, cityButton.text.toString())
         }
-        until { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is QRCityFragment }
+        untilTrue { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is QRCityFragment }
     }
 }
