@@ -207,14 +207,17 @@ class ConfigureRideTest {
         until { current(a) is ConfirmSeatsFragment }
         val before = balance()
         a.press("Reservar por $45.00")
-        until { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edtxAlertConfirmCVV)?.isShown == true }
-        val cvv = ShadowDialog.getLatestDialog()
-        cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123")
-        a.press("Confirmar", cvv.window!!.decorView)
+        for ((typed, asked) in listOf("999" to "Escribe el CVV", "123" to "El CVV no es correcto")) { // asked (2006), then wrong (2009)
+            until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(asked) } }
+            val cvv = ShadowDialog.getLatestDialog()
+            cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText(typed)
+            a.press("Confirmar", cvv.window!!.decorView)
+        }
         until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before, balance(), 0.001)
         runBlocking { cards.forEach { Repository.deleteCard(it.id!!) } } // the other purchases pay from the balance
     }
+
     @Test
     fun c7ASeatTakenMeanwhileShowsItsDialogAndLeadsBackToTheSeats() {
         val a = seatsChosen("11")
