@@ -136,6 +136,15 @@ public final class BackendServer {
         return null;
     }
 
+    /** Adds a verified account, for tests that change or delete one. */
+    public synchronized void addUser(String email, String password) {
+        User u = newUser(email, password, "Ana", "Prueba", "8110000000");
+        u.vMobile = u.vEmail = true;
+    }
+
+    /** The account of {@code email} as a login gives it (fiscal data, disabilities...). */
+    public synchronized Map<String, Object> accountOf(String email) { return account(byEmail(email), null, false); }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
