@@ -167,6 +167,15 @@ public final class BackendServer {
         byte[] html() { return ("<!DOCTYPE html><html lang=\"es\"><meta charset=\"utf-8\"><title>" + title + "</title><h1>" + title + "</h1></html>").getBytes(StandardCharsets.UTF_8); }
     }
 
+    /** Adds a verified account, for tests that change or delete one. */
+    public synchronized void addUser(String email, String password) {
+        User u = newUser(email, password, "Ana", "Prueba", "8110000000");
+        u.vMobile = u.vEmail = true;
+    }
+
+    /** The account of {@code email} as a login gives it (fiscal data, disabilities...). */
+    public synchronized Map<String, Object> accountOf(String email) { return account(byEmail(email), null, false); }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8089));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
