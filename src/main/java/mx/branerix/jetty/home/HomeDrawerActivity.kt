@@ -482,7 +482,8 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                 2 -> activity.startActivity(Intent(activity, PaymentActivity::class.java))
                 3 -> activity.startActivity(Intent(activity, TicketListActivity::class.java))
             }
-            jettyApplication.dynamicLinkActionLive.postValue(0)
+            // Reset only after an action: posting 0 for a 0 re-fired this observer without end.
+            if (action != 0) jettyApplication.dynamicLinkActionLive.postValue(0)
             return Unit
         }
     }
