@@ -37,6 +37,12 @@ public class ShadowProvidersInstrumentation extends ShadowInstrumentation {
     @Implementation
     @SuppressWarnings("unchecked")
     protected void callApplicationOnCreate(Application app) throws Exception {
+        // The process's own handler, which Crashlytics' handler hands on to: an exception on a background thread is
+        // reported here instead of ending the test JVM (Crashlytics exits when it finds none).
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("Uncaught on " + thread.getName() + ":");
+            e.printStackTrace();
+        });
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
