@@ -17,6 +17,7 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
+import mx.branerix.views
 import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
@@ -322,8 +323,6 @@ fun until(done: () -> Boolean) {
     repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
     throw AssertionError("timed out")
 }
-
-fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
 fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 
