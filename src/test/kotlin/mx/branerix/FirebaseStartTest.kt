@@ -1,8 +1,6 @@
 package mx.branerix
 
 import android.app.Application
-import android.os.Looper
-import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,16 +22,8 @@ class FirebaseStartTest {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf("add_card_failed_attempt_limit" to "3"))
         val fetch = config.fetchAndActivate()
-        awaitOnMainLooper(fetch)
+        untilTrue { fetch.isComplete }
         assertFalse("no Firebase server is reachable from here", fetch.isSuccessful)
         assertEquals("3", config.getString("add_card_failed_attempt_limit"))
-    }
-
-    private fun awaitOnMainLooper(task: Task<*>) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (task.isComplete) return
-            Thread.sleep(50)
-        }
     }
 }

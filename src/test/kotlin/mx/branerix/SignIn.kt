@@ -3,6 +3,8 @@ package mx.branerix
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,7 +17,7 @@ import mx.branerix.jetty.slide.SlideActivity
 import mx.branerix.jetty.slide.SlideAdapter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import android.os.Looper
 
@@ -45,25 +47,44 @@ fun signIn(tour: Tour = Tour()): Activity {
     return Robolectric.buildActivity(HomeDrawerActivity::class.java).setup().get().also { idle() }
 }
 
-/** Runs the main looper until [value] gives non-null (the app's calls run on other threads). */
-fun <T> until(seconds: Int = 10, value: () -> T?): T {
-    repeat(seconds * 20) { idle(); value()?.let { return it }; Thread.sleep(50) }
-    throw AssertionError("timed out")
+/**
+ * Runs the main looper, its clock with it (frames, delays), until [value] gives non-null, while the app's calls run on
+ * other threads; fails after [seconds] s of the machine's own time (a CI machine may be slow).
+ */
+fun <T> until(seconds: Int = 20, value: () -> T?): T {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        value()?.let { return it }
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast())
+        Thread.sleep(25)
+    }
 }
 
-/** The shown view under this one whose text, hint or content description is [text], once there is one. */
+/** [until] for a condition. */
+fun untilTrue(done: () -> Boolean) { until { true.takeIf { done() } } }
+
+/** The shown view under this one whose text (trimmed), hint or content description is [text], once there is one. */
 fun View.find(text: String): View = until {
-    views(this).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || it is TextView && (it.text?.toString() == text || it.hint?.toString() == text)) }
+    views(this).firstOrNull { it.isShown && (it.contentDescription?.toString() == text || it is TextView && (it.text?.toString()?.trim() == text || it.hint?.toString() == text)) }
 }
 
-fun View.click(text: String) { find(text).performClick(); idle() }
+/** Presses the view that [find] gives, or the row holding it that takes the press, and lets the app answer. */
+fun View.click(text: String) { find(text).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it is Checkable } ?: v }.click() }
+
+fun View.click() = apply { performClick(); idle() }
 
 fun View.type(hint: String, text: String) { (find(hint) as TextView).text = text; idle() }
 
+fun View.type(text: String) = (this as EditText).setText(text)
+
+fun Activity.find(text: String) = window.decorView.find(text)
+
+fun Activity.click(text: String) = window.decorView.click(text)
+
+fun Activity.type(hint: String, text: String) = window.decorView.type(hint, text)
+
 fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-/** Runs the main looper until [done] holds, while the app's calls to the stand-ins finish on their threads. */
-fun untilTrue(done: () -> Boolean) {
-    repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
-    assertTrue(done())
-}
+/** The texts of the shown text views under [v]. */
+fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }

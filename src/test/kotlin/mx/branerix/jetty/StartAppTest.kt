@@ -6,13 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import mx.branerix.TestBackend
+import mx.branerix.texts
 import mx.branerix.jetty.authentication.AuthenticationActivity
 import mx.branerix.jetty.slide.SlideActivity
 import mx.branerix.jetty.slide.SlideAdapter
@@ -84,19 +83,12 @@ class Tour {
         println("== ${reached.size}. ${activity.javaClass.name}")
         if (fragments.isNotEmpty()) println("   fragments: " + fragments.joinToString { it.javaClass.name })
         val root = activity.window.decorView
-        texts(root).forEach { println("   | $it") }
+        texts(root).filter { it.isNotBlank() }.forEach { println("   | $it") }
         picture(root, File("target/screens/${reached.size}-${activity.javaClass.simpleName}.png"))
     }
 
     private fun withChildren(f: Fragment): List<Fragment> =
         listOf(f) + if (f.isAdded) f.childFragmentManager.fragments.flatMap(::withChildren) else emptyList()
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun picture(root: View, file: File) {
         if (root.width == 0 || root.height == 0) return

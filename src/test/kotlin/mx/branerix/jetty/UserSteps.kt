@@ -4,10 +4,11 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
 import mx.branerix.repository.Repository
+import mx.branerix.untilTrue
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
@@ -31,16 +32,6 @@ fun Tour.drawer(home: Activity, id: Int): Activity {
     return follow(shadowOf(home).nextStartedActivity)
 }
 
-/** The shown text view whose text is [text], under [v]. */
-fun View.text(text: String): TextView? = when {
-    !isShown -> null
-    this is TextView -> takeIf { it.text.toString().trim() == text }
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).text(text) }
-    else -> null
-}
-
-fun Activity.text(text: String) = window.decorView.text(text)
-
 /** The first shown view of type [T] under [v]. */
 fun <T : View> first(v: View, type: Class<T>): T? = when {
     !v.isShown -> null
@@ -49,8 +40,24 @@ fun <T : View> first(v: View, type: Class<T>): T? = when {
     else -> null
 }
 
-/** Runs the main looper until [done] holds (the app's calls to the backend run on background threads), at most 5 s. */
-fun eventually(done: () -> Boolean): Boolean {
-    repeat(50) { idle(); if (done()) return true; Thread.sleep(100) }
-    return false
+/** The activity that this one started last and that has not been followed yet, or null. */
+fun Activity.started(): String? = shadowOf(this).peekNextStartedActivity()?.component?.className
+
+/** Waits until [from] starts another activity, then opens that one (and what it starts) on this tour. */
+fun Tour.next(from: Activity): Activity {
+    untilTrue { from.started() != null }
+    return follow(shadowOf(from).nextStartedActivity)
+}
+
+/**
+ * As on a fresh install: signed out, nothing stored, the intro not seen. The app's Repository outlives each test's
+ * application under Robolectric, so what one test stored would otherwise reach the next.
+ */
+fun freshInstall() = runBlocking { Repository.destroyAll() }
+
+/** Opens the app, signed out, after its first open (the slides seen): splash, then authentication. */
+fun openAuthentication(): Activity {
+    freshInstall()
+    Repository.setFirstOpenApp()
+    return Tour().launch()
 }

@@ -9,10 +9,9 @@ import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.next
-import mx.branerix.jetty.press
+import mx.branerix.click
+import mx.branerix.find
 import mx.branerix.jetty.started
-import mx.branerix.jetty.until
-import mx.branerix.jetty.view
 import kotlinx.coroutines.runBlocking
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
@@ -51,11 +50,11 @@ class AddressRegistrationTest {
             // the map screen (its own job) answers with the place picked
             shadowOf(screen).receiveResult(toMap.intent, Activity.RESULT_OK, Intent().putExtra("TYPE", type)
                 .putExtra("ADDRESS", address).putExtra("LATITUDE", 25.67).putExtra("LONGITUDE", -100.31))
-            until { runCatching { screen.view(address) }.isSuccess }
+            screen.find(address)
         }
         val stored = runBlocking { Repository.getAllFavPlaces() } as ResultRepository.Success
         assertEquals(setOf("Calle Roble 12", "Av. Central 300"), stored.data!!.map { it.address }.toSet())
-        screen.press("Continuar")
+        screen.click("Continuar")
         assertEquals(HomeDrawerActivity::class.java.name, screen.started())
     }
 }

@@ -16,11 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.openAuthentication
-import mx.branerix.jetty.press
+import mx.branerix.click
+import mx.branerix.find
 import mx.branerix.jetty.started
-import mx.branerix.jetty.type
-import mx.branerix.jetty.until
-import mx.branerix.jetty.view
+import mx.branerix.type
+import mx.branerix.untilTrue
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +42,11 @@ class AuthenticationTest {
     @Test
     fun loginWithEmailAndPasswordGoesHome() {
         val auth = openAuthentication()
-        auth.press("Iniciar sesión")
+        auth.click("Iniciar sesión")
         auth.type("Correo electrónico", "test@example.com")
         auth.type("Contraseña", "secret123")
-        auth.press("Iniciar sesión")
-        until { auth.started() != null }
+        auth.click("Iniciar sesión")
+        untilTrue { auth.started() != null }
         assertEquals(HomeDrawerActivity::class.java.name, auth.started())
     }
 
@@ -53,8 +54,8 @@ class AuthenticationTest {
     @Test
     fun theLoginButtonIsEnabledOnlyForAValidEmailAndASixCharacterPassword() {
         val auth = openAuthentication()
-        auth.press("Iniciar sesión")
-        val button = auth.view("Iniciar sesión")
+        auth.click("Iniciar sesión")
+        val button = auth.find("Iniciar sesión")
         val model = ViewModelProvider(auth as ComponentActivity)[LoginViewModel::class.java]
         auth.type("Correo electrónico", "ana@example")
         auth.type("Contraseña", "secret")
@@ -63,7 +64,7 @@ class AuthenticationTest {
         assertFalse(button.isEnabled)
         model.email.value = "ana@example.com"
         idle()
-        assertEquals("ana@example.com", auth.view("Correo electrónico").text.toString())
+        assertEquals("ana@example.com", (auth.find("Correo electrónico") as TextView).text.toString())
         assertTrue(button.isEnabled)
         auth.type("Contraseña", "12345")
         idle()
@@ -73,16 +74,16 @@ class AuthenticationTest {
     @Test
     fun aForgottenPasswordIsSentByEmailOnlyForAValidAddress() {
         val auth = openAuthentication()
-        auth.press("Iniciar sesión")
-        auth.press("Olvidé mi contraseña")
+        auth.click("Iniciar sesión")
+        auth.click("Olvidé mi contraseña")
         auth.type("Correo electrónico", "test@example")
         idle()
-        assertFalse(auth.view("Enviar correo").isEnabled)
+        assertFalse(auth.find("Enviar correo").isEnabled)
         auth.type("Correo electrónico", "test@example.com")
         idle()
         val before = TestBackend.server.lastMessageTo("test@example.com")
-        auth.press("Enviar correo")
-        until { ShadowToast.getLatestToast() != null }
+        auth.click("Enviar correo")
+        untilTrue { ShadowToast.getLatestToast() != null }
         assertEquals(auth.getString(R.string.sucess_recover_pass), ShadowToast.getTextOfLatestToast())
         assertTrue(TestBackend.server.lastMessageTo("test@example.com") != before)
     }
@@ -90,8 +91,8 @@ class AuthenticationTest {
     @Test
     fun loginWithPhoneOpensThePhoneEntry() {
         val auth = openAuthentication()
-        auth.press("Entrar con mi celular")
-        auth.view("Número de celular")
+        auth.click("Entrar con mi celular")
+        auth.find("Número de celular")
     }
 
     @Test
@@ -99,9 +100,9 @@ class AuthenticationTest {
         val auth = openAuthentication()
         val welcome = (auth as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as WelcomeFragment
         welcome.handleGoogleSignIn(GetCredentialResponse(PasswordCredential("ana", "secret123")))
-        until { ShadowToast.getTextOfLatestToast() == auth.getString(R.string.google_login_error) }
-        auth.press("Continuar con Google")
-        until { auth.started() != null }
+        untilTrue { ShadowToast.getTextOfLatestToast() == auth.getString(R.string.google_login_error) }
+        auth.click("Continuar con Google")
+        untilTrue { auth.started() != null }
         assertEquals(ValidateMobileActivity::class.java.name, auth.started())
         assertTrue(Repository.isUserLogged() && Repository.isVerifiedEmail())
     }
@@ -109,13 +110,13 @@ class AuthenticationTest {
     @Test
     fun registeringANewAccountGoesOnToVerifyItsPhone() {
         val auth = openAuthentication()
-        auth.press("Crear cuenta")
+        auth.click("Crear cuenta")
         val email = "nuevo${System.nanoTime()}@example.com"
         for ((field, text) in listOf("Nombre" to "Luis", "Apellido" to "Nuevo", "Celular" to "8119876543", "Correo electrónico" to email,
                 "Contraseña" to "clave123", "Confirma tu contraseña" to "clave123")) auth.type(field, text)
-        auth.press("Acepto")
-        auth.press("Crear cuenta")
-        until { auth.started() != null }
+        auth.click("Acepto")
+        auth.click("Crear cuenta")
+        untilTrue { auth.started() != null }
         val next = shadowOf(auth).nextStartedActivity
         assertEquals(ValidateMobileActivity::class.java.name, next.component!!.className)
         assertEquals("8119876543", next.getStringExtra("PHONE"))
@@ -126,15 +127,15 @@ class AuthenticationTest {
     @Test
     fun registrationChecksEachFieldInItsOrderThenTheTerms() {
         val auth = openAuthentication()
-        until { Repository.getLocalSettings().phoneLength > 0 }
-        auth.press("Crear cuenta")
+        untilTrue { Repository.getLocalSettings().phoneLength > 0 }
+        auth.click("Crear cuenta")
         fun failsAt(field: String, error: Int, vararg args: String) {
-            auth.press("Crear cuenta")
-            assertEquals(auth.getString(error, *args), auth.view(field).error?.toString())
+            auth.click("Crear cuenta")
+            assertEquals(auth.getString(error, *args), (auth.find(field) as TextView).error?.toString())
         }
         failsAt("Nombre", R.string.empty_name)
         auth.type("Nombre", "Ana\uD83D\uDE00")
-        assertEquals("", auth.view("Nombre").text.toString())
+        assertEquals("", (auth.find("Nombre") as TextView).text.toString())
         auth.type("Nombre", "Ana")
         failsAt("Apellido", R.string.empty_lastname)
         auth.type("Apellido", "Prueba")
@@ -152,7 +153,7 @@ class AuthenticationTest {
         auth.type("Confirma tu contraseña", "654321")
         failsAt("Confirma tu contraseña", R.string.different_passwords)
         auth.type("Confirma tu contraseña", "123456")
-        auth.press("Crear cuenta")
+        auth.click("Crear cuenta")
         assertEquals(auth.getString(R.string.please_confirm_terms_and_conditions), ShadowToast.getTextOfLatestToast())
         idle()
         assertEquals(null, auth.started())

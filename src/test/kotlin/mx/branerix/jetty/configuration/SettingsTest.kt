@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
+import mx.branerix.click
+import mx.branerix.type
+import mx.branerix.untilTrue
+import mx.branerix.views
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.configuration.deleteaccount.DeletedAccountFragment
@@ -53,30 +56,10 @@ fun openSettings(email: String, tour: Tour = Tour()): FragmentActivity {
         override fun onActivityDestroyed(a: Activity) {}
     })
     val last = tour.launch()
-    if (last !is HomeDrawerActivity) last.window.decorView.withText("Ahora no").click() // the location disclaimer
+    if (last !is HomeDrawerActivity) last.click("Ahora no") // the location disclaimer
     home!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_config, 0)
     return tour.follow(shadowOf(home).nextStartedActivity) as FragmentActivity
 }
-
-/** Runs the main looper until [done] holds (the repository answers on background threads). */
-fun until(done: () -> Boolean) {
-    repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
-    throw AssertionError("timed out")
-}
-
-/** The shown view whose text or hint is [text]. */
-fun View.withText(text: String): View = views(this).first { v ->
-    v.isShown && (v as? TextView)?.let { it.text.toString() == text || it.hint?.toString() == text } == true
-}
-
-fun View.type(text: String) = (this as EditText).setText(text)
-
-fun View.click() = apply { performClick(); idle() }
-
-/** Taps the list row that shows [text]. */
-fun View.tapRow(text: String) = generateSequence(withText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.click()
-
-private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 fun FragmentActivity.screen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
@@ -85,7 +68,7 @@ fun <T : ViewDataBinding> FragmentActivity.binding(): T = DataBindingUtil.findBi
 
 /** Opens [entry] of the hub once the account has loaded. */
 fun FragmentActivity.open(entry: Int): FragmentActivity = apply {
-    until { window.decorView.let { v -> views(v).any { (it as? TextView)?.text == "Ana Prueba" } } }
+    untilTrue { views(window.decorView).any { (it as? TextView)?.text == "Ana Prueba" } }
     findViewById<View>(entry).click()
 }
 
@@ -116,7 +99,7 @@ class SettingsTest {
             val picked = Intent().putExtra("ADDRESS", address).putExtra("LATITUDE", 25.67).putExtra("LONGITUDE", -100.31)
                 .putExtra("TYPE", request.intent.getIntExtra("TYPE", 0))
             shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, picked)
-            until { home.txtFavLocationAddress.text == address }
+            untilTrue { home.txtFavLocationAddress.text == address }
         }
         pickOnMap(home.btnFavLocationAdd, "Av. Juárez 100, Centro")
         pickOnMap(home.container, "Calle Norte 20")
@@ -129,10 +112,10 @@ class SettingsTest {
         val email = TestBackend.newAccount()
         val settings = openSettings(email).open(R.id.clDisability)
         val root = settings.window.decorView
-        until { root.findViewById<RecyclerView>(R.id.rvDisabilities).childCount == 3 }
-        root.tapRow("Discapacidad visual")
-        root.withText("Guardar").click()
-        until { settings.screen() is ConfigurationFragment }
+        untilTrue { root.findViewById<RecyclerView>(R.id.rvDisabilities).childCount == 3 }
+        root.click("Discapacidad visual")
+        root.click("Guardar")
+        untilTrue { settings.screen() is ConfigurationFragment }
         assertEquals(listOf("2"), TestBackend.server.accountOf(email)["disabilities"])
     }
 
@@ -143,19 +126,19 @@ class SettingsTest {
         val settings = openSettings(email, tour).open(R.id.clProfile)
         settings.binding<FragmentEditProfileBinding>().txtDeleteAccount.click()
         val delete = tour.follow(shadowOf(settings).nextStartedActivity) as FragmentActivity
-        delete.window.decorView.withText("Continuar").click()
+        delete.click("Continuar")
         val survey = delete.binding<FragmentDeleteSurveyBinding>()
         survey.rbOpt6.click()
         assertTrue(survey.etRuta.isShown)
         survey.rbOpt7.click()
         assertTrue(survey.etOther.isShown && !survey.etRuta.isShown)
         survey.etOther.type("Me mudé")
-        delete.window.decorView.withText("Eliminar mi cuenta").click()
-        ShadowDialog.getLatestDialog().window!!.decorView.withText(delete.getString(R.string.dialog_delete)).click()
-        until { delete.screen() is DeletedAccountFragment }
+        delete.click("Eliminar mi cuenta")
+        ShadowDialog.getLatestDialog().window!!.decorView.click(delete.getString(R.string.dialog_delete))
+        untilTrue { delete.screen() is DeletedAccountFragment }
         assertNull(TestBackend.login(email))
         delete.onBackPressed()
-        until { shadowOf(delete).peekNextStartedActivity() != null }
+        untilTrue { shadowOf(delete).peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, shadowOf(delete).nextStartedActivity.component!!.className)
         assertFalse(Repository.isUserLogged())
     }

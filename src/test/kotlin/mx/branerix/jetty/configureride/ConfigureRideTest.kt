@@ -2,11 +2,8 @@ package mx.branerix.jetty.configureride
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +14,9 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.GoogleMapFragment
 import mx.branerix.TestBackend
+import mx.branerix.click
+import mx.branerix.texts
+import mx.branerix.untilTrue
 import mx.branerix.views
 import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
@@ -34,7 +34,6 @@ import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.jetty.idle
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,11 +52,11 @@ class ConfigureRideTest {
     fun c1TheTripsOfARouteShowByDayWithTimesAmenitiesAndStops() {
         val a = openRoute(1, "Terminal Sur - Parque Norte")
         val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
-        until { (days.adapter?.itemCount ?: 0) >= 2 }
+        untilTrue { (days.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(listOf("07:00 AM", "06:30 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
         assertEquals(listOf("Wifi", "Aire acondicionado"), texts(a.findViewById(R.id.amenitiesGrid)))
         assertEquals(listOf("Terminal Sur", "2 paradas", "Parque Norte"), texts(a.findViewById(R.id.tripStopList)))
-        a.press("Continuar")
+        a.click("Continuar")
         assertTrue(current(a) is SelectSeatFragment)
     }
 
@@ -66,64 +65,64 @@ class ConfigureRideTest {
         val a = openRoute(2, "Circuito Centro")
         val now = java.time.OffsetDateTime.now().toString()
         FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
-        until { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
+        untilTrue { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
         assertTrue(texts(a.window.decorView).contains("Escanear código"))
         views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }.performClick()
         val map = Tour().follow(shadowOf(a).nextStartedActivity)
         val fragment = map.supportFragments().filterIsInstance<GoogleMapFragment>().single()
-        until { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }
+        untilTrue { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }
         assertEquals(4, markers(fragment).size) // its three stops and the vehicle
     }
 
     @Test
     fun c3ChangingTheBoardingStopSearchesTheTripsFromIt() {
         val a = openRoute(1, "Terminal Sur - Parque Norte")
-        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
-        a.press("Cambiar paradas")
+        untilTrue { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.click("Cambiar paradas")
         val change = Tour().follow(shadowOf(a).nextStartedActivity)
-        change.press("Centro")
-        change.press("Guardar cambios")
+        change.click("Centro")
+        change.click("Guardar cambios")
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
-        until { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
+        untilTrue { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
     }
 
     @Test
     fun c4AFullTripsWaitingListIsJoinedAndLeft() {
         val a = openRoute(1, "Centro - Universidad Express")
-        until { texts(a.window.decorView).contains("0 asientos disponibles") }
-        a.press("Avisarme si se libera un lugar")
-        until { texts(a.window.decorView).contains("Estás en la lista de espera") }
+        untilTrue { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.click("Avisarme si se libera un lugar")
+        untilTrue { texts(a.window.decorView).contains("Estás en la lista de espera") }
         assertEquals(true, subscribed(201))
 
         val again = openRoute(1, "Centro - Universidad Express")
-        again.press("Salir de la lista de espera")
-        again.press("Eliminar", ShadowDialog.getLatestDialog().window!!.decorView)
-        until { subscribed(201) == false }
+        again.click("Salir de la lista de espera")
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Eliminar")
+        untilTrue { subscribed(201) == false }
     }
 
     @Test
     fun c5ToC7SeatsPassengersAndPaymentFromTheBalanceStoreATicket() {
         val a = openRoute(1, "Terminal Sur - Parque Norte")
-        until { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
-        a.press("Continuar")
-        until { current(a) is SelectSeatFragment }
-        a.press("3"); a.press("4")
-        a.press("Continuar")
-        until { current(a) is PassengerInfoFragment }
+        untilTrue { texts(a.findViewById(R.id.tripStopList)).isNotEmpty() }
+        a.click("Continuar")
+        untilTrue { current(a) is SelectSeatFragment }
+        a.click("3"); a.click("4")
+        a.click("Continuar")
+        untilTrue { current(a) is PassengerInfoFragment }
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        until { rows.childCount == 2 }
+        untilTrue { rows.childCount == 2 }
         for (i in 0..1) {
             rows.getChildAt(i).performClick(); idle()
             val form = ShadowDialog.getLatestDialog().window!!.decorView
             form.findViewById<EditText>(R.id.tvPassengerFirstName).setText("Pasajero")
             form.findViewById<EditText>(R.id.tvPassengerLastName).setText("Número ${i + 1}")
-            a.press("Continuar", form)
+            form.click("Continuar")
         }
-        a.press("Continuar")
-        until { current(a) is ConfirmSeatsFragment }
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmSeatsFragment }
         val before = balance()
-        a.press("Reservar por $90.00")
-        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        a.click("Reservar por $90.00")
+        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 90.0, balance(), 0.001)
     }
 
@@ -131,23 +130,23 @@ class ConfigureRideTest {
     fun c8ARideIsBoughtForTwoDaysAtOnce() {
         val a = openRoute(1, "Centro - Universidad Express")
         val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
-        until { days.childCount >= 3 }
+        untilTrue { days.childCount >= 3 }
         days.getChildAt(1).performClick()
-        a.press("Continuar")
-        until { current(a) is ConfirmRideFragment }
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmRideFragment }
         val dates = a.findViewById<RecyclerView>(R.id.rvDays)
-        until { dates.childCount == 3 }
+        untilTrue { dates.childCount == 3 }
         dates.getChildAt(2).performClick()
         idle()
         val before = balance()
-        a.press("Pagar $60.00")
-        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        a.click("Pagar $60.00")
+        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 60.0, balance(), 0.001)
     }
 
     @Test
     fun c9ASeatFreedFromTheWaitingListIsReservedFromItsNotification() {
-        signIn()
+        TestBackend.signIn()
         val day = java.time.LocalDate.now().plusDays(3)
         val trip = """{"trip":{"id":203,"run_id":20800,"route_name":"Centro - Universidad Express","price":"30.0","date":"$day",
             "boarding_hour":"08:00","remaining_seats":1,"limit_buy_seats":2,"is_discountable":false,"uses_vehicle_layout":false},
@@ -162,20 +161,20 @@ class ConfigureRideTest {
         val a = tour.follow(tap)
         assertEquals(ReservationActivity::class.java, tour.reached.last())
         val before = balance()
-        a.press("Pagar $30.00")
-        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        a.click("Pagar $30.00")
+        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 30.0, balance(), 0.001)
     }
     @Test
     fun c5OnlyFreeSeatsAreTakenAtMostFourAndContinueNeedsOne() {
         val a = openRoute(1, "Terminal Sur - Parque Norte")
-        a.press("06:30 PM") // the trip with seats 1, 2 and 5 taken
-        a.press("Continuar")
-        until { current(a) is SelectSeatFragment }
+        a.click("06:30 PM") // the trip with seats 1, 2 and 5 taken
+        a.click("Continuar")
+        untilTrue { current(a) is SelectSeatFragment }
         val seats = current(a) as SelectSeatFragment
-        a.press("Continuar")
+        a.click("Continuar")
         assertTrue(current(a) is SelectSeatFragment)
-        for (n in listOf("1", "3", "4", "6", "7", "8")) a.press(n)
+        for (n in listOf("1", "3", "4", "6", "7", "8")) a.click(n)
         assertEquals(listOf("3", "4", "6", "7"), seats.adapter.userSelectSeats)
     }
 
@@ -183,13 +182,13 @@ class ConfigureRideTest {
     fun c6EachPassengerNeedsANameBeforeContinuing() {
         val a = seatsChosen("9")
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        until { rows.childCount == 1 }
-        a.press("Continuar")
+        untilTrue { rows.childCount == 1 }
+        a.click("Continuar")
         assertEquals("Completa los datos de todos los pasajeros", ShadowToast.getTextOfLatestToast())
         rows.getChildAt(0).performClick(); idle()
         val form = ShadowDialog.getLatestDialog().window!!.decorView
         form.findViewById<EditText>(R.id.tvPassengerFirstName).setText(" ")
-        a.press("Continuar", form)
+        form.click("Continuar")
         assertEquals("Ingrese el nombre del pasajero.", ShadowToast.getTextOfLatestToast())
         assertTrue(current(a) is PassengerInfoFragment)
     }
@@ -197,24 +196,24 @@ class ConfigureRideTest {
     @Test
     fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
         val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
-        signIn()
+        TestBackend.signIn()
         val cards = runBlocking { (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!! }
         val a = seatsChosen("10")
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        until { rows.childCount == 1 }
+        untilTrue { rows.childCount == 1 }
         rows.getChildAt(0).performClick(); idle()
-        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView) // the account's name, prefilled
-        a.press("Continuar")
-        until { current(a) is ConfirmSeatsFragment }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar") // the account's name, prefilled
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmSeatsFragment }
         val before = balance()
-        a.press("Reservar por $45.00")
+        a.click("Reservar por $45.00")
         for ((typed, asked) in listOf("999" to "Escribe el CVV", "123" to "El CVV no es correcto")) { // asked (2006), then wrong (2009)
-            until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(asked) } }
+            untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(asked) } }
             val cvv = ShadowDialog.getLatestDialog()
             cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText(typed)
-            a.press("Confirmar", cvv.window!!.decorView)
+            cvv.window!!.decorView.click("Confirmar")
         }
-        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before, balance(), 0.001)
         runBlocking { cards.forEach { Repository.deleteCard(it.id!!) } } // the other purchases pay from the balance
     }
@@ -223,53 +222,53 @@ class ConfigureRideTest {
     fun c7ASeatTakenMeanwhileShowsItsDialogAndLeadsBackToTheSeats() {
         val a = seatsChosen("11")
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        until { rows.childCount == 1 }
+        untilTrue { rows.childCount == 1 }
         rows.getChildAt(0).performClick(); idle()
-        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
-        a.press("Continuar")
-        until { current(a) is ConfirmSeatsFragment }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmSeatsFragment }
         runBlocking { Repository.buyTicket(102, 1, 10201, 10204, null, null, seatsSelected = listOf(PassengerItem("11", "Otra", "Persona", 1, "45.0"))) }
-        a.press("Reservar por $45.00")
-        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("El asiento 11 ya está ocupado") }
-        a.press("Elegir otros asientos", ShadowDialog.getLatestDialog().window!!.decorView)
-        until { current(a) is SelectSeatFragment }
+        a.click("Reservar por $45.00")
+        untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("El asiento 11 ya está ocupado") }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Elegir otros asientos")
+        untilTrue { current(a) is SelectSeatFragment }
     }
 
     @Test
     fun c8TheTicketCountStaysWithinTheLimitAndSetsTheTotal() {
         val a = openRoute(1, "Centro - Universidad Express")
         val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
-        until { days.childCount >= 3 }
+        untilTrue { days.childCount >= 3 }
         days.getChildAt(2).performClick()
-        a.press("Continuar")
-        until { current(a) is ConfirmRideFragment }
-        repeat(3) { a.press("+") }
-        until { texts(a.window.decorView).contains("Pagar $60.00") } // at most 2 tickets on this route
-        repeat(3) { a.press("−") }
-        until { texts(a.window.decorView).contains("Pagar $30.00") }
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmRideFragment }
+        repeat(3) { a.click("+") }
+        untilTrue { texts(a.window.decorView).contains("Pagar $60.00") } // at most 2 tickets on this route
+        repeat(3) { a.click("−") }
+        untilTrue { texts(a.window.decorView).contains("Pagar $30.00") }
     }
     @Test
     fun c7ADiscountOfferedIsUsedOnTheTicket() {
         val a = seatsChosen("12")
         val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        until { rows.childCount == 1 }
+        untilTrue { rows.childCount == 1 }
         rows.getChildAt(0).performClick(); idle()
-        a.press("Continuar", ShadowDialog.getLatestDialog().window!!.decorView)
-        a.press("Continuar")
-        until { current(a) is ConfirmSeatsFragment }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmSeatsFragment }
         runBlocking { Repository.exchangePromoCode("VIAJA10") }
         val before = balance()
-        a.press("Reservar por $45.00")
-        until { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Usar descuento") }
-        a.press("Usar descuento", ShadowDialog.getLatestDialog().window!!.decorView)
-        until { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+        a.click("Reservar por $45.00")
+        untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Usar descuento") }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Usar descuento")
+        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before - 40.5, balance(), 0.001)
     }
     @Test
     fun c1AFullTripCannotBeContinued() {
         val a = openRoute(1, "Centro - Universidad Express")
-        until { texts(a.window.decorView).contains("0 asientos disponibles") }
-        a.press("Continuar")
+        untilTrue { texts(a.window.decorView).contains("0 asientos disponibles") }
+        a.click("Continuar")
         assertEquals("Selecciona un viaje", ShadowToast.getTextOfLatestToast())
     }
 }
@@ -277,12 +276,12 @@ class ConfigureRideTest {
 /** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
 fun seatsChosen(vararg seats: String): Activity {
     val a = openRoute(1, "Terminal Sur - Parque Norte")
-    a.press("06:30 PM")
-    a.press("Continuar")
-    until { current(a) is SelectSeatFragment }
-    seats.forEach { a.press(it) }
-    a.press("Continuar")
-    until { current(a) is PassengerInfoFragment }
+    a.click("06:30 PM")
+    a.click("Continuar")
+    untilTrue { current(a) is SelectSeatFragment }
+    seats.forEach { a.click(it) }
+    a.click("Continuar")
+    untilTrue { current(a) is PassengerInfoFragment }
     return a
 }
 
@@ -301,38 +300,12 @@ fun Activity.supportFragments(): List<Fragment> {
 fun markers(f: GoogleMapFragment): List<Marker> =
     GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Marker>
 
-fun signIn() {
-    TestBackend.start()
-    runBlocking {
-        val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
-        Repository.saveCredentials(account.authToken!!, account.email!!)
-        Repository.fetchUserData()
-    }
-}
-
 /** Signs in and taps the city's suggested route [name], as the home screen's route list does. */
 fun openRoute(city: Int, name: String): Activity {
-    signIn()
+    TestBackend.signIn()
     val route = runBlocking { (Repository.getSuggestions(city, null) as ResultRepository.Success).data }.first { it.name == name }
     val app = RuntimeEnvironment.getApplication()
     return Tour().follow(Intent(app, ConfigureRideActivity::class.java).putExtra(ConfigureRideActivity.ROUTE_ITEM, route))
-}
-
-/** Runs the main looper, its clock with it (frames, delays), until [done], while the app's coroutines work on other threads. */
-fun until(done: () -> Boolean) {
-    repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
-    throw AssertionError("timed out")
-}
-
-fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
-
-/** Presses the shown view with [text] (or the row that holds it), once it shows, and lets the app answer. */
-fun Activity.press(text: String, root: View = window.decorView) {
-    until { views(root).any { it.isShown && it is TextView && it.text.toString() == text } }
-    var v: View = views(root).first { it.isShown && it is TextView && it.text.toString() == text }
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-    v.performClick()
-    idle()
 }
 
 fun current(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)

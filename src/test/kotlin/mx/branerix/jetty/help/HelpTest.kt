@@ -9,7 +9,7 @@ import mx.branerix.jetty.drawer
 import mx.branerix.jetty.first
 import mx.branerix.jetty.home
 import mx.branerix.jetty.idle
-import mx.branerix.jetty.text
+import mx.branerix.find
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import mx.branerix.repository.Repository
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class HelpTest {
         Repository.setVerifiedMobile(false)
         val help = tour.drawer(home, R.id.nav_help)
         help.findViewById<android.view.View>(R.id.clUserSupport).performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.text(help.getString(R.string.validate_now))!!.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.find(help.getString(R.string.validate_now)).performClick()
         assertEquals(ValidateMobileActivity::class.java.name, shadowOf(help).nextStartedActivity.component!!.className)
         assertTrue(!Intercom.client().isMessengerOpen)
     }

@@ -52,6 +52,7 @@ import mx.branerix.jetty.webview.WebviewActivity
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import mx.branerix.TestBackend.signIn
+import mx.branerix.texts
 import mx.branerix.untilTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -109,9 +110,6 @@ class HomeTest {
         idle() // the city's own search replaces the first one
         return DataBindingUtil.getBinding(home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) v.children.flatMap { texts(it) }.toList() else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun routes(list: RecyclerView) = list.children.mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemRouteServiceBinding)?.route?.name }.toList()
 

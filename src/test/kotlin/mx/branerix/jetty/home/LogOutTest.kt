@@ -10,7 +10,7 @@ import mx.branerix.jetty.Tour
 import mx.branerix.jetty.slide.SlideActivity
 import mx.branerix.jetty.splash.SplashActivity
 import mx.branerix.jetty.started
-import mx.branerix.jetty.until
+import mx.branerix.untilTrue
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
@@ -41,10 +41,10 @@ class LogOutTest {
         Repository.setFirstOpenApp()
         val home = Tour().launch()
         assertEquals(HomeDrawerActivity::class.java, home.javaClass)
-        until { storedAccount() != null }
+        untilTrue { storedAccount() != null }
 
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        until { home.started() != null }
+        untilTrue { home.started() != null }
         assertEquals(SplashActivity::class.java.name, home.started())
         assertFalse(Repository.isUserLogged())
         assertNull(storedAccount())

@@ -6,7 +6,7 @@ import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
 import mx.branerix.jetty.home
 import mx.branerix.jetty.rent.RentActivity
-import mx.branerix.jetty.text
+import mx.branerix.find
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +21,7 @@ class InviteAndRentTest {
     @Test
     fun inviteSharesTheReferralCode() {
         val invite = tour.drawer(tour.home(), R.id.nav_promos)
-        invite.text("Compartir código")!!.performClick()
+        invite.find("Compartir código").performClick()
         val chooser = shadowOf(invite).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

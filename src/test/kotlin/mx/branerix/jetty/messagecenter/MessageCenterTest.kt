@@ -10,16 +10,15 @@ import mx.branerix.TestBackend
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
-import mx.branerix.jetty.eventually
+import mx.branerix.untilTrue
 import mx.branerix.jetty.home
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.splash.SplashActivity
-import mx.branerix.jetty.text
+import mx.branerix.find
+import mx.branerix.texts
 import mx.branerix.jetty.ticket.TicketActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +36,7 @@ class MessageCenterTest {
 
     /** Home, then the drawer's message center, once its list shows [title]. */
     private fun center(title: String): Activity = tour.drawer(tour.home(), R.id.nav_message_center).also { c ->
-        assertTrue(eventually { c.text("$title $stamp") != null })
+        c.find("$title $stamp")
     }
 
     private fun longPress(row: View) {
@@ -52,7 +51,7 @@ class MessageCenterTest {
     }
 
     private fun row(activity: Activity, title: String): View {
-        var v: View = activity.text("$title $stamp")!!
+        var v: View = activity.find("$title $stamp")
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -62,25 +61,25 @@ class MessageCenterTest {
         post("Leído")["read"] = true
         post("Nuevo")
         val center = center("Nuevo")
-        assertNotNull(center.text("Leído $stamp"))
-        assertNotNull(center.text("Nuevo $stamp"))
+        center.find("Leído $stamp")
+        center.find("Nuevo $stamp")
 
         shadowOf(center).clickMenuItem(R.id.action_show_unread)
         idle()
-        assertNull(center.text("Leído $stamp"))
-        assertNotNull(center.text("Nuevo $stamp"))
+        assertFalse("Leído $stamp" in texts(center.window.decorView))
+        center.find("Nuevo $stamp")
     }
 
     @Test
     fun aMessageOpensMarkedReadAndItsActionOpensTheScreenOfItsType() {
         val message = post("Boleto", """{"type":5,"ticket_id":"7"}""", "<p>Tu <b>boleto</b> está listo</p>", "html")
         val center = center("Boleto")
-        (center.text("Boleto $stamp")!!.parent as View).performClick()
+        (center.find("Boleto $stamp").parent as View).performClick()
         idle()
-        assertNotNull(center.text("Tu boleto está listo"))
-        assertTrue(eventually { message["read"] == true })
+        center.find("Tu boleto está listo")
+        untilTrue { message["read"] == true }
 
-        center.text("Ver boleto")!!.performClick()
+        center.find("Ver boleto").performClick()
         val next = shadowOf(center).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         tour.follow(next)
@@ -96,14 +95,14 @@ class MessageCenterTest {
 
         longPress(row(center, "Uno"))
         actionMode().menu.performIdentifierAction(R.id.action_mark_as_read, 0)
-        assertTrue(eventually { one["read"] == true })
+        untilTrue { one["read"] == true }
         assertEquals(false, two["read"])
 
         longPress(row(center, "Dos"))
         actionMode().menu.performIdentifierAction(R.id.action_delete, 0)
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.text("Eliminar")!!.performClick()
-        assertTrue(eventually { two["deleted"] == true && center.text("Dos $stamp") == null })
-        assertNotNull(center.text("Uno $stamp"))
+        ShadowDialog.getLatestDialog().window!!.decorView.find("Eliminar").performClick()
+        untilTrue { two["deleted"] == true && "Dos $stamp" !in texts(center.window.decorView) }
+        center.find("Uno $stamp")
     }
 }

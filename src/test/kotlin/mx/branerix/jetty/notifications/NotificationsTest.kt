@@ -6,16 +6,14 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
 import mx.branerix.jetty.Tour
-import mx.branerix.jetty.eventually
+import mx.branerix.untilTrue
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.signedIn
 import mx.branerix.jetty.messagecenter.MessageCenterActivity
-import mx.branerix.jetty.text
+import mx.branerix.find
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,13 +45,13 @@ class NotificationsTest {
         val screen = tour.follow(shadowOf(shown.contentIntent).savedIntent)
         idle()
         assertEquals(MessageCenterActivity::class.java, tour.reached.last())
-        assertNotNull(screen.text("Tu viaje sale a las 7"))
+        screen.find("Tu viaje sale a las 7")
     }
 
     @Test
     fun aBalancePushStoresTheNewBalance() {
         TestBackend.signIn()
         push("type" to "7", "balance" to "321.5", "title" to "Saldo", "body" to "Recibiste saldo")
-        assertTrue(eventually { runBlocking { (Repository.getAccount() as ResultRepository.Success).data?.balance } == "321.5" })
+        untilTrue { runBlocking { (Repository.getAccount() as ResultRepository.Success).data?.balance } == "321.5" }
     }
 }

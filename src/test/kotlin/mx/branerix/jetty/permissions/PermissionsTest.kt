@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.home
 import mx.branerix.jetty.home.HomeDrawerActivity
-import mx.branerix.jetty.text
+import mx.branerix.find
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class PermissionsTest {
 
     /** Presses "Permitir" and answers the system's permission dialog with "allow". */
     private fun allow(screen: Activity): Intent {
-        screen.text("Permitir")!!.performClick()
+        screen.find("Permitir").performClick()
         shadowOf(screen).nextStartedActivity // the system's permission dialog
         val asked = shadowOf(screen).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
@@ -41,7 +41,7 @@ class PermissionsTest {
     @Test
     fun theLocationDisclaimerShowsOnceADay() {
         val location = tour.home(disclaimer = true)
-        location.text("Ahora no")!!.performClick()
+        location.find("Ahora no").performClick()
         assertEquals(true, location.isFinishing)
         tour.launch()
         assertEquals(HomeDrawerActivity::class.java, tour.reached.last())

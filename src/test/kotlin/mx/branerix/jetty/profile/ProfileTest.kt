@@ -4,17 +4,16 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import mx.branerix.TestBackend
+import mx.branerix.click
+import mx.branerix.find
+import mx.branerix.type
+import mx.branerix.untilTrue
 import mx.branerix.jetty.R
 import mx.branerix.jetty.configuration.ConfigurationFragment
 import mx.branerix.jetty.configuration.binding
-import mx.branerix.jetty.configuration.click
 import mx.branerix.jetty.configuration.open
 import mx.branerix.jetty.configuration.openSettings
 import mx.branerix.jetty.configuration.screen
-import mx.branerix.jetty.configuration.tapRow
-import mx.branerix.jetty.configuration.type
-import mx.branerix.jetty.configuration.until
-import mx.branerix.jetty.configuration.withText
 import mx.branerix.jetty.databinding.FragmentEditProfileBinding
 import mx.branerix.jetty.databinding.FragmentFiscalProfileBinding
 import mx.branerix.jetty.idle
@@ -35,11 +34,11 @@ import org.robolectric.shadows.ShadowToast
 class ProfileTest {
 
     private fun FragmentActivity.fill(vararg fields: Pair<String, String>) {
-        fields.forEach { (hint, text) -> window.decorView.withText(hint).type(text) }
+        fields.forEach { (hint, text) -> window.decorView.find(hint).type(text) }
         idle()
     }
 
-    private fun FragmentActivity.button(text: String) = window.decorView.withText(text)
+    private fun FragmentActivity.button(text: String) = find(text)
 
     @Test
     fun theProfileIsSavedAndEmailAndPhoneGoToTheirVerification() {
@@ -55,7 +54,7 @@ class ProfileTest {
         assertEquals(ValidateMobileActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         settings.fill("Nombre" to "Beatriz", "Apellido" to "López")
         settings.button("Guardar cambios").click()
-        until { settings.screen() is ConfigurationFragment }
+        untilTrue { settings.screen() is ConfigurationFragment }
         TestBackend.login(email)!!.run { assertEquals("Beatriz López", "$name $lastName") }
     }
 
@@ -80,7 +79,7 @@ class ProfileTest {
         val settings = changePassword(email)
         settings.fill("Contraseña actual" to "secret123", "Nueva contraseña" to "nueva456", "Confirma la nueva contraseña" to "nueva456")
         settings.button("Guardar").click()
-        until { settings.screen() is EditProfileFragment }
+        untilTrue { settings.screen() is EditProfileFragment }
         assertEquals(settings.getString(R.string.data_updated), ShadowToast.getTextOfLatestToast())
         assertNotNull(TestBackend.login(email, "nueva456"))
     }
@@ -96,18 +95,18 @@ class ProfileTest {
         settings.fill("Confirma la nueva contraseña" to "abc123", "Contraseña actual" to "otra12")
         assertTrue(save.isEnabled)
         save.click()
-        until { ShadowToast.getTextOfLatestToast() == "La contraseña actual es incorrecta" }
+        untilTrue { ShadowToast.getTextOfLatestToast() == "La contraseña actual es incorrecta" }
     }
 
     private fun openFiscal(email: String) = openSettings(email).open(R.id.clInvoicing).also { settings ->
         val vm = settings.binding<FragmentFiscalProfileBinding>().viewModel!!
-        until { vm.taxSystemList.value != null && vm.isLoading.value == false }
+        untilTrue { vm.taxSystemList.value != null && vm.isLoading.value == false }
     }
 
     private fun FragmentActivity.pick(picker: View, tag: String, item: String) {
         (picker.parent as View).click()
         val dialog = supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-        dialog.requireView().tapRow(item)
+        dialog.requireView().click(item)
         dialog.requireView().findViewById<View>(R.id.btnOk).click()
     }
 
@@ -123,15 +122,15 @@ class ProfileTest {
         settings.fillFiscal()
         settings.pick(settings.binding<FragmentFiscalProfileBinding>().spTaxt, "SelectTaxSystem", "605 - Sueldos y Salarios e Ingresos Asimilados a Salarios")
         settings.button("Guardar").click()
-        until { settings.screen() is ConfigurationFragment }
+        untilTrue { settings.screen() is ConfigurationFragment }
         fun fiscal() = TestBackend.server.accountOf(email)["fiscal_data"] as Map<*, *>
         assertEquals(listOf("XAXX010101000", "G03", "605"), listOf("rfc", "uso_cfdi", "tax_system").map { fiscal()[it] })
 
         settings.open(R.id.clInvoicing)
         val again = settings.binding<FragmentFiscalProfileBinding>()
-        until { again.spTaxt.text == "605 - Sueldos y Salarios e Ingresos Asimilados a Salarios" }
+        untilTrue { again.spTaxt.text == "605 - Sueldos y Salarios e Ingresos Asimilados a Salarios" }
         settings.button("Eliminar datos fiscales").click()
-        until { settings.screen() is ConfigurationFragment }
+        untilTrue { settings.screen() is ConfigurationFragment }
         assertEquals("", fiscal()["rfc"])
     }
 

@@ -10,16 +10,16 @@ import android.widget.EditText
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
-import mx.branerix.jetty.eventually
+import mx.branerix.untilTrue
 import mx.branerix.jetty.first
 import mx.branerix.jetty.home
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.qrscan.manual.ManualQRCodeActivity
-import mx.branerix.jetty.text
+import mx.branerix.find
+import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,13 +40,13 @@ class QRScannerTest {
 
     /** Presses "Escribir el código", types [code] and presses "Continuar"; returns the code screen. */
     private fun typeCode(qr: Activity, code: String): Activity {
-        qr.text("Escribir el código")!!.performClick()
+        qr.find("Escribir el código").performClick()
         val asked = shadowOf(qr).nextStartedActivityForResult
         shadowOf(qr).nextStartedActivity // the same start, in the list of all starts
         val manual = Robolectric.buildActivity(ManualQRCodeActivity::class.java, asked.intent).setup().get()
         first(manual.window.decorView, EditText::class.java)!!.setText(code)
         idle()
-        manual.text("Continuar")!!.let { if (it.isEnabled) it.performClick() } // a tap on a disabled button does nothing
+        manual.find("Continuar").let { if (it.isEnabled) it.performClick() } // a tap on a disabled button does nothing
         if (manual.isFinishing) shadowOf(qr).receiveResult(asked.intent, shadowOf(manual).resultCode, shadowOf(manual).resultIntent)
         idle()
         return manual
@@ -56,7 +56,7 @@ class QRScannerTest {
     fun aCodeTypedByHandGetsItsTripAndPrice() {
         val qr = scanner()
         typeCode(qr, "EXPRESS2")
-        assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 30f)) != null })
+        qr.find(qr.getString(R.string.format_ticket_price, 30f))
     }
 
     @Test
@@ -64,23 +64,23 @@ class QRScannerTest {
         val qr = scanner()
         assertFalse(typeCode(qr, "").isFinishing)
         typeCode(qr, "NOEXISTE")
-        assertTrue(eventually { ShadowDialog.getLatestDialog()?.window?.decorView?.text(qr.getString(R.string.invalid_code)) != null })
+        untilTrue { ShadowDialog.getLatestDialog()?.window?.decorView?.let { qr.getString(R.string.invalid_code) in texts(it) } == true }
     }
 
     @Test
     fun aCodeWithStopsIsPricedForTheStopsPickedAndPaidWithTheBalance() {
         val qr = scanner()
         typeCode(qr, "NORTE1")
-        assertTrue(eventually { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" })
+        untilTrue { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" }
         (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
         idle()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        (picker.text("Parque Norte")!!.parent as View).performClick()
-        picker.text(qr.getString(android.R.string.ok))!!.performClick()
-        assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 45f)) != null })
+        (picker.find("Parque Norte").parent as View).performClick()
+        picker.find(qr.getString(android.R.string.ok)).performClick()
+        qr.find(qr.getString(R.string.format_ticket_price, 45f))
 
-        qr.text(qr.getString(R.string.format_ticket_price, 45f))!!.performClick()
-        assertTrue(eventually { shadowOf(qr).peekNextStartedActivity() != null })
+        qr.find(qr.getString(R.string.format_ticket_price, 45f)).performClick()
+        untilTrue { shadowOf(qr).peekNextStartedActivity() != null }
         assertEquals(TicketListActivity::class.java.name, shadowOf(qr).nextStartedActivity.component!!.className)
     }
 

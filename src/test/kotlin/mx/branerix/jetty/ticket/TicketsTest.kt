@@ -4,17 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
+import mx.branerix.find
+import mx.branerix.texts
+import mx.branerix.untilTrue
 import mx.branerix.entities.Ticket
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import mx.branerix.jetty.drawer
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.ticket.list.TicketListAdapter
 import mx.branerix.repository.Repository
@@ -27,22 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
- * Signs the test account in as the login screen does (the app, and so Repository, must be up); the user lets the app
- * see the location but has it off (no Play services here to give a fix).
+ * Signs the test account in (the app, and so Repository, must be up); the user lets the app see the location but has it
+ * off (no Play services here to give a fix).
  */
-fun signIn() = runBlocking {
+fun signedInLocationOff() {
+    TestBackend.signIn()
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(it, false) }
-    TestBackend.start()
     Repository.restartRegisterAddressCounter() // Repository outlives each test's app: no 5th start, no address prompt
-    val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
-    Repository.saveCredentials(account.authToken!!, account.email!!)
-    Repository.fetchUserData()
 }
 
 /** Buys [seats] seats with the balance on tomorrow's trip 302 (route 3, $12), first to last stop (trip-stop ids 30201-30203). */
@@ -50,42 +47,8 @@ fun buyTicket(seats: Int = 1, qrCode: String? = null): Ticket = runBlocking {
     (Repository.buyTicket(302, seats, 30201, 30203, null, null, qrCode = qrCode) as ResultRepository.Success).data
 }
 
-/** Runs the main looper until [done] holds (the backend answers on other threads), for at most 10 s. */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // frames (bindings) and timers run too
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
-        Thread.sleep(20)
-    }
-}
-
-/** The texts shown under [v]. */
-fun texts(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> listOf(v.text.toString())
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** The shown view whose text contains [text]. */
-fun withText(v: View, text: String): View? = when {
-    !v.isShown -> null
-    v is TextView && v.text.contains(text) -> v
-    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it), text) }
-    else -> null
-}
-
 /** The first list under [v]. */
 fun recycler(v: View): RecyclerView = if (v is RecyclerView) v else (0 until (v as ViewGroup).childCount).firstNotNullOf { (v.getChildAt(it) as? ViewGroup)?.let(::recycler) }
-
-/** Starts the app (signed in) and opens the drawer item [item] from home. */
-fun openFromDrawer(tour: Tour, item: Int): Activity {
-    val home = tour.launch()
-    home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
-    return tour.follow(shadowOf(home).nextStartedActivity)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
@@ -93,7 +56,7 @@ class TicketsTest {
     /** The list's item of the ticket [code], once shown. */
     private fun item(list: Activity, code: String): View {
         val rv = recycler(list.findViewById(R.id.swipeTicketList))
-        waitFor { (rv.adapter as TicketListAdapter).dataSource.any { it.ticketCode == code } }
+        untilTrue { (rv.adapter as TicketListAdapter).dataSource.any { it.ticketCode == code } }
         val at = (rv.adapter as TicketListAdapter).dataSource.indexOfFirst { it.ticketCode == code }
         rv.scrollToPosition(at)
         idle()
@@ -102,9 +65,9 @@ class TicketsTest {
 
     @Test
     fun myUpcomingTicketsAreListedAndOneOpens() {
-        signIn()
+        signedInLocationOff()
         val ticket = buyTicket()
-        val list = openFromDrawer(Tour(), R.id.nav_my_tickets)
+        val list = with(Tour()) { drawer(launch(), R.id.nav_my_tickets) }
         item(list, ticket.ticketCode!!).findViewById<View>(R.id.ticketContainer).performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(TicketActivity::class.java.name, opened.component!!.className)
@@ -114,49 +77,49 @@ class TicketsTest {
     /** Opens the ticket [code] from the list, once its details are shown. */
     private fun open(code: String): Activity {
         val tour = Tour()
-        val list = openFromDrawer(tour, R.id.nav_my_tickets)
+        val list = tour.drawer(tour.launch(), R.id.nav_my_tickets)
         item(list, code).findViewById<View>(R.id.ticketContainer).performClick()
         val screen = tour.follow(shadowOf(list).nextStartedActivity)
-        waitFor { withText(screen.window.decorView, "Circuito Centro") != null }
+        untilTrue { texts(screen.window.decorView).any { "Circuito Centro" in it } }
         return screen
     }
 
     @Test
     fun aTicketShowsItsTripAndGivesWalkingDirectionsToItsStop() {
-        signIn()
+        signedInLocationOff()
         val ticket = buyTicket()
         val screen = open(ticket.ticketCode!!)
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ana Prueba", "Rosa Gómez", "Boxer · SUR-789-C")))
-        (withText(screen.window.decorView, ticket.boardingStop!!.name!!)!!.parent as View).performClick()
+        (screen.find(ticket.boardingStop!!.name!!).parent as View).performClick()
         val directions = shadowOf(screen).nextStartedActivity
         assertEquals("google.navigation:q=${ticket.boardingStop!!.latitude},${ticket.boardingStop!!.longitude}&mode=w", directions.data.toString())
     }
 
     @Test
     fun aQrTicketCountsTheTimeSinceItsPurchase() {
-        signIn()
+        signedInLocationOff()
         val screen = open(buyTicket(qrCode = "CIRCUITO3").ticketCode!!)
         val counter = { texts(screen.window.decorView).single { it.matches(Regex("\\d\\d:\\d\\d")) } }
         val before = counter()
-        waitFor { counter() > before }
+        untilTrue { counter() > before }
     }
 
     @Test
     fun aSeatThenTheWholeTicketAreCancelledWithTheirRefunds() {
-        signIn()
+        signedInLocationOff()
         val ticket = buyTicket(seats = 2)
-        val list = openFromDrawer(Tour(), R.id.nav_my_tickets)
+        val list = with(Tour()) { drawer(launch(), R.id.nav_my_tickets) }
         val seats = item(list, ticket.ticketCode!!).findViewById<RecyclerView>(R.id.rvPassengers)
         seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnRouteCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
         val refund = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtAlertTicketCancelled)?.text?.toString() }
-        waitFor { refund() != null }
+        untilTrue { refund() != null }
         assertTrue(refund()!!.contains("12"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
         item(list, ticket.ticketCode!!).findViewById<View>(R.id.btnRouteCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
-        waitFor { refund() != null }
+        untilTrue { refund() != null }
         assertTrue(refund()!!.contains("12"))
         val left = runBlocking { (Repository.getAllTickets() as ResultRepository.Success).data!! }
         assertTrue(left.none { it.ticketCode == ticket.ticketCode })

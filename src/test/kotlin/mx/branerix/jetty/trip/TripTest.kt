@@ -15,16 +15,16 @@ import mx.branerix.jetty.Tour
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.notifications.JettyFirebaseMessagingService
 import mx.branerix.jetty.ticket.TicketActivity
-import mx.branerix.jetty.ticket.openFromDrawer
+import mx.branerix.jetty.drawer
 import mx.branerix.jetty.ticket.recycler
-import mx.branerix.jetty.ticket.texts
-import mx.branerix.jetty.ticket.waitFor
-import mx.branerix.jetty.ticket.withText
+import mx.branerix.find
+import mx.branerix.texts
+import mx.branerix.untilTrue
 import mx.branerix.jetty.trip.finished.TripFinishedActivity
 import mx.branerix.jetty.ticket.list.TicketListAdapter
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
-import mx.branerix.jetty.ticket.signIn
+import mx.branerix.jetty.ticket.signedInLocationOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +40,7 @@ class TripTest {
 
     /** Signs in, has the rate notification of the past trip [code] arrive, and taps it: the rating screen opens. */
     private fun rateScreenFromNotification(code: String): TripFinishedActivity {
-        signIn()
+        signedInLocationOff()
         val id = runBlocking { (Repository.getAllTickets(true) as ResultRepository.Success).data!!.first { it.ticketCode == code }.id }
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildService(JettyFirebaseMessagingService::class.java).create().get()
@@ -48,7 +48,7 @@ class TripTest {
                 .addData("body", "¿Cómo estuvo tu viaje?").build())
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val screen = Tour().follow(shadowOf(notification.contentIntent).savedIntent) as TripFinishedActivity
-        waitFor { withText(screen.window.decorView, "Parque Norte") != null }
+        untilTrue { texts(screen.window.decorView).any { "Parque Norte" in it } }
         return screen
     }
 
@@ -58,7 +58,7 @@ class TripTest {
         screen.findViewById<RatingBar>(R.id.ratingAlertRate).rating = 5f
         screen.findViewById<View>(R.id.btnAlertRateGreat).performClick()
         screen.findViewById<View>(R.id.btnAlertRate).performClick()
-        waitFor { screen.isFinishing }
+        untilTrue { screen.isFinishing }
         assertEquals(screen.getString(R.string.thanks_rate_trip), ShadowToast.getTextOfLatestToast())
         val id = screen.intent.getIntExtra(TripFinishedActivity.TICKET_ID, 0).toString()
         assertEquals(5, runBlocking { (Repository.getTicketDetails(id) as ResultRepository.Success).data.rate })
@@ -74,28 +74,27 @@ class TripTest {
 
     @Test
     fun myTripIsTrackedLiveUntilTheScreenCloses() {
-        signIn()
+        signedInLocationOff()
         val ticket = buyTicket()
         val tour = Tour()
-        val list = openFromDrawer(tour, R.id.nav_my_tickets)
+        val list = tour.drawer(tour.launch(), R.id.nav_my_tickets)
         val rv = recycler(list.findViewById(R.id.swipeTicketList))
-        waitFor { (rv.adapter as TicketListAdapter).dataSource.any { it.ticketCode == ticket.ticketCode } }
+        untilTrue { (rv.adapter as TicketListAdapter).dataSource.any { it.ticketCode == ticket.ticketCode } }
         val at = (rv.adapter as TicketListAdapter).dataSource.indexOfFirst { it.ticketCode == ticket.ticketCode }
         rv.scrollToPosition(at); idle()
         rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ticketContainer).performClick()
         val ticketScreen = tour.follow(shadowOf(list).nextStartedActivity) as TicketActivity
-        waitFor { withText(ticketScreen.window.decorView, "Ver el viaje en el mapa") != null }
-        withText(ticketScreen.window.decorView, "Ver el viaje en el mapa")!!.performClick()
+        ticketScreen.find("Ver el viaje en el mapa").performClick()
         val screen = Robolectric.buildActivity(TripActivity::class.java, shadowOf(ticketScreen).nextStartedActivity).setup()
         val trip = screen.get()
         val title = { texts(trip.findViewById<Toolbar>(R.id.toolbar)).joinToString() }
-        waitFor { ViewModelProvider(trip)[TripViewModel::class.java].userTicket.value != null }
+        untilTrue { ViewModelProvider(trip)[TripViewModel::class.java].userTicket.value != null }
         val db = FirebaseDatabase.getInstance().reference
         val stop = "trips/${ticket.trip!!.id}/stops/${ticket.boardingStop!!.id}"
         db.child(stop).setValue(mapOf("minutesToArrival" to 7, "passed" to false, "onStop" to false))
-        waitFor { title().contains("7") }
+        untilTrue { title().contains("7") }
         db.child("passengers/${ticket.trip!!.id}/${ticket.ticketCode}/boarding").setValue(true)
-        waitFor { title() == trip.getString(R.string.on_trip) }
+        untilTrue { title() == trip.getString(R.string.on_trip) }
         val model = ViewModelProvider(trip)[TripViewModel::class.java]
         val seen = model.tripData.value
         trip.finish(); screen.destroy()

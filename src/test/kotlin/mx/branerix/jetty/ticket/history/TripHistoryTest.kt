@@ -6,16 +6,16 @@ import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
-import mx.branerix.jetty.ticket.signIn
+import mx.branerix.jetty.ticket.signedInLocationOff
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.ticket.history.trips.HistoricalTripsAdapter
-import mx.branerix.jetty.ticket.openFromDrawer
+import mx.branerix.jetty.drawer
 import mx.branerix.jetty.ticket.recycler
-import mx.branerix.jetty.ticket.texts
-import mx.branerix.jetty.ticket.waitFor
-import mx.branerix.jetty.ticket.withText
+import mx.branerix.find
+import mx.branerix.texts
+import mx.branerix.untilTrue
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
@@ -33,26 +33,26 @@ class TripHistoryTest {
 
     /** Opens the history and taps the past trip [code] (seeded in the backend stand-in), showing its receipt. */
     private fun receipt(code: String): Activity {
-        signIn()
-        val history = openFromDrawer(Tour(), R.id.nav_history)
+        signedInLocationOff()
+        val history = with(Tour()) { drawer(launch(), R.id.nav_history) }
         val rv = recycler(history.findViewById(R.id.swipeRefreshLayout))
-        waitFor { (rv.adapter as HistoricalTripsAdapter).tickets.orEmpty().any { it.ticketCode == code } }
+        untilTrue { (rv.adapter as HistoricalTripsAdapter).tickets.orEmpty().any { it.ticketCode == code } }
         val at = (rv.adapter as HistoricalTripsAdapter).tickets!!.indexOfFirst { it.ticketCode == code }
         rv.scrollToPosition(at)
         idle()
         rv.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-        waitFor { withText(history.window.decorView, "Calificar viaje") != null }
+        history.find("Calificar viaje")
         return history
     }
 
     @Test
     fun pastTripsAreListedAndThisMonthsReceiptsAreMailed() {
-        signIn()
-        val history = openFromDrawer(Tour(), R.id.nav_history)
-        waitFor { withText(history.window.decorView, "Parque Norte") != null }
+        signedInLocationOff()
+        val history = with(Tour()) { drawer(launch(), R.id.nav_history) }
+        untilTrue { texts(history.window.decorView).any { "Parque Norte" in it } }
         shadowOf(history).clickMenuItem(R.id.action_send_receipts)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.actualMonthButton).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        untilTrue { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(history.getString(R.string.email_receipts_sent), ShadowToast.getTextOfLatestToast())
         assertTrue(TestBackend.server.lastMessageTo("test@example.com").startsWith("Recibos " + YearMonth.now()))
     }
@@ -60,20 +60,20 @@ class TripHistoryTest {
     @Test
     fun aReceiptShowsItsTotalAndRatesTheTrip() {
         val history = receipt("PAST01")
-        waitFor { texts(history.window.decorView).any { it.contains("45.00") } }
-        withText(history.window.decorView, "Calificar viaje")!!.performClick()
+        untilTrue { texts(history.window.decorView).any { it.contains("45.00") } }
+        history.find("Calificar viaje").performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RatingBar>(R.id.ratingAlertRate).rating = 4f
         dialog.findViewById<View>(R.id.btnAlertRateGreat).performClick()
         dialog.findViewById<View>(R.id.btnAlertRate).performClick()
         val id = runBlocking { (Repository.getPassedTickets(java.util.Date()) as ResultRepository.Success).data!!.first { it.ticketCode == "PAST01" }.id!! }
-        waitFor { runBlocking { (Repository.getTicketDetails(id.toString()) as ResultRepository.Success).data.rate } == 4 }
+        untilTrue { runBlocking { (Repository.getTicketDetails(id.toString()) as ResultRepository.Success).data.rate } == 4 }
     }
 
     @Test
     fun aRatingWithoutStarsIsNotSent() {
         val history = receipt("PAST02")
-        withText(history.window.decorView, "Calificar viaje")!!.performClick()
+        history.find("Calificar viaje").performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnAlertRate).performClick()
         idle()
