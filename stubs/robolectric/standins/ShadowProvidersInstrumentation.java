@@ -2,24 +2,16 @@
 // providers that the manifest declares (here Firebase's start-up provider, which sets up the default FirebaseApp)
 // before Application.onCreate. A Robolectric shadow of android.app.Instrumentation (set in
 // src/test/resources/robolectric.properties) that keeps Robolectric's own instrumentation shadow and creates
-// them, in the manifest's init order, then calls onCreate. Robolectric also answers a bindService with a null binder,
-// on which Firebase Sessions' client throws (and Crashlytics then exits the VM): its lifecycle service gets a
-// messenger that takes its messages and answers none, as a service that sends no session update.
+// them, in the manifest's init order, then calls onCreate.
 package standins;
 
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ContentProvider;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Messenger;
-import android.os.Process;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -37,12 +29,6 @@ public class ShadowProvidersInstrumentation extends ShadowInstrumentation {
     @Implementation
     @SuppressWarnings("unchecked")
     protected void callApplicationOnCreate(Application app) throws Exception {
-        // The process's own handler, which Crashlytics' handler hands on to: an exception on a background thread is
-        // reported here instead of ending the test JVM (Crashlytics exits when it finds none).
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            System.err.println("Uncaught on " + thread.getName() + ":");
-            e.printStackTrace();
-        });
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
@@ -50,9 +36,6 @@ public class ShadowProvidersInstrumentation extends ShadowInstrumentation {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
             }
         }
-        Intent sessions = new Intent(app, Class.forName("com.google.firebase.sessions.SessionLifecycleService"))
-                .setAction(String.valueOf(Process.myPid())).setPackage(app.getPackageName());
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.getComponent(), new Messenger(new Handler(Looper.getMainLooper())).getBinder());
         reflector(InstrumentationReflector.class, realObject).callApplicationOnCreate(app);
     }
 
