@@ -68,7 +68,8 @@ class ConfigureRideTest {
         FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
         until { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
         assertTrue(texts(a.window.decorView).contains("Escanear código"))
-        views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }.performClick()
+        val expand = views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }
+        until { expand.performClick(); shadowOf(a).peekNextStartedActivity() != null } // it opens once the trip and its stops are loaded
         val map = Tour().follow(shadowOf(a).nextStartedActivity)
         val fragment = map.supportFragments().filterIsInstance<GoogleMapFragment>().single()
         until { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }

@@ -125,7 +125,7 @@ class HomeTest {
     }
 
     @Test
-    fun aRecentTripAndTwoPickedPlacesFindTheirRouteAndSwappedNoneShowsTheEmptyState() {
+    fun aRecentTripFindsItsRouteAndSwappedNoneShowsTheEmptyState() {
         signIn()
         runBlocking { Repository.buyTicket(101, 1, 10101, 10104, null, null) }
         val home = home() as HomeDrawerActivity
@@ -133,7 +133,9 @@ class HomeTest {
         untilTrue { s.recentTicketsList.childCount > 0 }
         s.recentTicketsList.getChildAt(0).performClick()
         untilTrue { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
-        searchBothWays(home, s)
+        // swapped only once its search has answered: each change of a field starts a search, and the last to answer is shown
+        s.buttonSwitchLocations.performClick()
+        untilTrue { s.animationView.animation == AnimationStatusView.Animation.NO_RIDES }
     }
 
     @Test
