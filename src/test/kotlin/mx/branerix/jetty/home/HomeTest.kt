@@ -3,6 +3,7 @@ package mx.branerix.jetty.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import org.robolectric.RuntimeEnvironment
 import android.app.TimePickerDialog
@@ -63,18 +64,20 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** Starts the app signed in, location allowed but off, and both favourite places saved (else home asks for them first). */
-    private fun home(email: String = "test@example.com"): Activity {
+    /** Starts the app signed in, in Ciudad Norte, location allowed (off, or on at the fix [at]), and both favourite places saved (else home asks for them first). */
+    private fun home(email: String = "test@example.com", at: Location? = null): Activity {
         signIn(email)
         runBlocking {
             val saved = (Repository.getAllFavPlaces() as ResultRepository.Success).data.orEmpty()
             for (type in listOf(0, 1).filter { t -> saved.none { it.type == t } })
                 Repository.addFavPlace(FavPlace(name = "Lugar $type", address = "Av. Juárez 100", type = type, latitude = 25.6714, longitude = -100.309))
+            Repository.setDefaultCity(1) // not the city that an earlier test chose
         }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // the device's location is off: play services, which give the fixes, are absent here
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val device = shadowOf(app.getSystemService(LocationManager::class.java))
+        device.setLocationEnabled(at != null)
+        at?.let { device.simulateLocation(it) }
         return Tour().launch()
     }
 
@@ -167,8 +170,7 @@ class HomeTest {
         val s = rideSearch(home)
         var shown = ""
         val origin = forResult(home, s.rlDepartureLocation) { search ->
-            val fields = DataBindingUtil.getBinding<ActivityRideStopSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-            forResult(search, fields.locationFieldPlaceLocation.getChildAt(0)) { map ->
+            forResult(search, stopSearch(search).locationFieldPlaceLocation.getChildAt(0)) { map ->
                 val mapView = map.findViewById<ViewGroup>(R.id.googleMap)!!.getChildAt(0)
                 val d = map.resources.displayMetrics.density
                 // the finger drags the world map from 0,0 to about 25.7 N, 100.3 W
@@ -184,6 +186,50 @@ class HomeTest {
         assertEquals(shown, origin.getStringExtra(RideStopSearchActivity.SEARCH_TEXT))
         assertEquals(25.7, origin.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 0.5)
         untilTrue { shown in texts(s.root) }
+    }
+
+    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+
+    private fun stopSearch(search: Activity) = DataBindingUtil.getBinding<ActivityRideStopSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    @Test
+    fun aDeviceFixInsideACitysBoundsChoosesThatCity() {
+        val home = home(at = fix(20.674, -103.37)) as HomeDrawerActivity // inside Ciudad Sur's bounds
+        untilTrue { cityButton(home).text == "Ciudad Sur" }
+        untilTrue { runBlocking { (Repository.getCities(false) as ResultRepository.Success).data!!.single { it.isDefault }.name == "Ciudad Sur" } }
+    }
+
+    @Test
+    fun myLocationGivesTheDevicesFixAsTheOriginOnceThereIsOne() {
+        val home = home() as HomeDrawerActivity
+        val s = rideSearch(home)
+        val device = shadowOf(home.application.getSystemService(LocationManager::class.java))
+        device.setLocationEnabled(true) // the user turns the location on
+        val origin = forResult(home, s.rlDepartureLocation) { search ->
+            val myLocation = stopSearch(search).locationFieldMyLocation
+            myLocation.getChildAt(0).performClick() // no fix yet: nothing to give
+            idle()
+            assertFalse(search.isFinishing)
+            device.simulateLocation(fix(25.6731, -100.3105)) // by Hospital Central
+            untilTrue { "Av. Madero 210, Centro, Ciudad Norte" in texts(myLocation) }
+            myLocation.getChildAt(0).performClick()
+        }
+        assertEquals(25.6731, origin.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
+        untilTrue { "Av. Madero 210, Centro, Ciudad Norte" in texts(s.root) }
+    }
+
+    @Test
+    fun aFavouritePlacePickedInTheSearchBecomesTheDestination() {
+        val home = home() as HomeDrawerActivity
+        val work = runBlocking { (Repository.getAllFavPlaces() as ResultRepository.Success).data!!.first { it.type == 1 } }
+        val s = rideSearch(home)
+        val destination = forResult(home, s.rvArrivalLocation) { search ->
+            val field = stopSearch(search).locationFieldStopSearchWork
+            untilTrue { work.address in texts(field) }
+            field.getChildAt(0).performClick()
+        }
+        assertEquals(work.latitude!!, destination.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
+        untilTrue { work.name in texts(s.root) }
     }
 
     /** Opens the suggestion form from the empty state of a search with no route; returns it and its fields. */
