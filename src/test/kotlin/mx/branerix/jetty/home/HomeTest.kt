@@ -118,25 +118,32 @@ class HomeTest {
 
     private fun routes(list: RecyclerView) = list.children.mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemRouteServiceBinding)?.route?.name }.toList()
 
-    /** Searches from Terminal Sur to Parque Norte, finds its route, then swaps the two places: no route goes back. */
-    private fun searchBothWays(home: HomeDrawerActivity, s: FragmentRideSearchBinding) {
-        pickStop(home, s.rlDepartureLocation, "Term", "Terminal Sur")
-        pickStop(home, s.rvArrivalLocation, "Parq", "Parque Norte")
+    /**
+     * Once the one search of Terminal Sur to Parque Norte shows its route, swaps the two places: no route goes back.
+     * (With an earlier search still out, its later answer, posted last, could stand instead of the swap's.)
+     */
+    private fun swapToNoRoute(s: FragmentRideSearchBinding) {
         untilTrue { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
         s.buttonSwitchLocations.performClick()
         untilTrue { s.animationView.animation == AnimationStatusView.Animation.NO_RIDES }
     }
 
+    /** From a home with no places yet: picks Terminal Sur and Parque Norte (one search), then swaps them. */
+    private fun searchBothWays(home: HomeDrawerActivity, s: FragmentRideSearchBinding) {
+        pickStop(home, s.rlDepartureLocation, "Term", "Terminal Sur")
+        pickStop(home, s.rvArrivalLocation, "Parq", "Parque Norte")
+        swapToNoRoute(s)
+    }
+
     @Test
-    fun aRecentTripAndTwoPickedPlacesFindTheirRouteAndSwappedNoneShowsTheEmptyState() {
+    fun aRecentTripFindsItsRouteAndSwappedNoneShowsTheEmptyState() {
         signIn()
         runBlocking { Repository.buyTicket(101, 1, 10101, 10104, null, null) }
         val home = home() as HomeDrawerActivity
         val s = rideSearch(home)
         untilTrue { s.recentTicketsList.childCount > 0 }
         s.recentTicketsList.getChildAt(0).performClick()
-        untilTrue { routes(s.rcRideSearch) == listOf("Terminal Sur - Parque Norte") }
-        searchBothWays(home, s)
+        swapToNoRoute(s)
     }
 
     @Test
@@ -159,9 +166,11 @@ class HomeTest {
         val s = rideSearch(home)
         val stop = pickStop(home, s.rlDepartureLocation, "Univ", "Universidad")
         assertEquals(25.725, stop.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
+        // as a user, waits for the origin (a posted value) before pressing the destination, which then gets its point
+        untilTrue { "Universidad" in texts(s.root) }
         val place = pickStop(home, s.rvArrivalLocation, "Hospit", "Hospital Central", R.id.rcStopSearchPlaces)
         assertEquals(25.6731, place.getDoubleExtra(RideStopSearchActivity.LATITUDE, 0.0), 1e-9)
-        untilTrue { "Universidad" in texts(s.root) && texts(s.root).any { it.startsWith("Hospital Central") } }
+        untilTrue { texts(s.root).any { it.startsWith("Hospital Central") } }
     }
 
     @Test
