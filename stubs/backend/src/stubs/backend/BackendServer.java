@@ -8,7 +8,7 @@ package stubs.backend;
 // favourite places, fiscal data, messages, waiting lists and verification codes.
 // Card tokens (POST v2/users/payment_methods, token_id) are base64url JSON of the card:
 // {"holder_name","card_number","expiration_month","expiration_year"[,"cvv2","bank_name","type"]}.
-// The numbers in the data file's declined_cards are declined (3001).
+// The numbers in the data file's declined_cards are declined (3001); a card with 3 wrong CVVs is refused (1018).
 // SMS and e-mails are not sent: they go to stdout and to lastMessageTo(address).
 // firebase_token is an HS256 custom token (secret: system property backend.firebase.secret).
 // Trip-stop ids are trip id * 100 + position on the route + 1.
@@ -58,7 +58,7 @@ public final class BackendServer {
     }
 
     static final class Card {
-        long id; String holder, number, brand, bank, month, year, type, cvv; boolean def;
+        long id; String holder, number, brand, bank, month, year, type, cvv; boolean def; int fails;
         Map<String, Object> map() {
             return o("id", id, "holder_name", holder, "card_number", number, "brand", brand, "bank_name", bank,
                     "expiration_month", month, "expiration_year", year, "default", def);
@@ -700,10 +700,11 @@ public final class BackendServer {
         return u.cards.stream().filter(x -> id != null && x.id == id).findFirst().orElseThrow(() -> err(404, 1005, "La tarjeta no existe"));
     }
 
-    /** Checks that the card can be charged: not expired, and the CVV when one is given. */
+    /** Checks that the card can be charged: not expired, and the CVV when one is given; after 3 wrong CVVs it takes no charge (1018), as a processor limits retries. */
     private void charge(Card c, String cvv) {
+        if (c.fails >= 3) throw err(422, 1018, "Se excedió el número de intentos de cargo a la tarjeta");
         if (YearMonth.of(2000 + Integer.parseInt(c.year), Integer.parseInt(c.month)).isBefore(YearMonth.now(zone))) throw err(422, 3002, "La tarjeta ha expirado");
-        if (cvv != null && !cvv.isBlank() && c.cvv != null && !c.cvv.equals(cvv)) throw err(422, 2009, "El código de seguridad (CVV) es incorrecto");
+        if (cvv != null && !cvv.isBlank() && c.cvv != null && !c.cvv.equals(cvv)) { c.fails++; throw err(422, 2009, "El código de seguridad (CVV) es incorrecto"); }
     }
 
     private static BigDecimal amount(JsonNode p) {

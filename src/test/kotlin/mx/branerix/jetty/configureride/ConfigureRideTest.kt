@@ -21,6 +21,12 @@ import mx.branerix.views
 import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
+import mx.branerix.jetty.home
+import mx.branerix.jetty.ridestopsearch.pickStop
+import mx.branerix.jetty.databinding.FragmentRideSearchBinding
+import android.widget.Button
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
@@ -51,7 +57,16 @@ class ConfigureRideTest {
 
     @Test
     fun c1TheTripsOfARouteShowByDayWithTimesAmenitiesAndStops() {
-        val a = openRoute(1, "Terminal Sur - Parque Norte")
+        val home = Tour().home() // from the launcher: home, its route search, the route found
+        val city = home.findViewById<ViewGroup>(R.id.toolbar).children.filterIsInstance<Button>().single()
+        until { city.text != home.getString(R.string.mexico_city) } // the city's own search replaces the first one
+        val s = DataBindingUtil.getBinding<FragmentRideSearchBinding>(home.supportFragments().first { it.id == R.id.fragment_container }.requireView())!!
+        pickStop(home, s.rlDepartureLocation, "Term", "Terminal Sur")
+        pickStop(home, s.rvArrivalLocation, "Parq", "Parque Norte")
+        while (shadowOf(home).nextStartedActivity != null) idle() // the stop searches, already done
+        until { s.rcRideSearch.childCount == 2 } // the route found, below its header
+        s.rcRideSearch.getChildAt(1).performClick()
+        val a = Tour().follow(shadowOf(home).nextStartedActivity)
         val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
         until { (days.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(listOf("07:00 AM", "06:30 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
@@ -266,6 +281,31 @@ class ConfigureRideTest {
         assertEquals(before - 40.5, balance(), 0.001)
     }
     @Test
+    fun c7NoCardNorBalanceAsksForACardAndACardWithThreeWrongCvvsIsRefused() {
+        val email = TestBackend.newAccount()
+        TestBackend.signIn(email) // the app's store holds no other account's cards
+        val a = openRoute(1, "Centro - Universidad Express", email)
+        val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
+        until { days.childCount >= 3 }
+        days.getChildAt(2).performClick()
+        a.press("Continuar")
+        until { current(a) is ConfirmRideFragment }
+        fun shown(text: String) = ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(text) }
+        a.press("Pagar $30.00")
+        until { shown("No tienes saldo suficiente") } // 5304
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertGenericErrorClose).performClick()
+        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+        runBlocking { Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) }
+        a.press("Pagar $30.00")
+        for (asked in listOf("Escribe el CVV", "El CVV no es correcto", "El CVV no es correcto", "El CVV no es correcto")) {
+            until { shown(asked) }
+            val cvv = ShadowDialog.getLatestDialog()
+            cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("999")
+            a.press("Confirmar", cvv.window!!.decorView)
+        }
+        until { shown("Se ha excedido el número de intentos para realizar un cargo") } // 1018, mapped by OpenPayErrorHandler
+    }
+    @Test
     fun c1AFullTripCannotBeContinued() {
         val a = openRoute(1, "Centro - Universidad Express")
         until { texts(a.window.decorView).contains("0 asientos disponibles") }
@@ -301,18 +341,18 @@ fun Activity.supportFragments(): List<Fragment> {
 fun markers(f: GoogleMapFragment): List<Marker> =
     GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Marker>
 
-fun signIn() {
+fun signIn(email: String = "test@example.com") {
     TestBackend.start()
     runBlocking {
-        val account = (Repository.login("test@example.com", "secret123") as ResultRepository.Success).data!!
+        val account = (Repository.login(email, "secret123") as ResultRepository.Success).data!!
         Repository.saveCredentials(account.authToken!!, account.email!!)
         Repository.fetchUserData()
     }
 }
 
 /** Signs in and taps the city's suggested route [name], as the home screen's route list does. */
-fun openRoute(city: Int, name: String): Activity {
-    signIn()
+fun openRoute(city: Int, name: String, email: String = "test@example.com"): Activity {
+    signIn(email)
     val route = runBlocking { (Repository.getSuggestions(city, null) as ResultRepository.Success).data }.first { it.name == name }
     val app = RuntimeEnvironment.getApplication()
     return Tour().follow(Intent(app, ConfigureRideActivity::class.java).putExtra(ConfigureRideActivity.ROUTE_ITEM, route))

@@ -114,6 +114,22 @@ class PaymentTest {
     }
 
     @Test
+    fun depositChargesStopAtTheFailedAttemptsLimit() {
+        val payments = withCards(1)
+        val v = payments.window.decorView
+        v.click("Agregar saldo")
+        v.type("Cantidad a agregar", "150")
+        v.findViewById<View>(R.id.btnAddBalanceMethodCard).performClick()
+        v.click("Agregar saldo") // no CVV (2006): the first failed charge
+        repeat(3) { // two wrong CVVs (2009), then the remote config's default limit of 3 (5403)
+            val cvv = until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<EditText>(R.id.edtxAlertConfirmCVV) }
+            cvv.setText("999")
+            cvv.rootView.findViewById<View>(R.id.btnAlertConfirmCVV).performClick()
+        }
+        until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.txtAlertCardError)?.text?.takeIf { it == "Superaste los intentos con esta tarjeta, inténtalo más tarde" } }
+    }
+
+    @Test
     fun aStoreOrSpeiPaymentGivesAReference() {
         val v = openPayments(tour).window.decorView
         v.click("Agregar saldo")

@@ -118,10 +118,11 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
                         defaultCard.value = result.data
                         val deviceId = JettyApplication.JettyOpenPay.openpay?.deviceCollectorDefaultImpl?.setup(ctx)
                         val idCard = result.data.id
+                        val tries = paymentCardTries
                         getBalanceAmount(amount) { addBalanceByCard(it, idCard, deviceId, cvv) }
-                        // Runs after getBalanceAmount returns, so the screen is popped after the
-                        // charge attempt whether it succeeded, failed or the amount was rejected.
-                        ctx?.apply { findNavController(R.id.nav_host_fragment)?.popBackStack() }
+                        // Runs after getBalanceAmount returns: the screen is popped unless the charge
+                        // failed, when it stays to show the CVV prompt or the error its observers give.
+                        if (paymentCardTries == tries) ctx?.apply { findNavController(R.id.nav_host_fragment)?.popBackStack() }
                     }
                 }
             }
