@@ -2,7 +2,9 @@ package stubs.backend;
 
 // Stands in for the app's own REST backend (the host of the string resource base_url, called
 // through the Retrofit interfaces in mx/branerix/network/endpoints) and for the route-suggestion
-// form host (POST api/registration). Written from those callers. Serves on 127.0.0.1 only.
+// form host (POST api/registration), and for the Firebase Remote Config fetch and Firebase Installations
+// hosts (standins.ShadowRemoteConfigHosts sends the SDKs here; the values are data.json's remoteConfig).
+// Written from those callers. Serves on 127.0.0.1 only.
 // State lives in memory, seeded at start from stubs/backend/data.json: users and their tokens,
 // cities, stops, routes, trips with stops, seats and prices, tickets, cards, balances, discounts,
 // favourite places, fiscal data, messages, waiting lists and verification codes.
@@ -88,6 +90,8 @@ public final class BackendServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<Integer, Ticket> tickets = new LinkedHashMap<>();
     private final List<String[]> outbox = new ArrayList<>();
+    private final Map<String, String> config = new LinkedHashMap<>(); // Remote Config's template
+    private final Set<String> installations = new HashSet<>(); // the Firebase installation tokens issued
     /** The route suggestions the form host received, in order. */
     public final List<JsonNode> suggestions = Collections.synchronizedList(new ArrayList<>());
     private final String secret = System.getProperty("backend.firebase.secret", "stubs-backend-firebase");
@@ -127,6 +131,7 @@ public final class BackendServer {
             k.tx.add(o("id", ++seq, "amount", money(k.price), "concept", "Compra de boleto " + k.code, "created_at", k.created, "type", k.payType));
             tickets.put(k.id, k);
         }
+        d.path("remoteConfig").fields().forEachRemaining(e -> config.put(e.getKey(), e.getValue().asText()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::handle);
@@ -166,6 +171,9 @@ public final class BackendServer {
     record Page(String title) {
         byte[] html() { return ("<!DOCTYPE html><html lang=\"es\"><meta charset=\"utf-8\"><title>" + title + "</title><h1>" + title + "</h1></html>").getBytes(StandardCharsets.UTF_8); }
     }
+
+    /** Sets a Remote Config parameter, as the Firebase console would. */
+    public synchronized void remoteConfig(String key, String value) { config.put(key, value); }
 
     /** Adds a verified account, for tests that change or delete one. */
     public synchronized void addUser(String email, String password) {
@@ -218,6 +226,7 @@ public final class BackendServer {
             q.put(dec(i < 0 ? p : p.substring(0, i)), i < 0 ? "" : dec(p.substring(i + 1)));
         }
         byte[] raw = ex.getRequestBody().readAllBytes();
+        if ("gzip".equals(ex.getRequestHeaders().getFirst("Content-Encoding"))) raw = new java.util.zip.GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes();
         JsonNode b;
         try { b = M.readTree(raw); } catch (IOException e) { throw err(400, 400, "JSON inválido"); }
         if (b == null || !b.isObject()) b = M.createObjectNode();
@@ -272,6 +281,15 @@ public final class BackendServer {
             case "GET v2/catalogs_invoicing/uso_cfdi": return catalog("usos_cfdi", "c_usocfdi");
             case "POST api/registration": suggestions.add(b); return b; // the form comes back; the app only checks success
             default:
+        }
+        if (k.startsWith("POST v1/projects/") && k.endsWith("/installations")) { // Firebase Installations: a new installation
+            String fid = s(b, "fid"), tok = hex(16);
+            installations.add(tok);
+            return o("name", "projects/" + s[2] + "/installations/" + fid, "fid", fid, "refreshToken", hex(16), "authToken", o("token", tok, "expiresIn", "604800s"));
+        }
+        if (k.endsWith(":fetch")) { // Firebase Remote Config: the template's values, for an installation's token
+            if (!installations.contains(ex.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth"))) throw err(401, 401, "Installation token not valid");
+            return o("entries", new LinkedHashMap<>(config), "state", "UPDATE");
         }
         if (k.startsWith("GET images/")) return Qr.png(s[1]); // logos, photos, icons and payment slips: a QR of the name
 

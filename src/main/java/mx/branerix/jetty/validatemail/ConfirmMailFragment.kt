@@ -81,7 +81,7 @@ arguments?.let { bundle ->
 viewModel.email.postValue(bundle.getString("email"))
 }
 } else {
-viewModel.email.postValue(it.email)
+viewModel.email.value = it.email // set at once: resendEmail reads it
 viewModel.resendEmail()
 }
 }

@@ -1,0 +1,119 @@
+package mx.branerix.jetty.validatemobile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import mx.branerix.TestBackend
+import mx.branerix.click
+import mx.branerix.find
+import mx.branerix.jetty.R
+import mx.branerix.jetty.Tour
+import mx.branerix.jetty.configuration.binding
+import mx.branerix.jetty.configuration.open
+import mx.branerix.jetty.configuration.openSettings
+import mx.branerix.jetty.databinding.FragmentEditProfileBinding
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.openAuthentication
+import mx.branerix.jetty.started
+import mx.branerix.jetty.validatemail.ValidateMailActivity
+import mx.branerix.type
+import mx.branerix.untilTrue
+import mx.branerix.views
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ValidateMobileTest {
+    private val phone = "81%08d".format(System.nanoTime() % 100_000_000)
+
+    /**
+     * Lifecycle 2.6's AndroidViewModelFactory keeps, in a static, the Application of the JVM's first test and hands it
+     * to later tests' view models, with that test's preferences (a resend cooldown still running): each test's view
+     * models get its own application, as in a new process.
+     */
+    @Before
+    fun asInANewProcess() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
+
+    /** The phone entry, opened from the profile of a fresh account. */
+    private fun enterPhone(email: String = TestBackend.newAccount(), tour: Tour = Tour()): Activity {
+        val settings = openSettings(email, tour).open(R.id.clProfile)
+        settings.binding<FragmentEditProfileBinding>().clMobile.performClick()
+        return tour.follow(shadowOf(settings).nextStartedActivity)
+    }
+
+    private fun View.sendSms() = (find("Número de celular").parent as ViewGroup).getChildAt(2).performClick()
+
+    /** The code "sent" to [phone], once the code entry shows. */
+    private fun View.codeSent(phone: String) = find("Reenviar código").let { TestBackend.server.lastMessageTo(phone)!! }
+
+    private fun View.typeCode(code: String) =
+        views(find("Reenviar código").rootView).filterIsInstance<EditText>().zip(code.toList()).forEach { (d, c) -> d.setText("$c") }
+
+    @Test
+    fun anSmsCodeTypedVerifiesTheNewPhoneFromTheProfile() {
+        val email = TestBackend.newAccount()
+        val screen = enterPhone(email)
+        val root = screen.window.decorView
+        root.type("Número de celular", phone)
+        root.sendSms()
+        root.typeCode(root.codeSent(phone).takeLast(5))
+        untilTrue { screen.started() != null }
+        assertEquals(HomeDrawerActivity::class.java.name, screen.started())
+        TestBackend.server.accountOf(email).run { assertEquals(phone, get("mobile")); assertEquals(true, get("verified_mobile")) }
+    }
+
+    @Test
+    fun theNumberIsSentOnlyWhenLongEnoughAndNotAgainWithinTheCooldown() {
+        val screen = enterPhone()
+        val root = screen.window.decorView
+        root.type("Número de celular", phone.take(9))
+        root.sendSms()
+        assertEquals(null, TestBackend.server.lastMessageTo(phone.take(9)))
+        root.type("Número de celular", phone)
+        root.sendSms()
+        val sent = root.codeSent(phone)
+        assertFalse(root.find("Reenviar código").isEnabled)
+        screen.onBackPressed()
+        root.sendSms()
+        untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(alert.toString(), alert.any { it.matches(Regex("Podrás pedir otro código en \\d+ segundos")) })
+        assertEquals(sent, TestBackend.server.lastMessageTo(phone))
+    }
+
+    @Test
+    fun fromRegistrationTheCodeIsResentAfterItsCooldownAndGoesOnToTheEmail() {
+        val auth = openAuthentication()
+        val root = auth.window.decorView
+        root.click("Crear cuenta")
+        val email = "r${System.nanoTime()}@example.com"
+        for ((field, text) in listOf("Nombre" to "Luis", "Apellido" to "Nuevo", "Celular" to phone, "Correo electrónico" to email,
+                "Contraseña" to "clave123", "Confirma tu contraseña" to "clave123")) root.type(field, text)
+        root.click("Acepto")
+        root.click("Crear cuenta")
+        untilTrue { auth.started() != null }
+        val screen = Tour().follow(shadowOf(auth).nextStartedActivity)
+        val resend = screen.window.decorView.find("Reenviar código")
+        assertFalse(resend.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        untilTrue { TestBackend.server.lastMessageTo(phone) != null }
+        screen.window.decorView.typeCode(TestBackend.server.lastMessageTo(phone)!!.takeLast(5))
+        untilTrue { screen.started() != null }
+        assertEquals(ValidateMailActivity::class.java.name, screen.started())
+        assertEquals(true, TestBackend.server.accountOf(email)["verified_mobile"])
+    }
+}
