@@ -67,3 +67,14 @@ fun untilTrue(done: () -> Boolean) {
     repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); if (done()) return; Thread.sleep(25) }
     assertTrue(done())
 }
+
+/**
+ * The topic operations ("S!" joins, "U!" leaves) that the FCM SDK keeps in its store until its server takes them (none
+ * here), read from the store's own preferences: the SDK keeps the first one of a test class's JVM.
+ */
+fun fcmTopicQueue(): String {
+    val store = (Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference")
+        .apply { isAccessible = true }.get(null) as java.lang.ref.WeakReference<*>?)?.get() ?: return ""
+    return (store.javaClass.getDeclaredField("sharedPreferences").apply { isAccessible = true }.get(store)
+        as android.content.SharedPreferences).getString("topic_operation_queue", "")!!
+}

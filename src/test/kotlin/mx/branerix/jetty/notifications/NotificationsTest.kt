@@ -5,6 +5,10 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
+import mx.branerix.fcmTopicQueue
+import mx.branerix.signIn
+import mx.branerix.untilTrue
+import mx.branerix.jetty.freshInstall
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.eventually
 import mx.branerix.jetty.idle
@@ -55,5 +59,13 @@ class NotificationsTest {
         TestBackend.signIn()
         push("type" to "7", "balance" to "321.5", "title" to "Saldo", "body" to "Recibiste saldo")
         assertTrue(eventually { runBlocking { (Repository.getAccount() as ResultRepository.Success).data?.balance } == "321.5" })
+    }
+
+    @Test
+    fun loggingInLeavesTheNoActiveTopicForTheAccountsTopic() {
+        freshInstall()
+        val before = fcmTopicQueue()
+        signIn(Tour())
+        untilTrue { fcmTopicQueue().substring(before.length).endsWith("U!noactivo,S!UUID-1,") }
     }
 }

@@ -3,11 +3,14 @@ package mx.branerix.jetty.qrscan
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import mx.branerix.jetty.R
+import mx.branerix.fcmTopicQueue
+import mx.branerix.untilTrue
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
 import mx.branerix.jetty.eventually
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standins.ShadowSceneCamera
 
 @RunWith(RobolectricTestRunner::class)
 class QRScannerTest {
@@ -36,6 +40,13 @@ class QRScannerTest {
     private fun scanner(camera: Boolean = true): Activity {
         if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         return tour.drawer(tour.home(), R.id.nav_qr_scan)
+    }
+
+    /** Points the camera at the QR code of the app's link for [code], drawn by the backend stand-in. */
+    private fun pointCameraAt(code: String) {
+        val png = Class.forName("stubs.backend.Qr").getDeclaredMethod("png", String::class.java)
+            .apply { isAccessible = true }.invoke(null, "https://pay.transit.example/?q=$code") as ByteArray
+        ShadowSceneCamera.pointAt(BitmapFactory.decodeByteArray(png, 0, png.size))
     }
 
     /** Presses "Escribir el código", types [code] and presses "Continuar"; returns the code screen. */
@@ -60,17 +71,19 @@ class QRScannerTest {
     }
 
     @Test
-    fun anEmptyCodeIsNotSentAndAnUnknownOneShowsItsError() {
+    fun anEmptyCodeIsNotSentAndAnUnknownScannedOneShowsItsError() {
         val qr = scanner()
         assertFalse(typeCode(qr, "").isFinishing)
-        typeCode(qr, "NOEXISTE")
+        pointCameraAt("NOEXISTE")
         assertTrue(eventually { ShadowDialog.getLatestDialog()?.window?.decorView?.text(qr.getString(R.string.invalid_code)) != null })
     }
 
     @Test
-    fun aCodeWithStopsIsPricedForTheStopsPickedAndPaidWithTheBalance() {
-        val qr = scanner()
-        typeCode(qr, "NORTE1")
+    fun aScannedCodeIsPricedForTheStopsAndSeatsPickedAndItsTicketJoinsItsTopics() {
+        pointCameraAt("NORTE1")
+        val qr = scanner(camera = false)
+        val asked = shadowOf(qr).lastRequestedPermission
+        qr.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(eventually { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" })
         (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
         idle()
@@ -78,10 +91,14 @@ class QRScannerTest {
         (picker.text("Parque Norte")!!.parent as View).performClick()
         picker.text(qr.getString(android.R.string.ok))!!.performClick()
         assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 45f)) != null })
+        qr.text("+")!!.performClick()
+        assertTrue(eventually { qr.text(qr.getString(R.string.format_ticket_price, 90f)) != null })
 
-        qr.text(qr.getString(R.string.format_ticket_price, 45f))!!.performClick()
+        val before = fcmTopicQueue()
+        qr.text(qr.getString(R.string.format_ticket_price, 90f))!!.performClick()
         assertTrue(eventually { shadowOf(qr).peekNextStartedActivity() != null })
         assertEquals(TicketListActivity::class.java.name, shadowOf(qr).nextStartedActivity.component!!.className)
+        untilTrue { Regex("S!(\\d+),(S!\\1-[^,]+,){4}").matches(fcmTopicQueue().substring(before.length)) }
     }
 
     @Test
