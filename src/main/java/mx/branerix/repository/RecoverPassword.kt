@@ -33,3 +33,8 @@ class RecoverPassword(application: Application) {
     }
 
 }
+
+suspend fun recoverPassword(email: String): ResultRepository<Boolean> {
+    // Goes through Repository.recoverPassword, not sessionRepository; email is passed unchecked.
+    return Repository.recoverPassword.recoverPassword(email)
+}
