@@ -88,3 +88,14 @@ fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.chil
 
 /** The texts of the shown text views under [v]. */
 fun texts(v: View): List<String> = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+/**
+ * The topic operations ("S!" joins, "U!" leaves) that the FCM SDK keeps in its store until its server takes them (none
+ * here), read from the store's own preferences: the SDK keeps the first one of a test class's JVM.
+ */
+fun fcmTopicQueue(): String {
+    val store = (Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference")
+        .apply { isAccessible = true }.get(null) as java.lang.ref.WeakReference<*>?)?.get() ?: return ""
+    return (store.javaClass.getDeclaredField("sharedPreferences").apply { isAccessible = true }.get(store)
+        as android.content.SharedPreferences).getString("topic_operation_queue", "")!!
+}

@@ -3,11 +3,13 @@ package mx.branerix.jetty.qrscan
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import mx.branerix.jetty.R
+import mx.branerix.fcmTopicQueue
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
 import mx.branerix.untilTrue
@@ -20,7 +22,6 @@ import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standins.ShadowSceneCamera
 
 @RunWith(RobolectricTestRunner::class)
 class QRScannerTest {
@@ -36,6 +38,13 @@ class QRScannerTest {
     private fun scanner(camera: Boolean = true): Activity {
         if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         return tour.drawer(tour.home(), R.id.nav_qr_scan)
+    }
+
+    /** Points the camera at the QR code of the app's link for [code], drawn by the backend stand-in. */
+    private fun pointCameraAt(code: String) {
+        val png = Class.forName("stubs.backend.Qr").getDeclaredMethod("png", String::class.java)
+            .apply { isAccessible = true }.invoke(null, "https://pay.transit.example/?q=$code") as ByteArray
+        ShadowSceneCamera.pointAt(BitmapFactory.decodeByteArray(png, 0, png.size))
     }
 
     /** Presses "Escribir el código", types [code] and presses "Continuar"; returns the code screen. */
@@ -60,17 +69,19 @@ class QRScannerTest {
     }
 
     @Test
-    fun anEmptyCodeIsNotSentAndAnUnknownOneShowsItsError() {
+    fun anEmptyCodeIsNotSentAndAnUnknownScannedOneShowsItsError() {
         val qr = scanner()
         assertFalse(typeCode(qr, "").isFinishing)
-        typeCode(qr, "NOEXISTE")
+        pointCameraAt("NOEXISTE")
         untilTrue { ShadowDialog.getLatestDialog()?.window?.decorView?.let { qr.getString(R.string.invalid_code) in texts(it) } == true }
     }
 
     @Test
-    fun aCodeWithStopsIsPricedForTheStopsPickedAndPaidWithTheBalance() {
-        val qr = scanner()
-        typeCode(qr, "NORTE1")
+    fun aScannedCodeIsPricedForTheStopsAndSeatsPickedAndItsTicketJoinsItsTopics() {
+        pointCameraAt("NORTE1")
+        val qr = scanner(camera = false)
+        val asked = shadowOf(qr).lastRequestedPermission
+        qr.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         untilTrue { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" }
         (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
         idle()
@@ -78,10 +89,14 @@ class QRScannerTest {
         (picker.find("Parque Norte").parent as View).performClick()
         picker.find(qr.getString(android.R.string.ok)).performClick()
         qr.find(qr.getString(R.string.format_ticket_price, 45f))
+        qr.find("+").performClick()
+        qr.find(qr.getString(R.string.format_ticket_price, 90f))
 
-        qr.find(qr.getString(R.string.format_ticket_price, 45f)).performClick()
+        val before = fcmTopicQueue()
+        qr.find(qr.getString(R.string.format_ticket_price, 90f)).performClick()
         untilTrue { shadowOf(qr).peekNextStartedActivity() != null }
         assertEquals(TicketListActivity::class.java.name, shadowOf(qr).nextStartedActivity.component!!.className)
+        untilTrue { Regex("S!(\\d+),(S!\\1-[^,]+,){4}").matches(fcmTopicQueue().substring(before.length)) }
     }
 
     @Test
