@@ -16,20 +16,14 @@ import kotlinx.coroutines.runBlocking
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressRegistrationTest {
-
-    @After
-    fun leaveAFreshInstall() = freshInstall()
 
     @Test
     fun homeAndWorkPickedOnTheMapAreStoredAndShown() {

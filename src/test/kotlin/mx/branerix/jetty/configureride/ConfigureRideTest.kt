@@ -137,10 +137,7 @@ class ConfigureRideTest {
         }
         a.click("Continuar")
         untilTrue { current(a) is ConfirmSeatsFragment }
-        val before = balance()
-        a.click("Reservar por $90.00")
-        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
-        assertEquals(before - 90.0, balance(), 0.001)
+        a.paysFromTheBalance("Reservar por $90.00", 90.0)
     }
 
     @Test
@@ -155,10 +152,7 @@ class ConfigureRideTest {
         untilTrue { dates.childCount == 3 }
         dates.getChildAt(2).performClick()
         idle()
-        val before = balance()
-        a.click("Pagar $60.00")
-        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
-        assertEquals(before - 60.0, balance(), 0.001)
+        a.paysFromTheBalance("Pagar $60.00", 60.0)
     }
 
     @Test
@@ -177,10 +171,7 @@ class ConfigureRideTest {
         val tour = Tour()
         val a = tour.follow(tap)
         assertEquals(ReservationActivity::class.java, tour.reached.last())
-        val before = balance()
-        a.click("Pagar $30.00")
-        untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
-        assertEquals(before - 30.0, balance(), 0.001)
+        a.paysFromTheBalance("Pagar $30.00", 30.0)
     }
     @Test
     fun c5OnlyFreeSeatsAreTakenAtMostFourAndContinueNeedsOne() {
@@ -225,7 +216,7 @@ class ConfigureRideTest {
         val before = balance()
         a.click("Reservar por $45.00")
         for ((typed, asked) in listOf("999" to "Escribe el CVV", "123" to "El CVV no es correcto")) { // asked (2006), then wrong (2009)
-            untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(asked) } }
+            untilTrue { shown(asked) }
             val cvv = ShadowDialog.getLatestDialog()
             cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText(typed)
             cvv.window!!.decorView.click("Confirmar")
@@ -291,7 +282,6 @@ class ConfigureRideTest {
         days.getChildAt(2).performClick()
         a.click("Continuar")
         untilTrue { current(a) is ConfirmRideFragment }
-        fun shown(text: String) = ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(text) }
         a.click("Pagar $30.00")
         untilTrue { shown("No tienes saldo suficiente") } // 5304
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertGenericErrorClose).performClick()
@@ -330,6 +320,17 @@ fun seatsChosen(vararg seats: String): Activity {
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
+
+/** Presses [button]: the ticket list opens and the balance falls by [amount]. */
+fun Activity.paysFromTheBalance(button: String, amount: Double) {
+    val before = balance()
+    click(button)
+    untilTrue { shadowOf(this).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
+    assertEquals(before - amount, balance(), 0.001)
+}
+
+/** Whether a dialog is showing a text that starts with [text]. */
+fun shown(text: String) = ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith(text) }
 
 fun balance(): Double = runBlocking { (Repository.getUserBalance() as ResultRepository.Success).data.amount.toDouble() }
 

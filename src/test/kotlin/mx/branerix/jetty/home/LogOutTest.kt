@@ -16,20 +16,14 @@ import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogOutTest {
-
-    @After
-    fun leaveAFreshInstall() = freshInstall()
 
     private fun storedAccount() = (runBlocking { Repository.getAccount() } as? ResultRepository.Success)?.data
 

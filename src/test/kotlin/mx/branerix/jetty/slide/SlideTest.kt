@@ -11,18 +11,12 @@ import mx.branerix.jetty.started
 import mx.branerix.repository.Repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SlideTest {
-
-    @After
-    fun leaveAFreshInstall() = freshInstall()
 
     @Test
     fun fiveSlidesOnlyTheLastWithItsButtonAndSkippingLeadsToAuthenticationWithTheIntroMarkedSeen() {

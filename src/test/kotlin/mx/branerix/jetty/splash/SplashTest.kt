@@ -14,21 +14,15 @@ import mx.branerix.jetty.idle
 import mx.branerix.jetty.slide.SlideActivity
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashTest {
-
-    @After
-    fun leaveAFreshInstall() = freshInstall()
 
     @Test
     fun laterOpensGoToAuthenticationAndASignedInUserGoesHomeWithTheNotificationPassedOn() {
