@@ -26,8 +26,8 @@ public abstract class ContentAlertGenericErrorBinding extends ViewDataBinding {
      * These fields are public, but writing them directly marks nothing dirty. Go through the
      * setters so the views get updated.
      */
-    public String genericMessage;
-    public String buttonMessage;
+    protected String mGenericMessage;
+    protected String mButtonMessage;
 
     public ContentAlertGenericErrorBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton btnAlertGenericCard, ImageView imgAlertGenericErrorClose, TextView txtAlertGenericMessage) {
@@ -43,11 +43,11 @@ public abstract class ContentAlertGenericErrorBinding extends ViewDataBinding {
      */
     public abstract void setGenericMessage(String genericMessage);
     public String getGenericMessage() {
-        return genericMessage;
+        return mGenericMessage;
     }
     public abstract void setButtonMessage(String buttonMessage);
     public String getButtonMessage() {
-        return buttonMessage;
+        return mButtonMessage;
     }
     public static ContentAlertGenericErrorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

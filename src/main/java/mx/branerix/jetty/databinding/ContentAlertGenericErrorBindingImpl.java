@@ -87,7 +87,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
 
     @Override
     public void setGenericMessage(String GenericMessage) {
-        this.genericMessage = GenericMessage;
+        this.mGenericMessage = GenericMessage;
         synchronized(this) {
             // Bit 0 is only in mask 0x5, so this change rewrites the message text and leaves the
             // button alone.
@@ -98,7 +98,7 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
     }
     @Override
     public void setButtonMessage(String ButtonMessage) {
-        this.buttonMessage = ButtonMessage;
+        this.mButtonMessage = ButtonMessage;
         synchronized(this) {
             // Bit 1 is only in mask 0x6, so this change rewrites the button only.
             mDirtyFlags |= 0x2L;
@@ -116,8 +116,8 @@ public class ContentAlertGenericErrorBindingImpl extends ContentAlertGenericErro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String genericMessage = this.genericMessage;
-        java.lang.String buttonMessage = this.buttonMessage;
+        java.lang.String genericMessage = this.mGenericMessage;
+        java.lang.String buttonMessage = this.mButtonMessage;
         java.lang.String txtAlertGenericMessageButtonMessageBtnAlertGenericCardAndroidContactSupport = null;
         boolean buttonMessageNull = false;
 

@@ -36,8 +36,8 @@ public abstract class ContentAlertPassengerInfoBinding extends ViewDataBinding {
      * Public fields that hold the last values set. Assign them through the setters so the subclass
      * can react to the change.
      */
-    public String passengerNumber;
-    public PassengerItem seatItem;
+    protected String mPassengerNumber;
+    protected PassengerItem mSeatItem;
 
     /**
      * The parameter order here fixes which inflated view lands in which field. Any subclass has to
@@ -64,14 +64,14 @@ public abstract class ContentAlertPassengerInfoBinding extends ViewDataBinding {
      */
     public abstract void setPassengerNumber(String passengerNumber);
     public String getPassengerNumber() {
-        return passengerNumber;
+        return mPassengerNumber;
     }
     /**
      * Takes a PassengerItem, while passengerNumber is a plain String.
      */
     public abstract void setSeatItem(PassengerItem seatItem);
     public PassengerItem getSeatItem() {
-        return seatItem;
+        return mSeatItem;
     }
     public static ContentAlertPassengerInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

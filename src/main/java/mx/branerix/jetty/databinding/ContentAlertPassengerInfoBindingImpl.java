@@ -123,7 +123,7 @@ public class ContentAlertPassengerInfoBindingImpl extends ContentAlertPassengerI
 
     @Override
     public void setSeatItem(@Nullable PassengerItem seatItem) {
-        this.seatItem = seatItem;
+        this.mSeatItem = seatItem;
         synchronized (this) {
             // This is set under the same lock executeBindings uses to read and clear the flags, so
             // an update made during a pass is not lost.
@@ -135,7 +135,7 @@ public class ContentAlertPassengerInfoBindingImpl extends ContentAlertPassengerI
 
     @Override
     public void setPassengerNumber(@Nullable String passengerNumber) {
-        this.passengerNumber = passengerNumber;
+        this.mPassengerNumber = passengerNumber;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,8 +152,8 @@ public class ContentAlertPassengerInfoBindingImpl extends ContentAlertPassengerI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PassengerItem seatItem = this.seatItem;
-        String passengerNumber = this.passengerNumber;
+        PassengerItem seatItem = this.mSeatItem;
+        String passengerNumber = this.mPassengerNumber;
         // seatItem
         String seatItemSeatNumber = null;
         // passengerNumber

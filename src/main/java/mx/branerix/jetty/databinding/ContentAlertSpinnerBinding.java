@@ -17,7 +17,7 @@ import mx.branerix.jetty.R;
  */
 public abstract class ContentAlertSpinnerBinding extends ViewDataBinding {
   public String getMessage() {
-    return this.message;
+    return this.mMessage;
   }
   /**
    * Implementations must store the value and mark it dirty. ContentAlertSpinnerBindingImpl sets
@@ -33,7 +33,7 @@ public abstract class ContentAlertSpinnerBinding extends ViewDataBinding {
    * This field is public. Assigning it directly sets no dirty bit, so the text view keeps its old
    * text until setMessage or invalidateAll marks the binding dirty.
    */
-  public String message;
+  protected String mMessage;
   @NonNull
   public static ContentAlertSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -73,7 +73,7 @@ public class ContentAlertSpinnerBindingImpl extends ContentAlertSpinnerBinding {
   }
 
   public void setMessage(@Nullable String Message) {
-    this.message = Message;
+    this.mMessage = Message;
     synchronized(this) {
       // Set under the same lock that j uses to read and zero mDirtyFlags, so the change cannot
       // fall between j's read and its clear.
@@ -98,7 +98,7 @@ public class ContentAlertSpinnerBindingImpl extends ContentAlertSpinnerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String message = this.message;
+    String message = this.mMessage;
     // 0x3 covers both bits. After setMessage the flags are 0x1, and after invalidateAll they are
     // 0x2. Either gives a nonzero result, and the text is set. A null message is passed on
     // unchanged.

@@ -22,13 +22,13 @@ public abstract class FragmentDetailCardBinding extends ViewDataBinding {
    * The variable fields are public, but writing them directly marks nothing dirty. Only the
    * setters schedule a rebind.
    */
-  public String cardDate;
+  protected String mCardDate;
 
-  public String cardDigits;
+  protected String mCardDigits;
 
-  public CardDetailsFragment fragment;
+  protected CardDetailsFragment mFragment;
 
-  public Boolean isDefault;
+  protected Boolean mIsDefault;
 
   /**
    * _localFieldCount is the number of observable slots, and the subclass passes 0.
@@ -85,27 +85,27 @@ public abstract class FragmentDetailCardBinding extends ViewDataBinding {
 
   @Nullable
   public String getCardDate() {
-    return cardDate;
+    return mCardDate;
   }
 
   public abstract void setCardDigits(@Nullable String CardDigits);
 
   @Nullable
   public String getCardDigits() {
-    return cardDigits;
+    return mCardDigits;
   }
 
   public abstract void setFragment(@Nullable CardDetailsFragment Fragment);
 
   @Nullable
   public CardDetailsFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   public abstract void setIsDefault(@Nullable Boolean IsDefault);
 
   @Nullable
   public Boolean getIsDefault() {
-    return isDefault;
+    return mIsDefault;
   }
 }

@@ -103,7 +103,7 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
 
     @Override
     public void setCardDate(@Nullable java.lang.String CardDate) {
-        this.cardDate = CardDate;
+        this.mCardDate = CardDate;
         synchronized(this) {
             // 0x8 only triggers the 0x18 block, so setting the date updates just the date text.
             mDirtyFlags |= 0x8L;
@@ -113,7 +113,7 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
     }
     @Override
     public void setCardDigits(@Nullable java.lang.String CardDigits) {
-        this.cardDigits = CardDigits;
+        this.mCardDigits = CardDigits;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
     }
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.payment.detailcard.CardDetailsFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
     }
     @Override
     public void setIsDefault(@Nullable java.lang.Boolean IsDefault) {
-        this.isDefault = IsDefault;
+        this.mIsDefault = IsDefault;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,10 +165,10 @@ public class FragmentDetailCardBindingImpl extends FragmentDetailCardBinding  {
 
         // All four fields are read on every pass, but only the blocks whose mask matches a dirty
         // bit apply them.
-        cardDigits = this.cardDigits;
-        fragment = this.fragment;
-        isDefaultBooleanBoxJavaLangObject = this.isDefault;
-        cardDate = this.cardDate;
+        cardDigits = this.mCardDigits;
+        fragment = this.mFragment;
+        isDefaultBooleanBoxJavaLangObject = this.mIsDefault;
+        cardDate = this.mCardDate;
         // 0x12 means fragment (0x2) or full invalidation. A null fragment leaves both click
         // listeners null, which removes them from the buttons.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -30,13 +30,13 @@ public abstract class FragmentEnterPhoneBinding extends ViewDataBinding {
 
     // 2. Variables
     @Nullable
-    public java.lang.String lada;
+    protected java.lang.String mLada;
     @Nullable
-    public java.lang.Integer phoneLength;
+    protected java.lang.Integer mPhoneLength;
     @Nullable
-    public mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment;
+    protected mx.branerix.jetty.validatemobile.EnterPhoneFragment mFragment;
     @Nullable
-    public mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel;
+    protected mx.branerix.jetty.validatemobile.EnterPhoneViewModel mViewmodel;
 
     // Methods
     public abstract void setFragment(@Nullable mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment);
@@ -49,22 +49,22 @@ public abstract class FragmentEnterPhoneBinding extends ViewDataBinding {
 
     @Nullable
     public mx.branerix.jetty.validatemobile.EnterPhoneFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public java.lang.String getLada() {
-        return lada;
+        return mLada;
     }
 
     @Nullable
     public java.lang.Integer getPhoneLength() {
-        return phoneLength;
+        return mPhoneLength;
     }
 
     @Nullable
     public mx.branerix.jetty.validatemobile.EnterPhoneViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
   // Common Methods

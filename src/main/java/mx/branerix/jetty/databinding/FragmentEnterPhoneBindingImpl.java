@@ -55,7 +55,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewmodel
-            mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = FragmentEnterPhoneBindingImpl.this.viewmodel;
+            mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = FragmentEnterPhoneBindingImpl.this.mViewmodel;
             // viewmodel.getPhone()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPhone = null;
             // viewmodel.getPhone() != null
@@ -158,7 +158,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
 
     @Override
     public void setLada(@Nullable java.lang.String lada) {
-        this.lada = lada;
+        this.mLada = lada;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
     }
     @Override
     public void setPhoneLength(@Nullable java.lang.Integer PhoneLength) {
-        this.phoneLength = PhoneLength;
+        this.mPhoneLength = PhoneLength;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
     }
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.validatemobile.EnterPhoneFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,7 +185,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
     }
     @Override
     public void setViewmodel(@Nullable mx.branerix.jetty.validatemobile.EnterPhoneViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -223,13 +223,13 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding  {
         }
         // localize variables for thread safety
         // lada
-        java.lang.String lada = this.lada;
+        java.lang.String lada = this.mLada;
         // phoneLength
-        java.lang.Integer phoneLength = this.phoneLength;
+        java.lang.Integer phoneLength = this.mPhoneLength;
         // fragment
-        mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment = this.fragment;
+        mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment = this.mFragment;
         // viewmodel
-        mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = this.viewmodel;
+        mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = this.mViewmodel;
         // viewmodel.getPhone()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPhone = null;
         java.lang.String viewmodelPhoneGetValue = null;

@@ -22,7 +22,7 @@ public abstract class FragmentQrCityBinding extends ViewDataBinding {
      * Read it through getFragment. Assigning the field directly marks nothing dirty, so no rebind
      * follows.
      */
-    public QRCityFragment fragment;
+    protected QRCityFragment mFragment;
 
     public FragmentQrCityBinding(DataBindingComponent bindingComponent, View root
         , LinearLayout containerRouteList
@@ -34,7 +34,7 @@ public abstract class FragmentQrCityBinding extends ViewDataBinding {
     public abstract void setFragment(QRCityFragment fragment);
 
     public QRCityFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     public static FragmentQrCityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

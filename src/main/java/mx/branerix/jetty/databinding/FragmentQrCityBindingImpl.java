@@ -82,7 +82,7 @@ public class FragmentQrCityBindingImpl extends FragmentQrCityBinding {
 
     @Override
     public void setFragment(mx.branerix.jetty.home.qrcity.QRCityFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Flag 0 (0x1) is inside mask 0x3, so a new fragment reattaches both listeners.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class FragmentQrCityBindingImpl extends FragmentQrCityBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener fragmentOnAddBalanceClickAndroidViewViewOnClickListener = null;
-        mx.branerix.jetty.home.qrcity.QRCityFragment fragment = this.fragment;
+        mx.branerix.jetty.home.qrcity.QRCityFragment fragment = this.mFragment;
         android.view.View.OnClickListener fragmentOnScanCodeClickAndroidViewViewOnClickListener = null;
 
         // With a null fragment both listener variables stay null.

@@ -44,8 +44,8 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
      * Read these through the getters and change them through setFragment and setViewModel, because
      * assigning a field alone marks nothing dirty.
      */
-    public QRScannerFragment fragment;
-    public QRScannerViewModel viewModel;
+    protected QRScannerFragment mFragment;
+    protected QRScannerViewModel mViewModel;
 
     public FragmentQrScanBinding(DataBindingComponent bindingComponent, View root
         , Button btnTripAdd
@@ -85,13 +85,13 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
     public abstract void setFragment(QRScannerFragment fragment);
 
     public QRScannerFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     public abstract void setViewModel(QRScannerViewModel viewModel);
 
     public QRScannerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

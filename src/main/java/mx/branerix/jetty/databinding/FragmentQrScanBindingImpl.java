@@ -223,7 +223,7 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
     public void setFragment(@Nullable QRScannerFragment Fragment) {
         // The field is assigned before the flag is raised, so the pass triggered by requestRebind
         // reads the new fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x40 reruns only the listener wiring (mask 0x140).
             mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
     }
     @Override
     public void setViewModel(@Nullable QRScannerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x80 is in every LiveData mask, because a new viewModel means each LiveData must
             // be looked up again.
@@ -273,8 +273,8 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QRScannerFragment fragment = this.fragment;
-        QRScannerViewModel viewModel = this.viewModel;
+        QRScannerFragment fragment = this.mFragment;
+        QRScannerViewModel viewModel = this.mViewModel;
         OnClickListenerImpl fragmentOnTicketNumberPlusClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 fragmentFlashClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 fragmentOnBuyTicketClickAndroidViewViewOnClickListener = null;

@@ -17,7 +17,7 @@ import mx.branerix.jetty.authentication.welcome.WelcomeFragment;
  */
 public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public final RelativeLayout containerWelcome;
-    public WelcomeFragment fragment;
+    protected WelcomeFragment mFragment;
 
     public FragmentWelcomeBinding(DataBindingComponent _bindingComponent, View _root,
         RelativeLayout containerWelcome) {
@@ -29,7 +29,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public abstract void setFragment(WelcomeFragment fragment);
 
     public WelcomeFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     public static FragmentWelcomeBinding inflate(LayoutInflater inflater,

@@ -82,7 +82,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     }
 
     public void setFragment(mx.branerix.jetty.authentication.welcome.WelcomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // 0x1 marks the fragment as changed, and the 0x3 mask picks it up.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mx.branerix.jetty.authentication.welcome.WelcomeFragment fragment = this.fragment;
+        mx.branerix.jetty.authentication.welcome.WelcomeFragment fragment = this.mFragment;
         android.view.View.OnClickListener fragmentOnLoginWithGoogleClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentOnRegisterClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentOnLoginWithPhoneClickAndroidViewViewOnClickListener = null;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemAmenityBinding extends ViewDataBinding {
     public final ImageView image;
-    public String name;
+    protected String mName;
 
     public ItemAmenityBinding(DataBindingComponent _bindingComponent, View _root,
         ImageView image) {
@@ -27,7 +27,7 @@ public abstract class ItemAmenityBinding extends ViewDataBinding {
     public abstract void setName(String name);
 
     public String getName() {
-        return name;
+        return mName;
     }
 
     public static ItemAmenityBinding inflate(LayoutInflater inflater,

@@ -75,7 +75,7 @@ public class ItemAmenityBindingImpl extends ItemAmenityBinding  {
     }
 
     public void setName(java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ItemAmenityBindingImpl extends ItemAmenityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = this.name;
+        java.lang.String name = this.mName;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -32,11 +32,11 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPassengerNo;
 
-  public String fullName;
+  protected String mFullName;
 
-  public String number;
+  protected String mNumber;
 
-  public String seatNumber;
+  protected String mSeatNumber;
 
   public ItemTicketPassengerBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton btnRouteCancel, TextView textView24, TextView tvPassengerName,
@@ -58,21 +58,21 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
 
   @Nullable
   public String getFullName() {
-    return fullName;
+    return mFullName;
   }
 
   public abstract void setNumber(@Nullable String number);
 
   @Nullable
   public String getNumber() {
-    return number;
+    return mNumber;
   }
 
   public abstract void setSeatNumber(@Nullable String seatNumber);
 
   @Nullable
   public String getSeatNumber() {
-    return seatNumber;
+    return mSeatNumber;
   }
 
   @NonNull

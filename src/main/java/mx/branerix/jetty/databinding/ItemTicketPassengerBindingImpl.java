@@ -89,7 +89,7 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
 
     @Override
     public void setSeatNumber(@Nullable String Value) {
-        this.seatNumber = Value;
+        this.mSeatNumber = Value;
         synchronized(this) {
             // The flag is set under the lock because executeBindings() reads and clears the flags under the same
             // lock.
@@ -100,7 +100,7 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
     }
     @Override
     public void setFullName(@Nullable String Value) {
-        this.fullName = Value;
+        this.mFullName = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
     }
     @Override
     public void setNumber(@Nullable String Value) {
-        this.number = Value;
+        this.mNumber = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,9 +131,9 @@ public class ItemTicketPassengerBindingImpl extends ItemTicketPassengerBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String seatNumber = this.seatNumber;
-        java.lang.String fullName = this.fullName;
-        java.lang.String number = this.number;
+        java.lang.String seatNumber = this.mSeatNumber;
+        java.lang.String fullName = this.mFullName;
+        java.lang.String number = this.mNumber;
         java.lang.String seatNumberText = null;
         java.lang.String passengerNumberText = null;
 

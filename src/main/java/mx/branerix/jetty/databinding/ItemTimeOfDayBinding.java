@@ -21,9 +21,9 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout timeContainer;
 
-  public Boolean selected;
+  protected Boolean mSelected;
 
-  public String time;
+  protected String mTime;
 
   public ItemTimeOfDayBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout timeContainer) {
@@ -36,14 +36,14 @@ public abstract class ItemTimeOfDayBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
   public abstract void setTime(@Nullable String time);
 
   @Nullable
   public String getTime() {
-    return time;
+    return mTime;
   }
 
   @NonNull

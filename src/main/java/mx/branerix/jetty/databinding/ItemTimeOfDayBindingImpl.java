@@ -77,7 +77,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     @Override
     public void setTime(@Nullable String Value) {
-        this.time = Value;
+        this.mTime = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
     }
     @Override
     public void setSelected(@Nullable Boolean Value) {
-        this.selected = Value;
+        this.mSelected = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,9 +106,9 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String time = this.time;
+        java.lang.String time = this.mTime;
         // selected may be null; the branch below still has to choose one of the two states.
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         android.graphics.drawable.Drawable backgroundDrawable = null;
         int textColor = 0;
         boolean selectedValue = false;

@@ -16,23 +16,23 @@ import mx.branerix.jetty.R;
  * implementation touches the views.
  */
 public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
-  public Boolean isAfter;
+  protected Boolean mIsAfter;
 
-  public Boolean isBefore;
+  protected Boolean mIsBefore;
 
-  public Boolean isBoarding;
+  protected Boolean mIsBoarding;
 
-  public Boolean isCollapsed;
+  protected Boolean mIsCollapsed;
 
-  public Boolean isCounter;
+  protected Boolean mIsCounter;
 
-  public Boolean isIntermediate;
+  protected Boolean mIsIntermediate;
 
-  public Integer stopCount;
+  protected Integer mStopCount;
 
-  public String stopName;
+  protected String mStopName;
 
-  public String time;
+  protected String mTime;
 
   /**
    * This constructor takes the local field count and the component from the caller rather than
@@ -50,42 +50,42 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getIsAfter() {
-    return isAfter;
+    return mIsAfter;
   }
 
   public abstract void setIsBefore(@Nullable Boolean isBefore);
 
   @Nullable
   public Boolean getIsBefore() {
-    return isBefore;
+    return mIsBefore;
   }
 
   public abstract void setIsBoarding(@Nullable Boolean isBoarding);
 
   @Nullable
   public Boolean getIsBoarding() {
-    return isBoarding;
+    return mIsBoarding;
   }
 
   public abstract void setIsCollapsed(@Nullable Boolean isCollapsed);
 
   @Nullable
   public Boolean getIsCollapsed() {
-    return isCollapsed;
+    return mIsCollapsed;
   }
 
   public abstract void setIsCounter(@Nullable Boolean isCounter);
 
   @Nullable
   public Boolean getIsCounter() {
-    return isCounter;
+    return mIsCounter;
   }
 
   public abstract void setIsIntermediate(@Nullable Boolean isIntermediate);
 
   @Nullable
   public Boolean getIsIntermediate() {
-    return isIntermediate;
+    return mIsIntermediate;
   }
 
   /**
@@ -96,21 +96,21 @@ public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getStopCount() {
-    return stopCount;
+    return mStopCount;
   }
 
   public abstract void setStopName(@Nullable String stopName);
 
   @Nullable
   public String getStopName() {
-    return stopName;
+    return mStopName;
   }
 
   public abstract void setTime(@Nullable String time);
 
   @Nullable
   public String getTime() {
-    return time;
+    return mTime;
   }
 
   @NonNull

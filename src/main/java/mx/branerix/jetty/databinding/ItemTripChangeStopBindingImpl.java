@@ -135,7 +135,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
      */
     @Override
     public void setIsCounter(@Nullable Boolean IsCounter) {
-        this.isCounter = IsCounter;
+        this.mIsCounter = IsCounter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setStopName(@Nullable String StopName) {
-        this.stopName = StopName;
+        this.mStopName = StopName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setIsBefore(@Nullable Boolean IsBefore) {
-        this.isBefore = IsBefore;
+        this.mIsBefore = IsBefore;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setStopCount(@Nullable Integer StopCount) {
-        this.stopCount = StopCount;
+        this.mStopCount = StopCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setIsIntermediate(@Nullable Boolean IsIntermediate) {
-        this.isIntermediate = IsIntermediate;
+        this.mIsIntermediate = IsIntermediate;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,7 +180,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setIsBoarding(@Nullable Boolean IsBoarding) {
-        this.isBoarding = IsBoarding;
+        this.mIsBoarding = IsBoarding;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setIsAfter(@Nullable Boolean IsAfter) {
-        this.isAfter = IsAfter;
+        this.mIsAfter = IsAfter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -198,7 +198,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setIsCollapsed(@Nullable Boolean IsCollapsed) {
-        this.isCollapsed = IsCollapsed;
+        this.mIsCollapsed = IsCollapsed;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -207,7 +207,7 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
     }
     @Override
     public void setTime(@Nullable String Time) {
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -226,15 +226,15 @@ public class ItemTripChangeStopBindingImpl extends ItemTripChangeStopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isCounter = this.isCounter;
-        String stopName = this.stopName;
-        Boolean isBefore = this.isBefore;
-        Integer stopCount = this.stopCount;
-        Boolean isIntermediate = this.isIntermediate;
-        Boolean isBoarding = this.isBoarding;
-        Boolean isAfter = this.isAfter;
-        Boolean isCollapsed = this.isCollapsed;
-        String time = this.time;
+        Boolean isCounter = this.mIsCounter;
+        String stopName = this.mStopName;
+        Boolean isBefore = this.mIsBefore;
+        Integer stopCount = this.mStopCount;
+        Boolean isIntermediate = this.mIsIntermediate;
+        Boolean isBoarding = this.mIsBoarding;
+        Boolean isAfter = this.mIsAfter;
+        Boolean isCollapsed = this.mIsCollapsed;
+        String time = this.mTime;
         boolean after = false;
         boolean collapsed;
         if ((dirtyFlags & 0x3ffL) != 0) {

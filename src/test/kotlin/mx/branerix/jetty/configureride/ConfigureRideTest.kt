@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,9 @@ class ConfigureRideTest {
         assertEquals(listOf("07:00 AM", "06:30 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
         assertEquals(listOf("Wifi", "Aire acondicionado"), texts(a.findViewById(R.id.amenitiesGrid)))
         assertEquals(listOf("Terminal Sur", "2 paradas", "Parque Norte"), texts(a.findViewById(R.id.tripStopList)))
+        assertEquals(listOf("07:00 AM"), highlighted(a))
+        a.click("06:30 PM")
+        assertEquals(listOf("06:30 PM"), highlighted(a)) // the time chosen takes the highlight
         a.click("Continuar")
         assertTrue(current(a) is SelectSeatFragment)
     }
@@ -101,6 +105,7 @@ class ConfigureRideTest {
         change.click("Guardar cambios")
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         untilTrue { texts(a.findViewById(R.id.tripStopList)) == listOf("1 parada antes", "Centro", "1 parada", "Parque Norte") }
+        assertEquals(listOf("07:20 AM", "06:50 PM"), texts(a.findViewById(R.id.timeOfDayGrid)).filter { it.contains(":") })
     }
 
     @Test
@@ -317,6 +322,10 @@ fun seatsChosen(vararg seats: String): Activity {
     return a
 }
 
+
+/** The departure times drawn as chosen. */
+fun highlighted(a: Activity): List<String> = views(a.findViewById(R.id.timeOfDayGrid)).filterIsInstance<TextView>()
+    .filter { it.currentTextColor == a.getColor(R.color.white) }.map { it.text.toString() }
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
