@@ -103,11 +103,11 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     }
 
     /**
-     * Navigation calls from any other destination are silently dropped.
+     * Navigation calls with an action that the current destination lacks are silently dropped: an
+     * action runs only from the screen it belongs to, and not again once that screen has been left.
      */
     override fun navigateTo(destination: Int, bundle: Bundle?) {
-        // Only navigate while the confirm ride screen is the current destination.
-        if (findNavController().currentDestination?.id == R.id.confirmRideFragment) {
+        if (findNavController().currentDestination?.getAction(destination) != null) {
             findNavController().navigate(destination, bundle)
         }
     }

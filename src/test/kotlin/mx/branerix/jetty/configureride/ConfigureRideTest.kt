@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.GoogleMapFragment
@@ -79,16 +80,17 @@ class ConfigureRideTest {
     @Test
     fun c2TheFullScreenMapShowsTheCircuitsStopsAndItsLiveVehicle() {
         val a = openRoute(2, "Circuito Centro")
-        val now = java.time.OffsetDateTime.now().toString()
-        FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
         untilTrue { views(a.window.decorView).any { it.isShown && it.contentDescription == "Ampliar mapa" } }
         assertTrue(texts(a.window.decorView).contains("Escanear código"))
         val expand = views(a.window.decorView).first { it.contentDescription == "Ampliar mapa" }
         untilTrue { expand.performClick(); shadowOf(a).peekNextStartedActivity() != null } // it opens once the trip and its stops are loaded
         val map = Tour().follow(shadowOf(a).nextStartedActivity)
         val fragment = map.supportFragments().filterIsInstance<GoogleMapFragment>().single()
+        untilTrue { markers(fragment).size == 3 && polylines(fragment).isNotEmpty() } // its stops and route, with no vehicle seen yet
+        val now = java.time.OffsetDateTime.now().toString()
+        FirebaseDatabase.getInstance().reference.child("vehicles/21").setValue(mapOf("location" to mapOf("latitude" to 25.68, "longitude" to -100.31), "updatedAt" to now))
         untilTrue { markers(fragment).any { it.position == LatLng(25.68, -100.31) } }
-        assertEquals(4, markers(fragment).size) // its three stops and the vehicle
+        assertEquals(4, markers(fragment).map { it.position }.distinct().size) // its three stops and the vehicle
     }
 
     @Test
@@ -342,6 +344,10 @@ fun Activity.supportFragments(): List<Fragment> {
 @Suppress("UNCHECKED_CAST")
 fun markers(f: GoogleMapFragment): List<Marker> =
     GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Marker>
+
+@Suppress("UNCHECKED_CAST")
+fun polylines(f: GoogleMapFragment): List<Polyline> =
+    GoogleMap::class.java.getDeclaredField("polylines").apply { isAccessible = true }.get(f.getGoogleMap()) as List<Polyline>
 
 /** Signs in and taps the city's suggested route [name], as the home screen's route list does. */
 fun openRoute(city: Int, name: String, email: String = "test@example.com"): Activity {

@@ -20,6 +20,11 @@ import mx.branerix.jetty.qrscan.manual.ManualQRCodeActivity
 import mx.branerix.find
 import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
+import android.content.Intent
+import mx.branerix.TestBackend
+import mx.branerix.click
+import mx.branerix.jetty.configureride.shown
+import mx.branerix.jetty.payment.PaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -97,6 +102,18 @@ class QRScannerTest {
         untilTrue { shadowOf(qr).peekNextStartedActivity() != null }
         assertEquals(TicketListActivity::class.java.name, shadowOf(qr).nextStartedActivity.component!!.className)
         untilTrue { Regex("S!(\\d+),(S!\\1-[^,]+,){4}").matches(fcmTopicQueue().substring(before.length)) }
+    }
+
+    @Test
+    fun withNoCardNorBalanceChoosingACardOpensThePaymentScreen() {
+        TestBackend.signIn(TestBackend.newAccount())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val qr = tour.follow(Intent(RuntimeEnvironment.getApplication(), QRScannerActivity::class.java))
+        typeCode(qr, "EXPRESS2")
+        qr.find(qr.getString(R.string.format_ticket_price, 30f)).performClick()
+        untilTrue { shown("No tienes saldo suficiente") } // 5304
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Elegir tarjeta")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(qr).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' SupportMapFragment (play-services-maps is not in the build: its maps need Google Play
 // services, which is not here). Its view is a plain view that the stand-in GoogleMap works over; getMapAsync
-// hands the map over on the main thread once that view exists.
+// hands the map over on the main thread once that view exists, and the view then lays itself out again, as a real
+// map view does as it renders.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -46,6 +47,7 @@ public class SupportMapFragment extends Fragment {
 
     private void deliver(OnMapReadyCallback callback) {
         GoogleMap ready = map;
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(ready));
+        View view = getView();
+        new Handler(Looper.getMainLooper()).post(() -> { callback.onMapReady(ready); view.requestLayout(); });
     }
 }
