@@ -11,13 +11,17 @@ package stubs.backend;
 // Card tokens (POST v2/users/payment_methods, token_id) are base64url JSON of the card:
 // {"holder_name","card_number","expiration_month","expiration_year"[,"cvv2","bank_name","type"]}.
 // The numbers in the data file's declined_cards are declined (3001); a card with 3 wrong CVVs is refused (1018).
-// SMS and e-mails are not sent: they go to stdout and to lastMessageTo(address).
+// SMS and e-mails are not sent: they go to stdout and to lastMessageTo(address). A registration sends the new
+// phone its SMS code; an opened e-mail confirmation link records users/verification/{id} in the Realtime
+// Database stand-in of this process (com.google.firebase.database), which the app watches.
+// A ticket's price is before its discount; the discount takes its percentage off one seat's share of it.
 // firebase_token is an HS256 custom token (secret: system property backend.firebase.secret).
 // Trip-stop ids are trip id * 100 + position on the route + 1.
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.MissingNode;
+import com.google.firebase.database.FirebaseDatabase;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
@@ -251,6 +255,7 @@ public final class BackendServer {
                     if (u.pendingEmail != null) u.email = u.pendingEmail;
                     u.pendingEmail = u.confirm = null;
                     u.vEmail = true;
+                    FirebaseDatabase.getInstance().getReference().child("users/verification/" + u.id).setValue(o("email", u.email, "validatedEmail", true));
                     return o("message", "Correo verificado: " + u.email);
                 }
                 throw err(404, 404, "Enlace no válido");
@@ -338,10 +343,8 @@ public final class BackendServer {
             case "POST v2/verifications/mobile": case "POST v2/verifications/mobile/whatsapp": {
                 String ph = s0(bu, "number", "mobile", "phone").replaceAll("[^0-9+]", "");
                 if (ph.replace("+", "").length() < 7) throw err(422, 7050, "Número de teléfono no válido");
-                u.pendingPhone = ph;
-                u.code = String.format("%05d", RND.nextInt(100000));
                 String via = path.endsWith("whatsapp") ? "WhatsApp" : "SMS";
-                send(ph, via + ": tu código de verificación es " + u.code);
+                sendCode(u, ph, via);
                 return o("code", 200, "message", "Código enviado por " + via);
             }
             case "PUT v2/verifications/mobile": {
@@ -591,6 +594,7 @@ public final class BackendServer {
         User u = newUser(email.trim(), checkPassword(s(bu, "password"), s(bu, "password_confirmation", "confirmPassword", "confirm_password")), name,
                 s(bu, "last_name", "lastName"), s(bu, "mobile"));
         confirmMail(u, u.email);
+        sendCode(u, u.mobile, "SMS"); // the app goes straight to the code entry
         return account(u, token(u), true);
     }
 
@@ -619,6 +623,12 @@ public final class BackendServer {
         if (pw == null || pw.length() < 6) throw err(422, 7001, "La contraseña debe tener al menos 6 caracteres");
         if (confirm != null && !confirm.equals(pw)) throw err(422, 7001, "Las contraseñas no coinciden");
         return pw;
+    }
+
+    private void sendCode(User u, String phone, String via) {
+        u.pendingPhone = phone;
+        u.code = String.format("%05d", RND.nextInt(100000));
+        send(phone, via + ": tu código de verificación es " + u.code);
     }
 
     private void confirmMail(User u, String to) {
@@ -904,8 +914,9 @@ public final class BackendServer {
         return BigDecimal.valueOf(dv(t.r, "price") * (1 - (st == null ? 0 : dv(st, "discount")))).setScale(2, RoundingMode.HALF_UP);
     }
 
-    private static BigDecimal off(BigDecimal v, Map<String, Object> disc) {
-        return disc == null ? v : v.multiply(BigDecimal.valueOf(100 - (int) disc.get("percentage"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    /** What {@code count} seats priced {@code v} in all cost with the discount: its percentage off one seat's share, as the app's receipt takes it. */
+    private static BigDecimal off(BigDecimal v, int count, Map<String, Object> disc) {
+        return disc == null || count == 0 ? v : v.multiply(BigDecimal.valueOf(100L * count - (int) disc.get("percentage"))).divide(BigDecimal.valueOf(100L * count), 2, RoundingMode.HALF_UP);
     }
 
     // tickets
@@ -941,11 +952,11 @@ public final class BackendServer {
         if (did != null && did > 0) {
             disc = u.discounts.stream().filter(x -> x.get("id").equals(did.longValue())).findFirst().orElseThrow(() -> err(404, 7021, "El descuento no está disponible"));
             if (!bv(t.r, "is_discountable")) throw err(422, 7022, "Este viaje no admite descuentos");
-            total = off(total, disc);
         }
+        var charged = off(total, count, disc);
         if (cardId == null) {
-            if (u.balance.compareTo(total) < 0) throw err(422, 7018, "Saldo insuficiente: necesitas $" + money(total));
-            u.balance = u.balance.subtract(total);
+            if (u.balance.compareTo(charged) < 0) throw err(422, 7018, "Saldo insuficiente: necesitas $" + money(charged));
+            u.balance = u.balance.subtract(charged);
         } else if (cvv == null || cvv.isBlank()) throw err(422, 2006, "Confirma el código de seguridad (CVV) de tu tarjeta"); // a ticket paid by card asks its CVV
         else charge(card(u, cardId), cvv);
         k.payType = cardId == null ? "balance" : "card"; k.cardId = cardId == null ? null : cardId.longValue();
@@ -956,7 +967,7 @@ public final class BackendServer {
             k.discount = o("id", disc.get("id"), "user_id", u.id, "ticket_id", k.id, "promotion_code", disc.get("promotion_code"), "percentage", disc.get("percentage"),
                     "status", "used", "created_at", k.created, "updated_at", k.created);
         }
-        k.tx.add(o("id", ++seq, "amount", money(total), "concept", "Compra de boleto " + k.code, "created_at", k.created, "type", k.payType));
+        k.tx.add(o("id", ++seq, "amount", money(charged), "concept", "Compra de boleto " + k.code, "created_at", k.created, "type", k.payType));
         chosen.forEach(t.held::remove);
         tickets.put(k.id, k);
         return k;
@@ -981,20 +992,19 @@ public final class BackendServer {
                         "time", dep(t, k.b).toLocalTime().toString(), "encoded_route_shape", shape(st), "trip_stops", st),
                 "rate", k.rate == null ? 0 : k.rate, "ticket_code", k.code, "price", money(k.price), "seats", k.count,
                 "boarding_stop", tripStop(t, k.b), "landing_stop", tripStop(t, k.l), "discount", k.discount,
-                "payment", o("amount", money(k.price), "status", k.count > 0 ? "paid" : "refunded"), "transactions", k.tx,
+                "payment", o("amount", money(off(k.price, k.count, k.discount)), "status", k.count > 0 ? "paid" : "refunded"), "transactions", k.tx,
                 "created_at", k.created, "ticket_type", k.type, "operator", operator(r), "ticket_seats", k.seats);
     }
 
-    /** Cancels seats of a ticket before departure; their price (less the discount) goes back to the balance. */
+    /** Cancels seats of a ticket before departure; what was paid, less what the seats left cost, goes back to the balance. */
     private Object cancel(Ticket k, List<Map<String, Object>> seats) {
         if (k.count == 0) throw err(422, 7042, "El boleto ya fue cancelado");
         if (dep(k.t, k.b).isBefore(ZonedDateTime.now(zone))) throw err(422, 7040, "El viaje ya salió; no se puede cancelar");
-        var refund = BigDecimal.ZERO;
-        for (Map<String, Object> x : seats) refund = refund.add(new BigDecimal((String) x.get("price")));
-        refund = seats.size() == k.seats.size() ? k.price : off(refund, k.discount).min(k.price);
+        var paid = off(k.price, k.count, k.discount);
+        for (Map<String, Object> x : seats) k.price = k.price.subtract(new BigDecimal((String) x.get("price")));
         k.seats.removeAll(seats);
         k.count = k.seats.size();
-        k.price = k.price.subtract(refund);
+        var refund = paid.subtract(off(k.price, k.count, k.discount));
         k.status = k.count == 0 ? "cancelled" : "active";
         k.u.balance = k.u.balance.add(refund);
         String now = ISO.format(ZonedDateTime.now(zone)), concept = "Reembolso boleto " + k.code;

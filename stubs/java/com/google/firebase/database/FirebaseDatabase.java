@@ -15,7 +15,6 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
     final JsonObject root = new JsonObject();
     final List<Object[]> listeners = new ArrayList<>(); // {path, ValueEventListener}
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static FirebaseDatabase getInstance() {
         return INSTANCE;
@@ -51,7 +50,7 @@ public class FirebaseDatabase {
     }
 
     void fire(String path, ValueEventListener listener) {
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> { // not before: the backend stand-in run alone has no main looper
             boolean attached;
             synchronized (this) { attached = listeners.stream().anyMatch(l -> l[1] == listener && l[0].equals(path)); }
             if (attached) listener.onDataChange(new DataSnapshot(get(path)));

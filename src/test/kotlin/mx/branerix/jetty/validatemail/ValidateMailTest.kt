@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.google.firebase.database.FirebaseDatabase
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.find
@@ -64,8 +63,6 @@ class ValidateMailTest {
         val screen = Tour().follow(shadowOf(auth).nextStartedActivity)
         untilTrue { TestBackend.server.lastMessageTo(email) != before }
         URL(TestBackend.server.lastMessageTo(email)!!.substringAfter(": ")).readText() // the user opens the link
-        // the backend's side in Firebase: the verification it records
-        FirebaseDatabase.getInstance().reference.child("users/verification/${account.id}").setValue(mapOf("email" to email, "validatedEmail" to true))
         untilTrue { screen.started() != null }
         assertEquals(AddressRegistrationActivity::class.java.name, screen.started())
         assertEquals(true, TestBackend.server.accountOf(email)["email_verified"])

@@ -106,11 +106,12 @@ class ValidateMobileTest {
         untilTrue { auth.started() != null }
         val screen = Tour().follow(shadowOf(auth).nextStartedActivity)
         val resend = screen.window.decorView.find("Reenviar código")
+        val sent = TestBackend.server.lastMessageTo(phone)!! // the account's creation sent the code
         assertFalse(resend.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertTrue(resend.isEnabled)
         resend.performClick()
-        untilTrue { TestBackend.server.lastMessageTo(phone) != null }
+        untilTrue { TestBackend.server.lastMessageTo(phone) !== sent } // another message, whichever its code
         screen.window.decorView.typeCode(TestBackend.server.lastMessageTo(phone)!!.takeLast(5))
         untilTrue { screen.started() != null }
         assertEquals(ValidateMailActivity::class.java.name, screen.started())

@@ -2,7 +2,11 @@ package mx.branerix.jetty.ticket.history
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RatingBar
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +73,19 @@ class TripHistoryTest {
         dialog.findViewById<View>(R.id.btnAlertRate).performClick()
         val id = runBlocking { (Repository.getPassedTickets(java.util.Date()) as ResultRepository.Success).data!!.first { it.ticketCode == "PAST01" }.id!! }
         untilTrue { runBlocking { (Repository.getTicketDetails(id.toString()) as ResultRepository.Success).data.rate } == 4 }
+        // a ticket of 2 seats bought with 10% off: its receipt's total is what the balance paid
+        fun balance() = BigDecimal(TestBackend.server.wallet("test@example.com")["balance"] as String)
+        val before = balance()
+        val bought = runBlocking {
+            Repository.exchangePromoCode("VIAJA10")
+            val discount = (Repository.getDiscounts(true) as ResultRepository.Success).data!!.single().id!!.toInt()
+            (Repository.buyTicket(302, 2, 30201, 30203, null, null, discountId = discount) as ResultRepository.Success).data
+        }
+        Navigation.findNavController(history, R.id.nav_host_fragment).navigate(R.id.tripReceiptFragment, bundleOf(TripHistoryActivity.RIDE to bought))
+        idle()
+        val total = history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView
+        untilTrue { total.text.toString() != "$45.00" }
+        assertEquals("$${before - balance()}", total.text.toString())
     }
 
     @Test
