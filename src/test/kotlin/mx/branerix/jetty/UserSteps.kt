@@ -12,10 +12,10 @@ import mx.branerix.untilTrue
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** The test account signed in; the location disclaimer already seen today unless [disclaimer] is true. */
-fun signedIn(disclaimer: Boolean = false) {
+/** The test account (or [email]'s) signed in; the location disclaimer already seen today unless [disclaimer] is true. */
+fun signedIn(disclaimer: Boolean = false, email: String = "test@example.com") {
     SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the device's clock shows the time of day
-    TestBackend.signIn()
+    TestBackend.signIn(email)
     Repository.setLastDayRequestPermission(Date(if (disclaimer) 0 else System.currentTimeMillis()))
     Repository.restartRegisterAddressCounter() // Repository's state outlives a test: a fresh install's
 }

@@ -12,6 +12,7 @@ import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
 import mx.branerix.untilTrue
 import mx.branerix.jetty.home
+import mx.branerix.jetty.signedIn
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.splash.SplashActivity
 import mx.branerix.find
@@ -68,6 +69,12 @@ class MessageCenterTest {
         idle()
         assertFalse("Leído $stamp" in texts(center.window.decorView))
         center.find("Nuevo $stamp")
+    }
+
+    @Test
+    fun anAccountWithoutMessagesIsToldSo() {
+        signedIn(email = TestBackend.newAccount())
+        tour.drawer(tour.launch(), R.id.nav_message_center).find("No tienes mensajes")
     }
 
     @Test

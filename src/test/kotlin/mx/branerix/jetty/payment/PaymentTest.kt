@@ -6,9 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import java.math.BigDecimal
 import mx.branerix.jetty.payment.methods.CreditCardsAdapter
-import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
@@ -22,7 +22,6 @@ import mx.branerix.signIn
 import mx.branerix.click
 import mx.branerix.type
 import mx.branerix.until
-import mx.branerix.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
@@ -179,13 +178,13 @@ class PaymentTest {
     }
 }
 
-/** Signs in and opens the payment methods from the drawer header's balance. */
+/** Signs in and opens the payment methods from the drawer header's "Agregar saldo" (P1). */
 fun openPayments(tour: Tour = Tour()): FragmentActivity {
     val home = signIn(tour)
-    val header = home.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+    val nav = home.findViewById<NavigationView>(R.id.navigation_view)
     while (shadowOf(home).nextStartedActivity != null) idle() // the prompts that home opened, which the user has left
-    views(header).first { it is RelativeLayout }.performClick()
-    idle()
+    (nav.parent as DrawerLayout).openDrawer(nav, false) // the drawer, open (its slide runs only when drawn)
+    nav.getHeaderView(0).click("Agregar saldo")
     return tour.follow(shadowOf(home).nextStartedActivity) as FragmentActivity
 }
 

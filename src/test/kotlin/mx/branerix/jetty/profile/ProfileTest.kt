@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.find
+import mx.branerix.texts
 import mx.branerix.type
 import mx.branerix.untilTrue
 import mx.branerix.jetty.R
@@ -45,6 +46,8 @@ class ProfileTest {
         val email = TestBackend.newAccount()
         val settings = openSettings(email).open(R.id.clProfile)
         val profile = settings.binding<FragmentEditProfileBinding>()
+        untilTrue { texts(profile.clEmail) == listOf("Correo", email, "Validado") } // U3: each row shows its own state
+        assertEquals(listOf("Celular", "8110000000", "Validado"), texts(profile.clMobile))
         profile.clEmail.click()
         shadowOf(settings).nextStartedActivity.run {
             assertEquals(ValidateMailActivity::class.java.name, component!!.className)

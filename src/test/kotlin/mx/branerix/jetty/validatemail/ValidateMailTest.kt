@@ -1,7 +1,7 @@
 package mx.branerix.jetty.validatemail
 
 import android.app.Activity
-import android.view.ViewGroup
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -78,7 +78,7 @@ class ValidateMailTest {
         settings.binding<FragmentEditProfileBinding>().clEmail.performClick()
         val screen = tour.follow(shadowOf(settings).nextStartedActivity)
         val root = screen.window.decorView
-        val send = (root.find("Correo electrónico").parent as ViewGroup).getChildAt(1)
+        val send = root.find("Enviar correo").parent as View
         for ((typed, error) in listOf("" to R.string.enter_email_error, "ana@" to R.string.enter_valid_email_error)) {
             root.type("Correo electrónico", typed)
             send.performClick()

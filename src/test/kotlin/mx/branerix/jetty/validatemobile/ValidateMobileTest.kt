@@ -3,13 +3,13 @@ package mx.branerix.jetty.validatemobile
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.find
+import mx.branerix.texts
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.configuration.binding
@@ -53,7 +53,10 @@ class ValidateMobileTest {
         return tour.follow(shadowOf(settings).nextStartedActivity)
     }
 
-    private fun View.sendSms() = (find("Número de celular").parent as ViewGroup).getChildAt(2).performClick()
+    private fun View.sendSms() = click("Enviar código por SMS")
+
+    /** Shown only on the registration path. */
+    private fun View.laterOrSupport() = texts(this).filter { it == "Validar después" || it == "Contactar a soporte" }
 
     /** The code "sent" to [phone], once the code entry shows. */
     private fun View.codeSent(phone: String) = find("Reenviar código").let { TestBackend.server.lastMessageTo(phone)!! }
@@ -67,8 +70,12 @@ class ValidateMobileTest {
         val screen = enterPhone(email)
         val root = screen.window.decorView
         root.type("Número de celular", phone)
+        root.find("Enviar código por WhatsApp")
+        assertEquals(listOf<String>(), root.laterOrSupport())
         root.sendSms()
-        root.typeCode(root.codeSent(phone).takeLast(5))
+        val code = root.codeSent(phone)
+        assertEquals(listOf<String>(), root.laterOrSupport())
+        root.typeCode(code.takeLast(5))
         untilTrue { screen.started() != null }
         assertEquals(HomeDrawerActivity::class.java.name, screen.started())
         TestBackend.server.accountOf(email).run { assertEquals(phone, get("mobile")); assertEquals(true, get("verified_mobile")) }
