@@ -202,6 +202,7 @@ class ConfigureRideTest {
         assertEquals("Completa los datos de todos los pasajeros", ShadowToast.getTextOfLatestToast())
         rows.getChildAt(0).performClick(); idle()
         val form = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(form).contains("Pasajero 1")) // its number, plainly
         form.findViewById<EditText>(R.id.tvPassengerFirstName).setText(" ")
         form.click("Continuar")
         assertEquals("Ingrese el nombre del pasajero.", ShadowToast.getTextOfLatestToast())

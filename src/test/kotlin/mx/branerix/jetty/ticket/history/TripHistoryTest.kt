@@ -83,9 +83,9 @@ class TripHistoryTest {
         }
         Navigation.findNavController(history, R.id.nav_host_fragment).navigate(R.id.tripReceiptFragment, bundleOf(TripHistoryActivity.RIDE to bought))
         idle()
-        val total = history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView
-        untilTrue { total.text.toString() != "$45.00" }
-        assertEquals("$${before - balance()}", total.text.toString())
+        val total = { (history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView).text.toString() } // the new receipt's, once the old one has left
+        untilTrue { total() != "$45.00" }
+        assertEquals("$${before - balance()}", total())
     }
 
     @Test
