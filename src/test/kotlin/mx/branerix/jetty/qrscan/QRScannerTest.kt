@@ -14,13 +14,12 @@ import mx.branerix.jetty.Tour
 import mx.branerix.jetty.drawer
 import mx.branerix.untilTrue
 import mx.branerix.jetty.first
-import mx.branerix.jetty.home
+import mx.branerix.jetty.signedIn
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.qrscan.manual.ManualQRCodeActivity
 import mx.branerix.find
 import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
-import android.content.Intent
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.jetty.configureride.shown
@@ -40,9 +39,10 @@ import standins.ShadowSceneCamera
 class QRScannerTest {
     private val tour = Tour()
 
-    private fun scanner(camera: Boolean = true): Activity {
+    private fun scanner(camera: Boolean = true, email: String = "test@example.com"): Activity {
         if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        return tour.drawer(tour.home(), R.id.nav_qr_scan)
+        signedIn(email = email)
+        return tour.drawer(tour.launch(), R.id.nav_qr_scan)
     }
 
     /** Points the camera at the QR code of the app's link for [code], drawn by the backend stand-in. */
@@ -106,9 +106,7 @@ class QRScannerTest {
 
     @Test
     fun withNoCardNorBalanceChoosingACardOpensThePaymentScreen() {
-        TestBackend.signIn(TestBackend.newAccount())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val qr = tour.follow(Intent(RuntimeEnvironment.getApplication(), QRScannerActivity::class.java))
+        val qr = scanner(email = TestBackend.newAccount())
         typeCode(qr, "EXPRESS2")
         qr.find(qr.getString(R.string.format_ticket_price, 30f)).performClick()
         untilTrue { shown("No tienes saldo suficiente") } // 5304

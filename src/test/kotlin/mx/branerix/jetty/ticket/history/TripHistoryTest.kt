@@ -14,6 +14,7 @@ import mx.branerix.jetty.ticket.signedInLocationOff
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.idle
+import mx.branerix.jetty.first
 import mx.branerix.jetty.ticket.history.trips.HistoricalTripsAdapter
 import mx.branerix.jetty.drawer
 import mx.branerix.jetty.ticket.recycler
@@ -73,6 +74,7 @@ class TripHistoryTest {
         dialog.findViewById<View>(R.id.btnAlertRate).performClick()
         val id = runBlocking { (Repository.getPassedTickets(java.util.Date()) as ResultRepository.Success).data!!.first { it.ticketCode == "PAST01" }.id!! }
         untilTrue { runBlocking { (Repository.getTicketDetails(id.toString()) as ResultRepository.Success).data.rate } == 4 }
+        untilTrue { first(history.window.decorView, RatingBar::class.java)?.rating == 4f } // the receipt's reload after rating has landed: the screen shows whichever ticket answers last
         // a ticket of 2 seats bought with 10% off: its receipt's total is what the balance paid
         fun balance() = BigDecimal(TestBackend.server.wallet("test@example.com")["balance"] as String)
         val before = balance()
@@ -83,9 +85,9 @@ class TripHistoryTest {
         }
         Navigation.findNavController(history, R.id.nav_host_fragment).navigate(R.id.tripReceiptFragment, bundleOf(TripHistoryActivity.RIDE to bought))
         idle()
-        val total = { (history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView).text.toString() } // the new receipt's, once the old one has left
-        untilTrue { total() != "$45.00" }
-        assertEquals("$${before - balance()}", total())
+        val total = history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView
+        untilTrue { total.text.toString() != "$45.00" }
+        assertEquals("$${before - balance()}", total.text.toString())
     }
 
     @Test
