@@ -203,7 +203,12 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 binding?.btnAlertChangeCard?.setOnClickListener {
                     alertAskAnotherCard?.dismiss()
                     viewModel.resetPaymentFlow()
-                    navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
+                    when (findNavController().currentDestination?.id) {
+                        R.id.confirmSeatsFragment ->
+                            navigateTo(R.id.action_confirmSeatsFragment_to_paymentActivity)
+                        R.id.confirmRideFragment -> navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
+                        R.id.QRScannerFragment -> navigateTo(R.id.action_QRScannerFragment_to_paymentActivity)
+                    }
                 }
                 binding?.btnAlertChangeContactSupport?.setOnClickListener {
                     alertAskAnotherCard?.dismiss()

@@ -87,7 +87,8 @@ class EnterPhoneFragment : BaseFragment() {
                 // Reset so the retained true isn't redelivered to a recreated view, which
                 // would navigate again.
                 viewModel.isVerificationSuccess.postValue(false)
-                val arguments = bundleOf("phone" to viewModel.phone.value, "mustValidate" to viewModel.mustVerifiedPhone.value, "isCodeSentViaWhatsApp" to viewModel.isCodeSentViaWhatsApp)
+                val arguments = bundleOf("phone" to viewModel.phone.value, "mustValidate" to viewModel.mustVerifiedPhone.value, "isCodeSentViaWhatsApp" to viewModel.isCodeSentViaWhatsApp,
+                    "fromRegistration" to fromRegistration, "isEmailVerified" to requireActivity().intent.getBooleanExtra("EMAIL_VERIFIED", false))
                 val navController = findNavController()
                 // Guards against a second navigate after leaving this screen, where the action
                 // wouldn't resolve.
@@ -257,11 +258,11 @@ class EnterPhoneFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observers are registered before performArgs posts phone, and before mustVerifiedPhone is
-        // set.
+        // Observers are registered before performArgs posts phone; mustVerifiedPhone is set before
+        // performArgs, whose choice of "validate later" reads it.
         setUpObservables()
+        viewModel.mustVerifiedPhone.value = Repository.verificationStatus()
         performArgs()
-        viewModel.mustVerifiedPhone.postValue(Repository.verificationStatus())
     }
 
     /**

@@ -232,7 +232,8 @@ class FiveDigitCodeFragment : BaseFragment() {
         val bundle = arguments
         if (bundle != null) {
             viewModel.phone.postValue(bundle.getString("phone"))
-            viewModel.mustVerifiedPhone.postValue(bundle.getInt("mustValidate"))
+            // Set at once, not posted, so the choice of "validate later" below sees it.
+            viewModel.mustVerifiedPhone.value = bundle.getInt("mustValidate")
             viewModel.isCodeSentViaWhatsApp = bundle.getBoolean("isCodeSentViaWhatsApp")
             viewModel.isEmailVerified = bundle.getBoolean("isEmailVerified")
             // fromRegistration changes only when the argument is true and otherwise stays false.

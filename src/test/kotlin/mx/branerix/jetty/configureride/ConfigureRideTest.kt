@@ -23,6 +23,7 @@ import mx.branerix.untilTrue
 import mx.branerix.views
 import mx.branerix.entities.PassengerItem
 import mx.branerix.jetty.R
+import mx.branerix.jetty.payment.PaymentActivity
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.home
 import mx.branerix.jetty.ridestopsearch.pickStop
@@ -251,6 +252,25 @@ class ConfigureRideTest {
     }
 
     @Test
+    fun c7ARefusedCardIsChangedOnThePaymentScreen() {
+        val email = TestBackend.newAccount()
+        lockedCard(email)
+        val a = seatsChosen("8", email = email)
+        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        untilTrue { rows.childCount == 1 }
+        rows.getChildAt(0).performClick(); idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
+        a.click("Continuar")
+        untilTrue { current(a) is ConfirmSeatsFragment }
+        a.click("Reservar por $45.00")
+        untilTrue { shown("Escribe el CVV") }
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123"); window!!.decorView.click("Confirmar") }
+        untilTrue { shown("Se ha excedido el número de intentos") }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Cambiar tarjeta")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun c8TheTicketCountStaysWithinTheLimitAndSetsTheTotal() {
         val a = openRoute(1, "Centro - Universidad Express")
         val days = a.findViewById<RecyclerView>(R.id.daysOfTheWeekList)
@@ -314,8 +334,8 @@ class ConfigureRideTest {
 }
 
 /** Opens route 1's evening trip, picks [seats] and continues to the passengers. */
-fun seatsChosen(vararg seats: String): Activity {
-    val a = openRoute(1, "Terminal Sur - Parque Norte")
+fun seatsChosen(vararg seats: String, email: String = "test@example.com"): Activity {
+    val a = openRoute(1, "Terminal Sur - Parque Norte", email)
     a.click("06:30 PM")
     a.click("Continuar")
     untilTrue { current(a) is SelectSeatFragment }
@@ -332,6 +352,14 @@ fun highlighted(a: Activity): List<String> = views(a.findViewById(R.id.timeOfDay
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
+
+/** Signs [email] in with a default card that three wrong CVVs have locked: a charge to it is refused (1018). */
+fun lockedCard(email: String) = runBlocking {
+    TestBackend.signIn(email)
+    val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+    val id = (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!!.single().id!!
+    repeat(3) { Repository.buyTicket(302, 1, 30201, 30203, null, id.toInt(), "999") }
+}
 
 /** Presses [button]: the ticket list opens and the balance falls by [amount]. */
 fun Activity.paysFromTheBalance(button: String, amount: Double) {

@@ -22,6 +22,7 @@ import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.TestBackend
 import mx.branerix.click
+import mx.branerix.jetty.configureride.lockedCard
 import mx.branerix.jetty.configureride.shown
 import mx.branerix.jetty.payment.PaymentActivity
 import org.junit.Assert.assertEquals
@@ -66,6 +67,16 @@ class QRScannerTest {
         return manual
     }
 
+    /** Once the trip shows, boarding at Terminal Sur, picks the stop [name] to get off at. */
+    private fun landAt(qr: Activity, name: String) {
+        untilTrue { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" }
+        (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        (picker.find(name).parent as View).performClick()
+        picker.find(qr.getString(android.R.string.ok)).performClick()
+    }
+
     @Test
     fun aCodeTypedByHandGetsItsTripAndPrice() {
         val qr = scanner()
@@ -87,12 +98,7 @@ class QRScannerTest {
         val qr = scanner(camera = false)
         val asked = shadowOf(qr).lastRequestedPermission
         qr.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        untilTrue { qr.findViewById<TextView>(R.id.spBoarding).text == "Terminal Sur" }
-        (qr.findViewById<View>(R.id.spLanding).parent as View).performClick()
-        idle()
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        (picker.find("Parque Norte").parent as View).performClick()
-        picker.find(qr.getString(android.R.string.ok)).performClick()
+        landAt(qr, "Parque Norte")
         qr.find(qr.getString(R.string.format_ticket_price, 45f))
         qr.find("+").performClick()
         qr.find(qr.getString(R.string.format_ticket_price, 90f))
@@ -111,6 +117,21 @@ class QRScannerTest {
         qr.find(qr.getString(R.string.format_ticket_price, 30f)).performClick()
         untilTrue { shown("No tienes saldo suficiente") } // 5304
         ShadowDialog.getLatestDialog().window!!.decorView.click("Elegir tarjeta")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(qr).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aRefusedCardIsChangedOnThePaymentScreen() {
+        val email = TestBackend.newAccount()
+        lockedCard(email)
+        val qr = scanner(email = email)
+        typeCode(qr, "NORTE1")
+        landAt(qr, "Parque Norte")
+        qr.find(qr.getString(R.string.format_ticket_price, 45f)).performClick()
+        untilTrue { shown("Escribe el CVV") }
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123"); window!!.decorView.click("Confirmar") }
+        untilTrue { shown("Se ha excedido el número de intentos") }
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Cambiar tarjeta")
         assertEquals(PaymentActivity::class.java.name, shadowOf(qr).nextStartedActivity?.component?.className)
     }
 

@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.fasterxml.jackson.databind.node.ObjectNode
+import stubs.backend.BackendServer
+import mx.branerix.repository.Repository
+import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.find
@@ -100,18 +104,29 @@ class ValidateMobileTest {
         assertEquals(sent, TestBackend.server.lastMessageTo(phone))
     }
 
-    @Test
-    fun fromRegistrationTheCodeIsResentAfterItsCooldownAndGoesOnToTheEmail() {
+    /**
+     * Creates the account [email] from the launcher, the server requiring a verified phone ([required]: status 0) or
+     * not (status 1); returns the code entry it leads to.
+     */
+    private fun register(email: String, required: Boolean): Activity {
+        (BackendServer::class.java.getDeclaredField("d").apply { isAccessible = true }.get(TestBackend.server) as ObjectNode)
+            .put("must_verify_mobile", required)
         val auth = openAuthentication()
         val root = auth.window.decorView
         root.click("Crear cuenta")
-        val email = "r${System.nanoTime()}@example.com"
         for ((field, text) in listOf("Nombre" to "Luis", "Apellido" to "Nuevo", "Celular" to phone, "Correo electrónico" to email,
                 "Contraseña" to "clave123", "Confirma tu contraseña" to "clave123")) root.type(field, text)
         root.click("Acepto")
         root.click("Crear cuenta")
         untilTrue { auth.started() != null }
-        val screen = Tour().follow(shadowOf(auth).nextStartedActivity)
+        return Tour().follow(shadowOf(auth).nextStartedActivity).also { it.window.decorView.find("Reenviar código") }
+    }
+
+    @Test
+    fun fromRegistrationTheCodeIsResentAfterItsCooldownAndGoesOnToTheEmail() {
+        val email = "r${System.nanoTime()}@example.com"
+        val screen = register(email, required = true)
+        assertEquals(listOf("Contactar a soporte"), screen.window.decorView.laterOrSupport())
         val resend = screen.window.decorView.find("Reenviar código")
         val sent = TestBackend.server.lastMessageTo(phone)!! // the account's creation sent the code
         assertFalse(resend.isEnabled)
@@ -123,5 +138,30 @@ class ValidateMobileTest {
         untilTrue { screen.started() != null }
         assertEquals(ValidateMailActivity::class.java.name, screen.started())
         assertEquals(true, TestBackend.server.accountOf(email)["verified_mobile"])
+    }
+
+    @Test
+    fun whenThePhoneIsNotRequiredTheRegistrationsCodeCanBeValidatedLaterOnTheAddress() {
+        val screen = register("r${System.nanoTime()}@example.com", required = false)
+        assertEquals(listOf("Validar después"), screen.window.decorView.laterOrSupport())
+        screen.window.decorView.click("Validar después")
+        assertEquals(AddressRegistrationActivity::class.java.name, screen.started())
+    }
+
+    @Test
+    fun fromRegistrationACodeSentAnotherWayGoesOnToTheEmailStillSignedIn() {
+        val screen = register("r${System.nanoTime()}@example.com", required = false)
+        val root = screen.window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        root.click("Recibir el código de otra forma")
+        root.type("Número de celular", phone)
+        assertEquals(listOf("Validar después"), root.laterOrSupport())
+        val sent = TestBackend.server.lastMessageTo(phone)
+        root.sendSms()
+        untilTrue { TestBackend.server.lastMessageTo(phone) !== sent }
+        root.typeCode(TestBackend.server.lastMessageTo(phone)!!.takeLast(5))
+        untilTrue { screen.started() != null }
+        assertEquals(ValidateMailActivity::class.java.name, screen.started())
+        assertTrue(Repository.isUserLogged())
     }
 }

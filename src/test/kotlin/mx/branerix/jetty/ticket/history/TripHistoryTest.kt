@@ -85,7 +85,8 @@ class TripHistoryTest {
         }
         Navigation.findNavController(history, R.id.nav_host_fragment).navigate(R.id.tripReceiptFragment, bundleOf(TripHistoryActivity.RIDE to bought))
         idle()
-        val total = history.findViewById<ViewGroup>(R.id.details).getChildAt(1) as TextView
+        val label = history.find("Total")
+        val total = (label.parent as ViewGroup).run { getChildAt(indexOfChild(label) + 1) } as TextView // the figure under "Total"
         untilTrue { total.text.toString() != "$45.00" }
         assertEquals("$${before - balance()}", total.text.toString())
     }
