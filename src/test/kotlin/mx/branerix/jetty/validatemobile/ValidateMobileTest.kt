@@ -10,6 +10,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import stubs.backend.BackendServer
 import mx.branerix.repository.Repository
 import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import mx.branerix.jetty.freshInstall
 import mx.branerix.TestBackend
 import mx.branerix.click
 import mx.branerix.find
@@ -104,13 +107,18 @@ class ValidateMobileTest {
         assertEquals(sent, TestBackend.server.lastMessageTo(phone))
     }
 
+    /** Sets whether the backend stand-in requires a verified phone (verification status 0) or not (1). */
+    private fun serverRequiresThePhone(required: Boolean) {
+        (BackendServer::class.java.getDeclaredField("d").apply { isAccessible = true }.get(TestBackend.server) as ObjectNode)
+            .put("must_verify_mobile", required)
+    }
+
     /**
      * Creates the account [email] from the launcher, the server requiring a verified phone ([required]: status 0) or
      * not (status 1); returns the code entry it leads to.
      */
     private fun register(email: String, required: Boolean): Activity {
-        (BackendServer::class.java.getDeclaredField("d").apply { isAccessible = true }.get(TestBackend.server) as ObjectNode)
-            .put("must_verify_mobile", required)
+        serverRequiresThePhone(required)
         val auth = openAuthentication()
         val root = auth.window.decorView
         root.click("Crear cuenta")
@@ -146,6 +154,18 @@ class ValidateMobileTest {
         assertEquals(listOf("Validar después"), screen.window.decorView.laterOrSupport())
         screen.window.decorView.click("Validar después")
         assertEquals(AddressRegistrationActivity::class.java.name, screen.started())
+    }
+
+    @Test
+    fun whenThePhoneIsNotRequiredTheHomesPhonePromptOffersValidateLater() {
+        freshInstall()
+        serverRequiresThePhone(false)
+        TestBackend.signUp()
+        Repository.setFirstOpenApp()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = Tour().launch() // home, then the phone entry it opens
+        assertEquals(ValidateMobileActivity::class.java, screen.javaClass)
+        assertEquals(listOf("Validar después"), screen.window.decorView.laterOrSupport())
     }
 
     @Test
