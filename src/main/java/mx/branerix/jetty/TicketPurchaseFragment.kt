@@ -113,6 +113,18 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     }
 
     /**
+     * Opens the payment screen through the action of the screen this fragment is on.
+     */
+    private fun navigateToPayment() {
+        when (findNavController().currentDestination?.id) {
+            R.id.confirmSeatsFragment ->
+                navigateTo(R.id.action_confirmSeatsFragment_to_paymentActivity)
+            R.id.confirmRideFragment -> navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
+            R.id.QRScannerFragment -> navigateTo(R.id.action_QRScannerFragment_to_paymentActivity)
+        }
+    }
+
+    /**
      * Alert which is shown when the balance is insufficient
      * and the user needs to select another card.
      */
@@ -134,12 +146,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 binding?.btnAlertGenericCard?.setOnClickListener {
                     alertAddPaymentAlert?.dismiss()
                     viewModel.resetPaymentFlow()
-                    when (findNavController().currentDestination?.id) {
-                        R.id.confirmSeatsFragment ->
-                            navigateTo(R.id.action_confirmSeatsFragment_to_paymentActivity)
-                        R.id.confirmRideFragment -> navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
-                        R.id.QRScannerFragment -> navigateTo(R.id.action_QRScannerFragment_to_paymentActivity)
-                    }
+                    navigateToPayment()
                 }
             }
         }
@@ -203,12 +210,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 binding?.btnAlertChangeCard?.setOnClickListener {
                     alertAskAnotherCard?.dismiss()
                     viewModel.resetPaymentFlow()
-                    when (findNavController().currentDestination?.id) {
-                        R.id.confirmSeatsFragment ->
-                            navigateTo(R.id.action_confirmSeatsFragment_to_paymentActivity)
-                        R.id.confirmRideFragment -> navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
-                        R.id.QRScannerFragment -> navigateTo(R.id.action_QRScannerFragment_to_paymentActivity)
-                    }
+                    navigateToPayment()
                 }
                 binding?.btnAlertChangeContactSupport?.setOnClickListener {
                     alertAskAnotherCard?.dismiss()

@@ -215,20 +215,12 @@ class ConfigureRideTest {
         val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
         TestBackend.signIn()
         val cards = runBlocking { (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!! }
-        val a = seatsChosen("10")
-        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        untilTrue { rows.childCount == 1 }
-        rows.getChildAt(0).performClick(); idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar") // the account's name, prefilled
-        a.click("Continuar")
-        untilTrue { current(a) is ConfirmSeatsFragment }
+        val a = seatsConfirmed("10")
         val before = balance()
         a.click("Reservar por $45.00")
         for ((typed, asked) in listOf("999" to "Escribe el CVV", "123" to "El CVV no es correcto")) { // asked (2006), then wrong (2009)
             untilTrue { shown(asked) }
-            val cvv = ShadowDialog.getLatestDialog()
-            cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText(typed)
-            cvv.window!!.decorView.click("Confirmar")
+            confirmCvv(typed)
         }
         untilTrue { shadowOf(a).nextStartedActivity?.component?.className == TicketListActivity::class.java.name }
         assertEquals(before, balance(), 0.001)
@@ -237,13 +229,7 @@ class ConfigureRideTest {
 
     @Test
     fun c7ASeatTakenMeanwhileShowsItsDialogAndLeadsBackToTheSeats() {
-        val a = seatsChosen("11")
-        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        untilTrue { rows.childCount == 1 }
-        rows.getChildAt(0).performClick(); idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
-        a.click("Continuar")
-        untilTrue { current(a) is ConfirmSeatsFragment }
+        val a = seatsConfirmed("11")
         runBlocking { Repository.buyTicket(102, 1, 10201, 10204, null, null, seatsSelected = listOf(PassengerItem("11", "Otra", "Persona", 1, "45.0"))) }
         a.click("Reservar por $45.00")
         untilTrue { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("El asiento 11 ya está ocupado") }
@@ -255,19 +241,8 @@ class ConfigureRideTest {
     fun c7ARefusedCardIsChangedOnThePaymentScreen() {
         val email = TestBackend.newAccount()
         lockedCard(email)
-        val a = seatsChosen("8", email = email)
-        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        untilTrue { rows.childCount == 1 }
-        rows.getChildAt(0).performClick(); idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
-        a.click("Continuar")
-        untilTrue { current(a) is ConfirmSeatsFragment }
-        a.click("Reservar por $45.00")
-        untilTrue { shown("Escribe el CVV") }
-        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123"); window!!.decorView.click("Confirmar") }
-        untilTrue { shown("Se ha excedido el número de intentos") }
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Cambiar tarjeta")
-        assertEquals(PaymentActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+        val a = seatsConfirmed("8", email = email)
+        a.changesTheLockedCard("Reservar por $45.00")
     }
 
     @Test
@@ -285,13 +260,7 @@ class ConfigureRideTest {
     }
     @Test
     fun c7ADiscountOfferedIsUsedOnTheTicket() {
-        val a = seatsChosen("12")
-        val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        untilTrue { rows.childCount == 1 }
-        rows.getChildAt(0).performClick(); idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar")
-        a.click("Continuar")
-        untilTrue { current(a) is ConfirmSeatsFragment }
+        val a = seatsConfirmed("12")
         runBlocking { Repository.exchangePromoCode("VIAJA10") }
         val before = balance()
         a.click("Reservar por $45.00")
@@ -318,9 +287,7 @@ class ConfigureRideTest {
         a.click("Pagar $30.00")
         for (asked in listOf("Escribe el CVV", "El CVV no es correcto", "El CVV no es correcto", "El CVV no es correcto")) {
             untilTrue { shown(asked) }
-            val cvv = ShadowDialog.getLatestDialog()
-            cvv.findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("999")
-            cvv.window!!.decorView.click("Confirmar")
+            confirmCvv("999")
         }
         untilTrue { shown("Se ha excedido el número de intentos para realizar un cargo") } // 1018, mapped by OpenPayErrorHandler
     }
@@ -352,6 +319,34 @@ fun highlighted(a: Activity): List<String> = views(a.findViewById(R.id.timeOfDay
 
 fun subscribed(trip: Int): Boolean? = runBlocking { (Repository.getTrips(1, 2, listOf(2)) as ResultRepository.Success).data }
     .flatMap { it.results.orEmpty() }.firstOrNull { it?.trip?.id == trip }?.trip?.waitingList?.isSubscribed
+
+/** Opens route 1's evening trip with [seat] chosen for the account's own name, up to the seats' confirmation. */
+fun seatsConfirmed(seat: String, email: String = "test@example.com"): Activity {
+    val a = seatsChosen(seat, email = email)
+    val rows = a.findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+    untilTrue { rows.childCount == 1 }
+    rows.getChildAt(0).performClick(); idle()
+    ShadowDialog.getLatestDialog().window!!.decorView.click("Continuar") // the account's name, prefilled
+    a.click("Continuar")
+    untilTrue { current(a) is ConfirmSeatsFragment }
+    return a
+}
+
+/** Types [cvv] in the dialog that asks for it and confirms. */
+fun confirmCvv(cvv: String) = ShadowDialog.getLatestDialog().run {
+    findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText(cvv)
+    window!!.decorView.click("Confirmar")
+}
+
+/** Presses [button] paying with a [lockedCard]: its CVV is asked for and the charge refused; "Cambiar tarjeta" opens the payment screen. */
+fun Activity.changesTheLockedCard(button: String) {
+    click(button)
+    untilTrue { shown("Escribe el CVV") }
+    confirmCvv("123")
+    untilTrue { shown("Se ha excedido el número de intentos") }
+    ShadowDialog.getLatestDialog().window!!.decorView.click("Cambiar tarjeta")
+    assertEquals(PaymentActivity::class.java.name, shadowOf(this).nextStartedActivity?.component?.className)
+}
 
 /** Signs [email] in with a default card that three wrong CVVs have locked: a charge to it is refused (1018). */
 fun lockedCard(email: String) = runBlocking {

@@ -22,6 +22,7 @@ import mx.branerix.texts
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.TestBackend
 import mx.branerix.click
+import mx.branerix.jetty.configureride.changesTheLockedCard
 import mx.branerix.jetty.configureride.lockedCard
 import mx.branerix.jetty.configureride.shown
 import mx.branerix.jetty.payment.PaymentActivity
@@ -127,12 +128,7 @@ class QRScannerTest {
         val qr = scanner(email = email)
         typeCode(qr, "NORTE1")
         landAt(qr, "Parque Norte")
-        qr.find(qr.getString(R.string.format_ticket_price, 45f)).performClick()
-        untilTrue { shown("Escribe el CVV") }
-        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.edtxAlertConfirmCVV).setText("123"); window!!.decorView.click("Confirmar") }
-        untilTrue { shown("Se ha excedido el número de intentos") }
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Cambiar tarjeta")
-        assertEquals(PaymentActivity::class.java.name, shadowOf(qr).nextStartedActivity?.component?.className)
+        qr.changesTheLockedCard(qr.getString(R.string.format_ticket_price, 45f))
     }
 
     @Test
