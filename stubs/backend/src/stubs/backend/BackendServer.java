@@ -213,6 +213,9 @@ public final class BackendServer {
             }
             out = r instanceof byte[] png ? png : r instanceof Page p ? p.html() : M.writeValueAsBytes(r);
             ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : r instanceof Page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+            // Each answer ends its connection: the JDK server closes a kept-alive one unannounced once 200 are idle (the app
+            // builds many clients, each with its own pool), and a client's next request on it then failed with "unexpected end of stream".
+            ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders(status, out.length);
             ex.getResponseBody().write(out);
         } catch (IOException e) {
