@@ -212,9 +212,8 @@ class ConfigureRideTest {
 
     @Test
     fun c7TheDefaultCardPaysOnceItsCvvIsConfirmed() {
-        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
         TestBackend.signIn()
-        val cards = runBlocking { (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!! }
+        val cards = cardAdded()
         val a = seatsConfirmed("10")
         val before = balance()
         a.click("Reservar por $45.00")
@@ -282,8 +281,7 @@ class ConfigureRideTest {
         a.click("Pagar $30.00")
         untilTrue { shown("No tienes saldo suficiente") } // 5304
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertGenericErrorClose).performClick()
-        val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
-        runBlocking { Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) }
+        cardAdded()
         a.click("Pagar $30.00")
         for (asked in listOf("Escribe el CVV", "El CVV no es correcto", "El CVV no es correcto", "El CVV no es correcto")) {
             untilTrue { shown(asked) }
@@ -348,11 +346,16 @@ fun Activity.changesTheLockedCard(button: String) {
     assertEquals(PaymentActivity::class.java.name, shadowOf(this).nextStartedActivity?.component?.className)
 }
 
+/** Adds a card (CVV 123) to the signed-in account as the add-card screen does; returns the account's cards. */
+fun cardAdded() = runBlocking {
+    val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
+    (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!!
+}
+
 /** Signs [email] in with a default card that three wrong CVVs have locked: a charge to it is refused (1018). */
 fun lockedCard(email: String) = runBlocking {
     TestBackend.signIn(email)
-    val card = """{"holder_name":"Ana Prueba","card_number":"4111111111111111","expiration_month":"12","expiration_year":"40","cvv2":"123"}"""
-    val id = (Repository.addCard("device", Base64.getUrlEncoder().encodeToString(card.toByteArray())) as ResultRepository.Success).data!!.single().id!!
+    val id = cardAdded().single().id!!
     repeat(3) { Repository.buyTicket(302, 1, 30201, 30203, null, id.toInt(), "999") }
 }
 
