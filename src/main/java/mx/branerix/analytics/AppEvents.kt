@@ -72,7 +72,7 @@ object AppEvents {
         AppEvents.userAccount = userAccount
 
         val appContext = context?.get()
-        val userId = userId
+        val userId = userAccount?.id?.toString()
 
         if (userAccount == null || appContext == null || userId == null) {
             return
