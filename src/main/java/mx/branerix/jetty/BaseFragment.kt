@@ -17,6 +17,8 @@ import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import mx.branerix.analytics.Event
 
@@ -92,10 +94,17 @@ abstract class BaseFragment : Fragment() {
         null
     }
 
+    private val googleSignInScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onDestroy() {
+        googleSignInScope.coroutineContext.cancelChildren()
+        super.onDestroy()
+    }
+
     fun loginWithGoogle() {
         // The credential call runs on IO, so handleGoogleSignIn and handleFailure are called off
         // the main thread. Overrides that touch views need runOnUi.
-        val scope = CoroutineScope(Dispatchers.IO)
+        val scope = googleSignInScope
         val credentialManager = CredentialManager.create(requireContext())
         // The nonce is the hex SHA-256 digest of a random UUID
         val rawNonce = UUID.randomUUID().toString()
