@@ -46,6 +46,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         get() = getApplication<Application>().resources
 
     private val viewModelJob = SupervisorJob()
+    private var resendTimer: CountDownTimer? = null
     val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     fun handleError(e: JError) {
@@ -60,6 +61,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     final override fun onCleared() {
         super.onCleared()
         viewModelJob.cancel()
+        resendTimer?.cancel()
+        resendTimer = null
     }
 
     fun resendCodeTimer() {
@@ -73,7 +76,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         }
         // Counts down from the stored deadline, so a call made mid-window resumes where the
         // earlier timer left off instead of restarting at 60 seconds.
-        object : CountDownTimer(timeLeft, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(timeLeft, 1000) {
 
             override fun onFinish() {
                 sharedPreferencesHelper.clearResendTime()
