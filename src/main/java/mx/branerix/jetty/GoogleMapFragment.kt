@@ -98,12 +98,6 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
 
     fun requestLocationPermissionsIfNeeded() {
         if (centerOnCurrentLocation && showCurrentLocation) {
-            if (ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) return
             activity?.requestLocationPermissions({
                 // Moves the camera to the last known device location
                 fusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
@@ -180,6 +174,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
 
     fun clearMap() {
         googleMap?.clear()
+        vehicleMarker = null
     }
 
     override fun onCameraIdle() {
@@ -315,6 +310,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
 
         if (clearPrevious) {
             googleMap.clear()
+            vehicleMarker = null
         }
 
         trajectory?.filterNotNull()?.mapNotNull { trip ->
