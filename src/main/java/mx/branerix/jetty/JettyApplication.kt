@@ -133,7 +133,9 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
             scope.launch { Repository.getSettings(1) }
     }
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Night mode is forced off again on every activity creation, not only once in onCreate.
@@ -149,7 +151,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
     override fun onActivityResumed(activity: Activity) {
         // The remote-config callback reads this to pick where the update dialog goes.
         currentActivity = activity
-        if (shouldShowUpdateDialog && (alertDialogUpdateApp?.isShowing == false))
+        if (shouldShowUpdateDialog && (alertDialogUpdateApp?.isShowing != true))
             createDialogUpdateApp(currentActivity)
     }
 
