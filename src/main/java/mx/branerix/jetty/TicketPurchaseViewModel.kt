@@ -137,7 +137,7 @@ abstract class TicketPurchaseViewModel(application: Application): BaseViewModel(
                     // the balance covers totalPrice. Every other case reports the card error.
                     if (cardResult.error.error == 5304){
                         val total = totalPrice.value ?: return@launch handleError(cardResult.error)
-                        val balanceResult = Repository.getUserBalance() as ResultRepository.Success<UserBalance>
+                        val balanceResult = Repository.getUserBalance() as? ResultRepository.Success<UserBalance> ?: return@launch handleError(cardResult.error)
                         val balance = balanceResult.data.amount
                         if (balance.toFloat() >= total) {
                             val discount = if (useDiscount) availablesDiscounts.value?.get(0) else null
