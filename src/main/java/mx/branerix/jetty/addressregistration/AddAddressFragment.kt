@@ -157,9 +157,14 @@ class AddAddressFragment : BaseFragment() {
         binding = FragmentAddAddressBinding.inflate(inflater).apply {
             fragment = this@AddAddressFragment
             viewmodel = this@AddAddressFragment.viewModel
-            lifecycleOwner = this@AddAddressFragment
+            lifecycleOwner = this@AddAddressFragment.viewLifecycleOwner
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
