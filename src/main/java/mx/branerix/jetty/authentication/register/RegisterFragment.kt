@@ -199,7 +199,7 @@ class RegisterFragment : BaseFragment() {
         binding?.apply {
             viewModel = this@RegisterFragment.viewModel
             fragment = this@RegisterFragment
-            lifecycleOwner = this@RegisterFragment
+            lifecycleOwner = viewLifecycleOwner
             phoneLength = localSettings.phoneLength
         }
         setUpObservables()
@@ -209,6 +209,11 @@ class RegisterFragment : BaseFragment() {
         binding?.edtxtRegisterLastName?.setFilters(arrayOf(filter))
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onRegisterClick(view: View) {
