@@ -24,11 +24,10 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
     fun loginWithGoogle(credential: GoogleIdTokenCredential) {
         val tokenId = credential.idToken
         val googleId = credential.id
-        // String templates turn a null into the text "null", so a missing given or family name is
-        // sent as the word "null", not as an empty string.
-        val firstName = "${credential.givenName}"
+        // A missing given or family name is sent as an empty string.
+        val firstName = credential.givenName ?: ""
         // This variable holds the family name and is sent as lastName.
-        val givenName = "${credential.familyName}"
+        val givenName = credential.familyName ?: ""
         scope.launch(handler) {
             when(val resultAPI = Repository.loginWithGoogle(
                 googleId = tokenId, email = googleId, firstName = firstName, lastName = givenName)){
