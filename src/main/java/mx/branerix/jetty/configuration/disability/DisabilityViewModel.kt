@@ -42,11 +42,14 @@ class DisabilityViewModel(app: Application): BaseViewModel(app) {
 
 	private fun sendAccountData(data: List<Disability>) {
 		scope.launch(handler) {
-			// A failed account fetch becomes null, so the update below is skipped silently: no
-			// error is handled and updatedData is not posted.
+			// A failed account fetch is handled as an error and becomes null, so the update below
+			// is skipped and updatedData is not posted.
 			val account: Account? = when(val accountResult = Repository.getAccount()) {
 				is ResultRepository.Success -> accountResult.data
-				is ResultRepository.Error -> null
+				is ResultRepository.Error -> {
+					handleError(accountResult.error)
+					null
+				}
 			}
 			// The account is updated with the ids of the selected disabilities only
 			account?.apply {
