@@ -201,7 +201,7 @@ class ConfirmRideViewModel(application: Application) :
     private fun updateTimesSelected() {
         // The posted time comes from the boarding stop's ISO 8601 departure time, not from the
         // selected items.
-        val date = boardingTripStop.value?.departureTime ?: ""
+        val date = boardingTripStop.value?.departureTime ?: return
         var totaltime = ""
         val hour = ISO8601Utils.parse(date, ParsePosition(0))
         val numDays = this@ConfirmRideViewModel.items.value?.size ?: 0
@@ -248,7 +248,10 @@ class ConfirmRideViewModel(application: Application) :
                                 handleError(result.error)
                                 return@launch
                             }
-                            val user = (Repository.getUserBalance() as ResultRepository.Success<UserBalance>).data
+                            val user = (Repository.getUserBalance() as? ResultRepository.Success<UserBalance>)?.data ?: run {
+                                handleError(result.error)
+                                return@launch
+                            }
 
                             // check balance for booking
                             if (user.amount.toFloat() >= total) {
@@ -260,7 +263,7 @@ class ConfirmRideViewModel(application: Application) :
                                 else if ((items.value?.size ?: 0) == 1) {
                                     // A single date takes the first discount in the list when
                                     // discounts are used.
-                                    val discount = if (useDiscount) availablesDiscounts.value?.get(0) else null
+                                    val discount = if (useDiscount) availablesDiscounts.value?.getOrNull(0) else null
                                     payWithBalance(discount)
                                 }
                             } else {
