@@ -31,7 +31,7 @@ class ConfirmSeatViewModel(application: Application) : TicketPurchaseViewModel(a
             item.date?.let {
                 val itemDate = it.toDate(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
                 itemDate?.let {
-                    if (i>0)
+                    if (datesText.isNotEmpty())
                         datesText += "\n"
                     datesText += resources?.getString(R.string.date_format_number_and_month, itemDate) ?: ""
                 }
