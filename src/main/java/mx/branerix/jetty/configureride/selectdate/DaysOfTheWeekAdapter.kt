@@ -36,10 +36,10 @@ class DaysOfTheWeekAdapter(private val viewModel: SelectDateViewModel) :
             holder.binding.dayContainer.setOnClickListener { _ ->
                 selectedTrip = it
                 // The run is cleared before the trip changes and then set to the trip's first
-                // result. Null results posts null, and an empty results list makes first() throw.
+                // result. Null or empty results post null.
                 viewModel.selectedRun.postValue(null)
                 viewModel.selectedTrip.postValue(it)
-                viewModel.selectedRun.postValue(it.results?.first())
+                viewModel.selectedRun.postValue(it.results?.firstOrNull())
                 notifyDataSetChanged()
             }
         }
