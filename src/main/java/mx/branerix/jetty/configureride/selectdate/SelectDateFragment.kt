@@ -625,7 +625,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         if (isVisible && waitingListAlert?.isShowing == false)  waitingListAlert?.show()
     }
 
-    private fun hideWaitingListAlert(v: View?) { waitingListAlert?.hide() }
+    private fun hideWaitingListAlert(v: View?) { waitingListAlert?.dismiss() }
 
     // MARK: - Alert Handling
     private fun bindStatusAlertContent(binding: ContentAlertTicketCancelledBinding?, message: Int, view: View?) {
@@ -633,7 +633,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         binding?.txtAlertTicketCancelled?.text = getString(message)
     }
 
-    private fun hideStatusAlert(v: View?) { waitingListAlert?.hide() }
+    private fun hideStatusAlert(v: View?) { waitingListAlert?.dismiss() }
 
     private fun bindDateErrorAlertContent(binding: ContentAlertBinding?, view: View?) {
         binding?.messageTextView?.text = getString(R.string.date_parse_error)
@@ -661,7 +661,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
     private fun desubscribeAndHideWaitingList(v: View?) {
         // The dialog is hidden before the request. The outcome arrives through
         // desubscriptionComplete.
-        waitingListAlert?.hide()
+        waitingListAlert?.dismiss()
         viewModel.desubscribeWaitingList()
     }
 
