@@ -225,9 +225,9 @@ class SelectDateViewModel(application : Application) : BaseViewModel(application
     val boardingStop = selectedRun.value?.trip?.stops?.firstOrNull { p -> p?.stopID == idBoard }
     val landingStop = selectedRun.value?.trip?.stops?.firstOrNull { p -> p?.stopID == idLand }
     val desiredHour = selectedRun.value?.trip?.boardingHour
-    // The replacement trip comes only from the first day's results, matched by boarding stop and
-    // the current boarding hour.
-    val newTrip = trips.value?.first()?.results?.firstOrNull { r -> r?.boardingTripStop?.stopID == idBoard && r?.trip?.boardingHour == desiredHour }?.trip
+    // The replacement trip comes from the first day's results, matched by boarding stop and
+    // the current boarding hour, or else is the selected run's trip.
+    val newTrip = trips.value?.firstOrNull()?.results?.firstOrNull { r -> r?.boardingTripStop?.stopID == idBoard && r?.trip?.boardingHour == desiredHour }?.trip ?: selectedRun.value?.trip
 
     currentStops.postValue(newTrip?.stops)
     encodedRouteShape.postValue(newTrip?.encodedRouteShape)
