@@ -65,19 +65,21 @@ class TimeOfDayAdapter(
     class TimeViewHolder(val binding: ItemTimeOfDayBinding, val onErrorCallback: ErrorCallback) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(tripRun: ResultsItem?, selected: Boolean, boardID: Int, landID: Int) {
+            binding.selected = selected
             try {
                 // Departure time at the boarding stop, else the trip's boarding hour
                 val stopTime = tripRun?.trip?.stops
                     ?.firstOrNull { it?.boarding == true && it?.stopID == boardID }?.departureTime ?: tripRun?.trip?.boardingHour
-                // A null or malformed time throws ParseException; the catch reports it before time
-                // and selected are set, so a recycled row keeps its previous values.
+                // A null or malformed time throws ParseException; the catch reports it and clears
+                // the time, so a recycled row does not keep its previous value.
                 val date = ISO8601Utils.parse(stopTime, ParsePosition(0))
                 binding.time = date.toTime12H()
-                binding.selected = selected
                 // Applies the bindings now instead of on the next frame, so a recycled row does
                 // not briefly show the previous item.
                 binding.executePendingBindings()
             } catch (exception: ParseException) {
+                binding.time = null
+                binding.executePendingBindings()
                 onErrorCallback.onError(exception)
             }
         }
