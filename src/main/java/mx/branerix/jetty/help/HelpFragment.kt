@@ -74,6 +74,7 @@ class HelpFragment: BaseFragment() {
             binding?.messageTextView?.text = getString(R.string.phone_message)
             binding?.okButton?.text = getString(R.string.validate_now)
             binding?.okButton?.setOnClickListener {
+                phoneMessageDialog?.dismiss()
                 mustValidatePhone()
             }
         }
