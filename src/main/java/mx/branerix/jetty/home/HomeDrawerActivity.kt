@@ -60,6 +60,8 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
     private var shouldReportCity = false
 
+    private var isRecreated = false
+
     private val viewModel by viewModels<HomeDrawerViewModel>()
     /**
      * The first access to this property calls setContentView, so it must be touched in onCreate
@@ -93,6 +95,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         loadFragment(RideSearchFragment(), false)
         configureNavigation()
         configureDrawer()
+        isRecreated = savedInstanceState != null
         getArguments()
         configureObservables()
         configureDefaultCity()
@@ -247,7 +250,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
     private fun getArguments() {
         // Opens the screen matching the notification type
-        intent?.extras?.apply {
+        if (!isRecreated) intent?.extras?.apply {
             // A "message_viewer" extra takes precedence over the type. Types other than 1, 4, 5
             // and 9 open nothing. All extras are forwarded to the opened screen.
             if (containsKey("type")) {

@@ -2,6 +2,7 @@ package mx.branerix.jetty.notifications
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
@@ -13,11 +14,15 @@ import mx.branerix.jetty.Tour
 import mx.branerix.untilTrue
 import mx.branerix.jetty.idle
 import mx.branerix.jetty.signedIn
+import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.messagecenter.MessageCenterActivity
+import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.find
 import mx.branerix.repository.Repository
 import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +55,18 @@ class NotificationsTest {
         idle()
         assertEquals(MessageCenterActivity::class.java, tour.reached.last())
         screen.find("Tu viaje sale a las 7")
+    }
+
+    @Test
+    fun aTurnedHomeDoesNotOpenTheNotifiedTicketsAgain() {
+        signedIn()
+        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList() }
+        val home = Robolectric.buildActivity(HomeDrawerActivity::class.java, Intent(app, HomeDrawerActivity::class.java).putExtra("type", "1")).setup()
+        idle()
+        assertTrue(TicketListActivity::class.java.name in opened())
+        home.recreate()
+        idle()
+        assertFalse(TicketListActivity::class.java.name in opened())
     }
 
     @Test
