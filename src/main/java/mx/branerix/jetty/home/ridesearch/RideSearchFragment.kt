@@ -129,9 +129,9 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     }
 
     private fun configureBottomSheet(withoutTickets : Boolean){
-        // This runs on every recent-tickets emission. After the first run it only re-attaches the
-        // callback that onPause removed, so the adapter and the observers below are set up once.
-        if( ::bottomBehavior.isInitialized ){
+        // This runs on every recent-tickets emission. After the first run for a view it only re-attaches
+        // the callback that onPause removed, so the adapter and the observers below are set up once per view.
+        if( ::bottomBehavior.isInitialized && binding?.bottomSheet?.let { BottomSheetBehavior.from(it) } === bottomBehavior ){
             bottomBehavior.addBottomSheetCallback(callbackBottomSheet)
             return
         }else {
@@ -267,6 +267,8 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     }
 
     private fun onLocationResult(task: Task<Location>){
+        // A failed or cancelled request posts nothing.
+        if (!task.isSuccessful) return
         // A null result, meaning no fix is available, is posted as a null location.
         viewModel.currentLocation.postValue(task.result?.let { LatLng(it.latitude, it.longitude) })
     }
@@ -414,13 +416,18 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
         binding = FragmentRideSearchBinding.inflate(inflater).apply {
             fragment = this@RideSearchFragment
             viewModel = this@RideSearchFragment.viewModel
-            lifecycleOwner = this@RideSearchFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         configureRideList()
         configureRecentTicketsList()
         configureAnimations()
         setUpObservables()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 
