@@ -88,7 +88,7 @@ class InviteFriendsPromoFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentInviteFriendsPromoBinding.inflate(inflater).apply {
-            lifecycleOwner = this@InviteFriendsPromoFragment
+            lifecycleOwner = viewLifecycleOwner
             // The layout reads this fragment and the shared view model through these binding
             // variables.
             fragment = this@InviteFriendsPromoFragment
@@ -105,6 +105,11 @@ class InviteFriendsPromoFragment : BaseFragment() {
         viewModel.getSavedCode()
         viewModel.getConfig()
         binding?.animationInviteFriends?.animation = AnimationStatusView.Animation.SHARE_PROMO
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     fun shareCode(v: View) {
