@@ -51,8 +51,16 @@ class MessageAdapter(
         holder: ViewHolder,
         position: Int
     ) {
-        // A null entry gets no bind, click listener or background update.
-        val message = messages[position] ?: return
+        // A null entry clears the row and gets no click listener or background.
+        val message = messages[position] ?: run {
+            holder.binding.title = null
+            holder.binding.body = null
+            holder.binding.displayDate = null
+            holder.binding.messageContainer.setOnClickListener(null)
+            holder.binding.messageContainer.background = null
+            holder.binding.executePendingBindings()
+            return
+        }
         holder.bind(message, context)
         holder.binding.messageContainer.setOnClickListener {
             selectedMessage = message
