@@ -38,15 +38,15 @@ class MessageFragment : BaseFragment() {
     private fun configureObservers() {
         viewModel.currentMessage.observe(viewLifecycleOwner) { message ->
             message?.let {
-                // The payload data must parse as a JSON object with an integer "type"; JSONObject
-                // and getInt throw otherwise.
-                val json = JSONObject(it.payload?.data ?: "")
+                // When present, the payload data must parse as a JSON object with an integer
+                // "type"; JSONObject and getInt throw otherwise.
+                val json = it.payload?.data?.let { data -> JSONObject(data) }
                 binding?.message = message
                 binding?.isHTML = message.bodyFormat == HTML_FORMAT
                 // createdAt is read as ISO 8601 from index 0.
                 binding?.displayDate =
                     getTimeLabel(ISO8601Utils.parse(it.createdAt, ParsePosition(0)))
-                binding?.actionLabel = getActionName(json.getInt("type"))
+                binding?.actionLabel = json?.let { j -> getActionName(j.getInt("type")) }
                 if (binding?.isHTML == true) {
                     message.body?.let { body ->
                         binding?.tvMessageContent?.let { tvMessageContent ->
@@ -165,11 +165,16 @@ class MessageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMessageBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // Exposes this fragment to the layout for onClickAction.
         binding?.fragment = this
         configureObservers()
         performArgs()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
