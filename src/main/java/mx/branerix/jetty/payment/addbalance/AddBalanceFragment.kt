@@ -92,9 +92,9 @@ class AddBalanceFragment : BaseFragment() {
         fun onRemoteConfigFetched(f: AddBalanceFragment, task: Task<Boolean>, firebaseRemoteConfig: FirebaseRemoteConfig): Unit? = f.run {
             if (task.isSuccessful) {
                 val remoteConstant = firebaseRemoteConfig.getString("add_card_failed_attempt_limit")
-                // The limit must arrive as an integer string. Only a failed fetch falls back to 3
-                // attempts.
-                viewModel.maxAttemptsTries.postValue(remoteConstant.toInt())
+                // The limit should arrive as an integer string. An empty or non-integer value falls
+                // back to 3 attempts, as a failed fetch does.
+                viewModel.maxAttemptsTries.postValue(remoteConstant.toIntOrNull() ?: 3)
             } else {
                 viewModel.maxAttemptsTries.postValue(3)
             }
@@ -210,6 +210,7 @@ class AddBalanceFragment : BaseFragment() {
     }
 
     private fun confirmCVVCard(wrongCVV: Boolean) {
+        alertDialogConfirmCVV?.dismiss()
         alertDialogConfirmCVV = activity?.createAlertDialogBinding(R.layout.content_alert_confirm_cvv, true) { alertBinding: ContentAlertConfirmCvvBinding?, _ ->
             val cardNumber = viewModel.defaultCardNumber?.getLastFourCharacters()
             alertBinding?.txtAlertConfirmCVV?.text = if (wrongCVV) {
