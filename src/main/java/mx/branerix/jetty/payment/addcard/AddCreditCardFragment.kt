@@ -75,6 +75,7 @@ class AddCreditCardFragment : BaseFragment() {
     private fun showErrorAlert(message:String?,errorCode: Int){
         hideProgressDialog()
 
+        alertGenericError?.dismiss()
         alertGenericError = activity?.createAlertDialogBinding(R.layout.content_alert_generic_error, true) { binding: ContentAlertGenericErrorBinding?, _ ->
             binding?.genericMessage = message
             binding?.imgAlertGenericErrorClose?.setOnClickListener {alertGenericError?.dismiss() }
@@ -127,6 +128,11 @@ class AddCreditCardFragment : BaseFragment() {
         hideProgressDialog()
         // Hidden rather than dismissed; the next error replaces it with a new dialog.
         alertGenericError?.hide()
+    }
+
+    override fun onDestroyView() {
+        alertGenericError?.dismiss()
+        super.onDestroyView()
     }
 
     fun onSaveCreditCardClick(v: View) {
