@@ -130,7 +130,7 @@ class AddCreditCardViewModel(application: Application): BaseViewModel(applicatio
 
         val cValid = isValidCard(card)
         if (cValid.isValid) {
-            // If the Openpay instance is null, no result is posted.
+            // If the Openpay instance is null, a communication failure is posted.
             JettyApplication.JettyOpenPay.openpay?.let {
                 it.createToken(card, object : OperationCallBack<Token?> {
                     override fun onError(error: OpenpayServiceException?) {
@@ -145,8 +145,8 @@ class AddCreditCardViewModel(application: Application): BaseViewModel(applicatio
 
                     override fun onSuccess(operationToken: OperationResult<Token?>?) {
 
-                            // A result is posted only when both the device id and the token id are
-                            // present; otherwise the caller gets nothing.
+                            // The card is added only when both the device id and the token id are
+                            // present; otherwise a service failure is posted.
                             val devideId: String? = it.deviceCollectorDefaultImpl?.setup(ctx)
                             val tokenId: String? = operationToken?.result?.id
                         if (devideId != null && tokenId != null) {
@@ -161,12 +161,14 @@ class AddCreditCardViewModel(application: Application): BaseViewModel(applicatio
                                 }
                                 cardSaveResult.value = payload
                             }
+                        } else {
+                            cardSaveResult.postValue(Pair(false, JError(1001, Throwable())))
                         }
 
                        }
 
                 })
-            }
+            } ?: cardSaveResult.postValue(Pair(false, JError(1000, Throwable())))
 
         } else {
             // Code 1002 marks a local validation failure, 1001 a service error and 1000 a
