@@ -21,8 +21,14 @@ class PaymentMethodsViewModel(application: Application) : BaseViewModel(applicat
     fun getUserBalance() {
         logi("getUserBalance")
         scope.launch(handler) {
-            val result = Repository.getUserBalance()
-            userBalance.postValue((result as ResultRepository.Success).data)
+            when (val result = Repository.getUserBalance()) {
+                is ResultRepository.Success -> {
+                    userBalance.postValue(result.data)
+                }
+                is ResultRepository.Error -> {
+                    handleError(result.error)
+                }
+            }
         }
     }
 
