@@ -38,7 +38,7 @@ class RedeemCouponFragment : BaseFragment() {
             viewModel = this@RedeemCouponFragment.viewModel
             fragment = this@RedeemCouponFragment
             // Lets the layout's bindings observe LiveData from the view model.
-            lifecycleOwner = this@RedeemCouponFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         configureObservables()
