@@ -15,6 +15,7 @@ import mx.branerix.repository.Repository
 
 class LocationDisclaimerActivity : BaseActivity() {
     private var binding: ActivityLocationPermissionBinding? = null
+    private var navigated = false
 
 
     /**
@@ -29,10 +30,12 @@ class LocationDisclaimerActivity : BaseActivity() {
     }
 
     private fun goToMainActivity() {
+        navigated = true
         startActivity(Intent(this, HomeDrawerActivity::class.java))
     }
 
     private fun goToNotificationDisclaimerActivity() {
+        navigated = true
         startActivity(Intent(this, NotificationDisclaimerActivity::class.java))
     }
 
@@ -61,9 +64,11 @@ class LocationDisclaimerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // finish() is the only exit on denial, so this is what sends the user home whenever the
-        // screen is torn down.
-        goToMainActivity()
+        // finish() is the only exit on denial, so this is what sends the user home when the
+        // screen finishes without having navigated already.
+        if (isFinishing && !navigated) {
+            goToMainActivity()
+        }
     }
 
     override fun onRequestPermissionsResult(

@@ -8,8 +8,10 @@ import mx.branerix.jetty.home
 import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.find
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +38,14 @@ class PermissionsTest {
         val notifications = tour.follow(allow(location))
         assertEquals(NotificationDisclaimerActivity::class.java, tour.reached.last())
         assertEquals(HomeDrawerActivity::class.java.name, allow(notifications).component!!.className)
+    }
+
+    @Test
+    fun aTurnedDisclaimerStaysAndOpensNothing() {
+        for (disclaimer in listOf(LocationDisclaimerActivity::class.java, NotificationDisclaimerActivity::class.java)) {
+            Robolectric.buildActivity(disclaimer).setup().recreate()
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        }
     }
 
     @Test
