@@ -16,7 +16,10 @@ class NotificationDisclaimerActivity : BaseActivity() {
     private var binding: ActivityNotificationPermissionBinding? = null
 
 
+    private var homeStarted = false
+
     private fun goToMainActivity() {
+        homeStarted = true
         startActivity(Intent(this, HomeDrawerActivity::class.java))
     }
 
@@ -46,7 +49,9 @@ class NotificationDisclaimerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Denial paths call finish(), so this is how they still reach the home screen.
-        goToMainActivity()
+        if (isFinishing && !homeStarted) {
+            goToMainActivity()
+        }
     }
 
     override fun onRequestPermissionsResult(
