@@ -65,8 +65,8 @@ class EditProfileFragment : BaseFragment() {
     }
 
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The observers follow the view lifecycle and are removed when the view is destroyed.
         setUpObservables()
     }
