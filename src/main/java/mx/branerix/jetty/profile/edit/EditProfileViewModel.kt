@@ -66,10 +66,11 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         data?.let {
             scope.launch(handler) {
                 val disabilities = Repository.getDisabilities()
-                if(disabilities is ResultRepository.Error)
-                    // A disabilities failure is reported, but the update still runs with an empty
-                    // id list.
+                if(disabilities is ResultRepository.Error) {
+                    // A disabilities failure is reported and the update does not run.
                     handleError(disabilities.error)
+                    return@launch
+                }
                 val ids = (disabilities as? ResultRepository.Success)?.data
                         ?.filter {it.selected}
                         ?.map { it.id } ?: emptyList()
