@@ -55,8 +55,13 @@ class EditFiscalProfileFragment : BaseFragment() {
         binding = FragmentFiscalProfileBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onSelectTax(v: View) {
