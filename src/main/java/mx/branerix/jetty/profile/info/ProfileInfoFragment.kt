@@ -139,13 +139,18 @@ class ProfileInfoFragment : BaseFragment() {
         binding = FragmentProfileInfoBinding.inflate(inflater).apply {
             fragment = this@ProfileInfoFragment
             viewModel = this@ProfileInfoFragment.viewModel
-            lifecycleOwner = this@ProfileInfoFragment
+            lifecycleOwner = viewLifecycleOwner
             txtProfileAppVersion?.text = "2.5.1 (2050100)"
         }
 
         configureListeners()
         configureObservables()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onEditFiscalProfileClick(view: View) {
