@@ -26,10 +26,15 @@ class ChangePasswordFragment : BaseFragment() {
         binding?.run {
             fragment = this@ChangePasswordFragment
             viewModel = this@ChangePasswordFragment.viewModel
-            // Lets the layout's LiveData bindings update with this fragment's lifecycle.
-            lifecycleOwner = this@ChangePasswordFragment
+            // Lets the layout's LiveData bindings update with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
@@ -38,6 +43,12 @@ class ChangePasswordFragment : BaseFragment() {
         // value the activity-scoped model already holds is delivered again on observing.
         viewModel.isPasswordUpdated.observe(viewLifecycleOwner, ChangePasswordFragmentCallbacks(this, 0)::invoke)
         viewModel.error.observe(viewLifecycleOwner, ChangePasswordFragmentCallbacks(this, 1)::invoke)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.isPasswordUpdated.removeObservers(viewLifecycleOwner)
+        viewModel.error.removeObservers(viewLifecycleOwner)
     }
 
     fun onClickSaveNewPassword(view: View) {
