@@ -147,6 +147,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
     private var contentAlert: AlertDialog? = null
     private var cameraSource: CameraSource? = null
     private var barcodeDetector: BarcodeDetector? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     internal var isCodeDetected: Boolean = false
 
@@ -189,6 +190,8 @@ class QRScannerFragment : TicketPurchaseFragment() {
             return
         }
         val current = viewModel.currentLocation.value
+        boardingList.clear()
+        landingList.clear()
         for (stop in stopList) {
             if (stop?.boarding == true) {
                 boardingList.add(stop)
@@ -217,7 +220,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
 
         // With no known location, closestIndex stays null and the first boarding stop is
         // preselected.
-        val bdP = boardingList[closestIndex ?: 0]
+        val bdP = boardingList.getOrNull(closestIndex ?: 0)
         // A stop with id -1 is not preselected; the boarding stop is cleared instead.
         if (bdP?.id == -1) {
             viewModel.boardingStop.postValue(null)
@@ -275,8 +278,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
                                 // The detector reports on every frame, so only the first code that
                                 // parses starts a request; initializeQRScanner clears the flag to
                                 // accept a new scan.
-                                if (!isCodeDetected) {
-                                    isCodeDetected = true
+                                if (claimCodeDetection()) {
                                     // The dialog and request are started on the main thread
                                     // because detections arrive on a detector thread.
                                     launch(Dispatchers.Main) {
@@ -299,6 +301,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
             .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
             .build()
 
+        surfaceCallback?.let { binding.surfaceScanner.holder.removeCallback(it) }
         binding.surfaceScanner.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 // The camera starts only once the surface exists, and it stops when the surface is
@@ -318,7 +321,7 @@ class QRScannerFragment : TicketPurchaseFragment() {
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 cameraSource?.stop()
             }
-        })
+        }.also { surfaceCallback = it })
     }
 
     private fun onTicketPriceRetrieved() {
@@ -359,6 +362,13 @@ class QRScannerFragment : TicketPurchaseFragment() {
 
     private fun startCameraSource() {
         cameraSource?.start(binding.surfaceScanner.holder)
+    }
+
+    private fun claimCodeDetection(): Boolean = synchronized(this) {
+        if (isCodeDetected) false else {
+            isCodeDetected = true
+            true
+        }
     }
 
     override fun handlePaymentError(error: JError) {
