@@ -451,6 +451,13 @@ class RideStopSearchActivity : BaseActivity() {
         binding?.textFieldSearch?.fieldEdtxt?.setText(textToSearch)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!stopSearchViewModel.localStopList.hasObservers()) {
+            stopSearchViewModel.localStopList.observe(this, RideStopSearchCallback(this, 3)::invoke)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -473,6 +480,9 @@ class RideStopSearchActivity : BaseActivity() {
             )
         }
         if (!locationReturned && isLocationPermissionGranted()) {
+            if (this::fusedLocationClient.isInitialized) {
+                fusedLocationClient.removeLocationUpdates(locationCallback)
+            }
             initFocusedLocation()
             // Updates are requested here only when both fine and coarse permission are granted.
             if (ContextCompat.checkSelfPermission(
