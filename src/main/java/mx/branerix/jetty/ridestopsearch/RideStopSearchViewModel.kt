@@ -3,6 +3,7 @@ package mx.branerix.jetty.ridestopsearch
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mx.branerix.entities.Account
 import mx.branerix.entities.FavPlace
@@ -169,9 +170,12 @@ class RideStopSearchViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
+    private var searchBoardingJob: Job? = null
+
     fun searchBoarding(term: String) {
         logi("searchBoarding")
-        scope.launch(handler) {
+        searchBoardingJob?.cancel()
+        searchBoardingJob = scope.launch(handler) {
             when (val result = Repository.searchBoarding(term)) {
                 is ResultRepository.Success -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error -> {
