@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity() {
         // The result goes to application-level LiveData instead of being kept here, because
         // onStart finishes this activity.
         dynamicLinkData
-            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+            .addOnSuccessListener { pendingDynamicLinkData ->
                 pendingDynamicLinkData?.let {
                     // Una ruta desconocida o ausente deja la acción en 0
                     dynamicLinkAction = when (it.link?.path) {
