@@ -68,6 +68,7 @@ class HistoricalTripsFragment : BaseFragment() {
         viewModel.availableTickets.observe(viewLifecycleOwner, HistoricalTripsCallback(this, 4)::invoke)
     }
     internal fun onSelectSendReceipts(){
+        confirmSendReceiptsAlert?.dismiss()
         confirmSendReceiptsAlert = activity?.let{
             it.createAlertDialogBinding<ContentAlertReceiptHistoryBinding>(R.layout.content_alert_receipt_history){
                     binding, _ -> bindSendReceiptsButtons(binding)
@@ -116,7 +117,7 @@ class HistoricalTripsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentHistoricalTripsBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         configureTrips()
         configureSwipeToRefresh()
@@ -132,6 +133,11 @@ class HistoricalTripsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setObservables()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     // The statics HistoricalTripsCallback and HistoricalTripsClickListener dispatch to
@@ -203,7 +209,7 @@ class HistoricalTripsFragment : BaseFragment() {
                             else -> false
                         }
                     }
-                })
+                }, viewLifecycleOwner)
         }
 
         @JvmStatic @JvmName("onEmptyStateBackClicked\$lambda\$21")
