@@ -170,6 +170,6 @@ class TicketListAdapter : RecyclerView.Adapter<TicketListAdapter.ViewHolder>() {
         }
         @JvmStatic
         fun onSeatCancelled(a: TicketListAdapter, position: Int, seat: SeatTrip): Unit? =
-            a.onSeatCancel(a.dataSource[position].id.toString() to seat)
+            if (a::onSeatCancel.isInitialized) a.onSeatCancel(a.dataSource[position].id.toString() to seat) else null
     }
 }
