@@ -39,6 +39,17 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getAppCtx(): Application = getApplication()
 
+    private val tripDataLock = Any()
+    private var latestTripData: UserTripData? = null
+
+    private fun postTripData(change: (UserTripData?) -> UserTripData) {
+        synchronized(tripDataLock) {
+            val data = change(latestTripData ?: tripData.value)
+            latestTripData = data
+            tripData.postValue(data)
+        }
+    }
+
     /**
      * Reads the latest tripData value rather than the passed argument.
      */
@@ -107,12 +118,12 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
                     // Each handler copies the current data and changes only its own fields, so
                     // updates from other polls are kept; before any data exists it starts from
                     // defaults.
-                    val data =
-                        tripData.value?.copy(jettyPosition = LatLng(lat, lng))
-                            ?: UserTripData(jettyPosition = LatLng(lat, lng))
                     // postValue lets repository callbacks publish from any thread; the title is
                     // then updated on the main thread.
-                    tripData.postValue(data)
+                    postTripData { current ->
+                        current?.copy(jettyPosition = LatLng(lat, lng))
+                            ?: UserTripData(jettyPosition = LatLng(lat, lng))
+                    }
                 }
             }
             is ResultRepository.Error -> handleError(resultRepository.error)
@@ -123,13 +134,12 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
     private fun handleEtaResult(resultRepository: ResultRepository<*>) {
         when (resultRepository) {
             is ResultRepository.Success -> {
-                val data = tripData.value
                 val result = resultRepository.data as String
                 // Any ETA result marks the ride as started, even before a stop update.
-                tripData.postValue(
+                postTripData { data ->
                     data?.copy(isRideStart = true, minutesETA = result)
                         ?: UserTripData(isRideStart = true, minutesETA = result)
-                )
+                }
             }
             is ResultRepository.Error -> handleError(resultRepository.error)
         }
@@ -139,19 +149,18 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
     private fun handleStopResult(resultRepository: ResultRepository<*>) {
         when (resultRepository) {
             is ResultRepository.Success -> {
-                val data = tripData.value
                 val result = resultRepository.data as StopCurrentTrip
                 val isJettyPassed = result.isPassed ?: false
                 val onStop = result.onStop ?: false
                 // A stop update also marks the ride as started.
-                tripData.postValue(
+                postTripData { data ->
                     (data ?: UserTripData()).copy(
                         isRideStart = true,
                         isJettyPassed = isJettyPassed,
                         minutesETA = result.minutesToArrival.toString(),
                         onStop = onStop
                     )
-                )
+                }
             }
             is ResultRepository.Error -> handleError(resultRepository.error)
         }
@@ -161,11 +170,10 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
     private fun handlePassengerResult(resultRepository: ResultRepository<*>) {
         when (resultRepository) {
             is ResultRepository.Success -> {
-                val data = tripData.value
                 val result = resultRepository.data as PassengerTrip
-                tripData.postValue(
+                postTripData { data ->
                     data?.copy(isUserBoarding = result.isBoarding) ?: UserTripData()
-                )
+                }
             }
             is ResultRepository.Error -> handleError(resultRepository.error)
         }
