@@ -62,21 +62,21 @@ class SeatView(ctx: Context, attributeSet: AttributeSet? = null) : FrameLayout(c
         }
 
     /**
-     * Any assignment, true or false, sets type to SELECTED.
+     * Assigning true sets type to SELECTED; false restores the type mapped from seat.
      */
     var isUserSelected: Boolean = false
         set(value) {
             field = value
-            type = TypeSeat.SELECTED
+            type = if (value) TypeSeat.SELECTED else getTypeSeat(seat?.type)
         }
 
     /**
-     * Any assignment, true or false, sets type to OCCUPIED.
+     * Assigning true sets type to OCCUPIED; false restores the type mapped from seat.
      */
     var isOccupied: Boolean = false
         set(value) {
             field = value
-            type = TypeSeat.OCCUPIED
+            type = if (value) TypeSeat.OCCUPIED else getTypeSeat(seat?.type)
         }
     private var binding: SeatViewLayoutBinding? = null
     private lateinit var onViewClick: (seat: Seat?) -> Unit
