@@ -35,11 +35,12 @@ class VerificationCodeField @JvmOverloads constructor(
     }
 
     /**
-     * The watchers capture the listener as it is now, so this runs only from
+     * The watchers forward to whichever listener is current, so this runs only once, from
      * setOnDigitChangedListener.
      */
     private fun initializeView(){
         val focusListener = DigitFocusListener()
+        val listener = OnDigitChangedListener { this@VerificationCodeField.listener?.onDigitChanged(it) }
         with(binding){
 
             /*Digit 1*/
@@ -112,7 +113,7 @@ class VerificationCodeField @JvmOverloads constructor(
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
             // Delete on an already-empty field changes no text, so the watcher never fires. This
             // moves focus back instead.
-            if (v is EditText && v.text.isNullOrBlank() && keyCode == KeyEvent.KEYCODE_DEL){
+            if (v is EditText && v.text.isNullOrBlank() && keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN){
                 previousDigit?.requestFocus()
             }
             // Returning false lets the key event still reach the field.
@@ -150,8 +151,9 @@ class VerificationCodeField @JvmOverloads constructor(
     }
 
     fun setOnDigitChangedListener(listener: OnDigitChangedListener){
+        val firstListener = this.listener == null
         this.listener = listener
-        initializeView()
+        if (firstListener) initializeView()
     }
 
     fun interface OnDigitChangedListener{
