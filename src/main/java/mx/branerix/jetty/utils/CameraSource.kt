@@ -85,8 +85,15 @@ class CameraSource private constructor(
                 }
             }
         }
-        cam.setPreviewDisplay(holder)
-        cam.startPreview()
+        try {
+            cam.setPreviewDisplay(holder)
+            cam.startPreview()
+        } catch (e: Exception) {
+            cam.setPreviewCallback(null)
+            cam.release()
+            thread.quitSafely()
+            throw e
+        }
         camera = cam
         worker = thread
     }
@@ -106,7 +113,9 @@ class CameraSource private constructor(
 
     /** Stops the camera and releases the detector for good. */
     fun release() {
+        val thread = worker
         stop()
+        thread?.join()
         detector?.release()
     }
 
