@@ -44,6 +44,7 @@ class TicketActivity : BaseActivity() {
             if (viewModel.userTicket.value?.type == "qr_code" && date != null) {
                 // The timer ticks every 1000 ms with milliseconds elapsed since the purchase
                 // date. For example, 65_000 ms shows 65 seconds.
+                purchaseTimer?.stop()
                 purchaseTimer = object : CountUpTimer(1000, date.time) {
                     override fun onTick(elapsedTime: Long) {
                         binding.elapsedPurchaseSeconds = elapsedTime / 1000
@@ -169,6 +170,11 @@ class TicketActivity : BaseActivity() {
 
     fun onSupportButtonClick(view: View) {
         goToSupportChat()
+    }
+
+    override fun onDestroy() {
+        purchaseTimer?.stop()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,10 +9,11 @@ import android.os.Looper
  */
 abstract class CountUpTimer(private val intervalMillis: Long, private val startTime: Long) {
     private val handler = Handler(Looper.getMainLooper())
+    private var running = false
     private val tick = object : Runnable {
         override fun run() {
             onTick(System.currentTimeMillis() - startTime)
-            handler.postDelayed(this, intervalMillis)
+            if (running) handler.postDelayed(this, intervalMillis)
         }
     }
 
@@ -20,6 +21,12 @@ abstract class CountUpTimer(private val intervalMillis: Long, private val startT
 
     fun start() {
         handler.removeCallbacks(tick)
+        running = true
         handler.post(tick)
+    }
+
+    fun stop() {
+        running = false
+        handler.removeCallbacks(tick)
     }
 }
