@@ -60,6 +60,10 @@ fun ImageView.setQRCode(value: String?) {
 fun ImageView.setUrlQR(urlQr: String?) {
     // The QR image is loaded with the Repository authorization header and cached on disk like the
     // bitmap adapter above.
+    if (urlQr.isNullOrEmpty()) {
+        Glide.with(context).clear(this)
+        return
+    }
     val url = GlideUrl(urlQr, LazyHeaders.Builder()
         .addHeader("Authorization", Repository.getHeaders())
         .addHeader("Content-Type", "image/png")
