@@ -24,7 +24,8 @@ fun View.animationFromAlpha(
     animDuration: Long = 300L,
     block: (view: View) -> Unit = {}
 ) {
-    animate().alpha(startAlpha).apply {
+    alpha = startAlpha
+    animate().alpha(endAlpha).apply {
         duration = animDuration
         setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -105,7 +106,7 @@ fun View.rotateAnimation(duration: Int = 1000) {
     }
 
     animSet.addAnimation(animRotate)
-    startAnimation(animRotate)
+    startAnimation(animSet)
 }
 
 @BindingAdapter("url")
