@@ -73,6 +73,8 @@ class ConfirmMailViewModel(application: Application) : BaseViewModel(application
                         }
                     }
                 }
+            } else {
+                handleError(JError(4001, task.exception ?: Throwable("Firebase sign-in failed")))
             }
         }
     }
