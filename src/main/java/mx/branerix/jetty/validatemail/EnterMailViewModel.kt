@@ -15,7 +15,7 @@ class EnterMailViewModel(application: Application): BaseViewModel(application) {
 
   fun sendEmail() {
     email.value?.let { safeEmail ->
-      if (safeEmail.isNotBlank() || validateEmailText(safeEmail)) {
+      if (safeEmail.isNotBlank() && validateEmailText(safeEmail)) {
         // Success posts true to isEmailSent, Error goes to handleError, and any other result type
         // is ignored.
         scope.launch(handler) {
