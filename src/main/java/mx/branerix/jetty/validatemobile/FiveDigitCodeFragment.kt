@@ -34,6 +34,8 @@ class FiveDigitCodeFragment : BaseFragment() {
     private var alertError: AlertDialog? = null
     private var digitCount: Int = 0
     private var fromRegistration: Boolean = false
+    private var resendRequested: Boolean = false
+    private var codeSubmitted: Boolean = false
 
     private val digitChangedListener = object : VerificationCodeField.OnDigitChangedListener {
         override fun onDigitChanged(digit: Char?) {
@@ -57,6 +59,7 @@ class FiveDigitCodeFragment : BaseFragment() {
 
     private fun onSendValidation() {
         showProgressDialog()
+        codeSubmitted = true
         // Posting the code fires the getCode observer, which calls validateCode, so validation
         // always runs through LiveData rather than directly.
         viewModel.code.postValue(binding?.vcfValidation?.getCode())
@@ -99,7 +102,10 @@ class FiveDigitCodeFragment : BaseFragment() {
 
     private fun onCodeResent(isCodeResend: Boolean?) {
         hideProgressDialog()
-        Toast.makeText(context, R.string.code_resend_successful, Toast.LENGTH_SHORT).show()
+        if (isCodeResend == true && resendRequested) {
+            Toast.makeText(context, R.string.code_resend_successful, Toast.LENGTH_SHORT).show()
+        }
+        resendRequested = false
     }
 
     private fun onErrorChanged(error: JError?) {
@@ -114,6 +120,8 @@ class FiveDigitCodeFragment : BaseFragment() {
     }
 
     private fun onCodeChanged(code: String?) {
+        if (!codeSubmitted) return
+        codeSubmitted = false
         viewModel.validateCode()
     }
 
@@ -193,7 +201,7 @@ class FiveDigitCodeFragment : BaseFragment() {
             binding?.vcfValidation?.setOnDigitChangedListener(digitChangedListener)
             binding?.fragment = this
             binding?.viewmodel = viewModel
-            binding?.lifecycleOwner = this
+            binding?.lifecycleOwner = viewLifecycleOwner
         }
         // Starts the resend countdown each time the view is created, so the resend button begins
         // disabled.
@@ -203,6 +211,7 @@ class FiveDigitCodeFragment : BaseFragment() {
 
     fun onResendCode(view: View) {
         showProgressDialog()
+        resendRequested = true
         viewModel.resendCode()
     }
 
