@@ -158,7 +158,7 @@ abstract class JettyDatabase : RoomDatabase() {
                         firebase_token TEXT
                     )
                     """.trimIndent())
-                db.execSQL("INSERT INTO Account SELECT * FROM Account_old")
+                db.execSQL("INSERT INTO Account (id, name, last_name, email, mobile, balance, verified_mobile, must_verify_mobile, uuid, invoiceEmail, invoiceName, rfc, zipCode, usageCfdi, taxSys, email_verified, firebase_token) SELECT id, name, last_name, email, mobile, balance, verified_mobile, must_verify_mobile, uuid, invoiceEmail, invoiceName, rfc, zipCode, usageCfdi, taxSys, email_verified, firebase_token FROM Account_old")
 
                 // Eliminar tabla antigua
                 db.execSQL("DROP TABLE Account_old")
@@ -182,9 +182,11 @@ abstract class JettyDatabase : RoomDatabase() {
                     .build()
         }
         
+        @Volatile
+        private var database: JettyDatabase? = null
+
         fun instance(ctx: Context): JettyDatabase = synchronized(this) {
-            val database by lazy { buildDatabase(ctx) }
-            database
+            database ?: buildDatabase(ctx).also { database = it }
         }
         private const val DB_NAME = "JettyDatabase"
     }
