@@ -13,6 +13,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -196,9 +197,13 @@ final class DaoRows {
     /** Runs one UPDATE or DELETE with the arguments bound in order, in its own transaction. */
     static Object execute(RoomDatabase db, String sql, Continuation<? super Unit> continuation, Object... args) {
         return write(db, () -> {
-            SupportSQLiteStatement statement = db.compileStatement(sql);
-            bindAll(statement, args);
-            statement.executeUpdateDelete();
+            try (SupportSQLiteStatement statement = db.compileStatement(sql)) {
+                bindAll(statement, args);
+                statement.executeUpdateDelete();
+            }
+            catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }, continuation);
     }
 }
