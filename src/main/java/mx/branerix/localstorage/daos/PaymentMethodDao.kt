@@ -78,8 +78,10 @@ interface PaymentMethodDao {
     @Transaction
     suspend fun deleteCard(id: Long): List<PaymentMethodCard> {
         deletePaymentMethod(getPaymentMethodById(id))
-        // The first remaining card becomes the default one
-        getPaymentMethodList().firstOrNull()?.copy(isDefault = true)?.let { updatePaymentMethod(it) }
+        // When no default remains, the first remaining card becomes the default one
+        if (getDefaultPaymentMethod() == null) {
+            getPaymentMethodList().firstOrNull()?.copy(isDefault = true)?.let { updatePaymentMethod(it) }
+        }
 
         return getPaymentMethodList()
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.payment.methods.CreditCardsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -17,6 +18,8 @@ import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
 import mx.branerix.jetty.databinding.FragmentPaymentMethodsBinding
 import mx.branerix.jetty.idle
+import mx.branerix.repository.Repository
+import mx.branerix.repository.ResultRepository
 import mx.branerix.find
 import mx.branerix.signIn
 import mx.branerix.click
@@ -77,6 +80,17 @@ class PaymentTest {
         val payments = openPayments(tour)
         while (cards.size < n) cards.size.let { k -> addCard(payments, "5555555555554444"); until { (cards.size > k).takeIf { it } } }
         return payments
+    }
+
+    @Test
+    fun deletingAnotherCardLeavesTheOneDefault() {
+        withCards(4)
+        runBlocking {
+            val (_, second, third) = (Repository.fetchUserCards() as ResultRepository.Success).data!!.sortedBy { it.id }
+            Repository.setDefaultCard(second.id!!)
+            val left = (Repository.deleteCard(third.id!!) as ResultRepository.Success).data!!
+            assertEquals(listOf(second.id), left.filter { it.isDefault == true }.map { it.id })
+        }
     }
 
     @Test
