@@ -29,7 +29,7 @@ interface StopDao {
         val stopsFTS = getStopsByTermStopFTS(term, isBoarding)
         // A tag whose stopId is null maps to null instead of being dropped, so the result can hold
         // nulls.
-        val tagsFTS = getStopsByTermTagFTS(term).map{ it.stopId?.let { it1 -> getStop(it1) } }
+        val tagsFTS = getStopsByTermTagFTS(term).map{ it.stopId?.let { it1 -> getStop(it1) } }.filter { s -> s == null || s.isBoarding == isBoarding }
         // union keeps direct stop matches first and drops repeats by Stop equality.
         return stopsFTS.union(tagsFTS).toList()
     }
