@@ -41,7 +41,7 @@ class ApiGPlacesSearch(private val placesClient: PlacesClient) {
             ResultPlaces.Success(response?.autocompletePredictions?.map { prediction ->
                 PlaceResponse(
                     id = prediction.placeId,
-                    primaryText = prediction.getFullText(null).toString(),
+                    primaryText = prediction.getPrimaryText(null).toString(),
                     secondaryText = prediction.getSecondaryText(null).toString()
                 )
             })

@@ -21,6 +21,10 @@ public final class AutocompletePrediction {
         return new SpannableString(primary + ", " + secondary);
     }
 
+    public SpannableString getPrimaryText(CharacterStyle matchStyle) {
+        return new SpannableString(primary);
+    }
+
     public SpannableString getSecondaryText(CharacterStyle matchStyle) {
         return new SpannableString(secondary);
     }
