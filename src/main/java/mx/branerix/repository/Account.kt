@@ -108,12 +108,14 @@ class Account(val application: Application, private val repositoryCredentials: C
     }
 
     private fun convertFiscalEntityToFiscalDB(data: FiscalData): mx.branerix.localstorage.entities.FiscalData {
-        // Only invoice email, name and rfc are carried over. Zip code, CFDI usage and tax system
-        // take the constructor defaults.
+        // Invoice email, name, rfc, zip code, CFDI usage and tax system are carried over.
         return mx.branerix.localstorage.entities.FiscalData(
             invoiceEmail = data.invoiceEmail,
             invoiceName = data.invoiceName,
-            rfc = data.rfc
+            rfc = data.rfc,
+            zipCode = data.zipCode,
+            usageCfdi = data.usoCFDI,
+            taxSys = data.taxSystem
         )
     }
 
@@ -234,7 +236,16 @@ class Account(val application: Application, private val repositoryCredentials: C
                 is ResultRetrofit.Success -> {
                     // The local copy changes only after the server accepts the update. The
                     // disabilities list is sent but not stored locally.
-                    val fromEntityToAccountDB = convertEntityToAccountDB(account)
+                    val stored = this@Account.userAccountDB?.getAccount()
+                    val fromEntityToAccountDB = stored?.copy(
+                        id = account.id ?: 0,
+                        name = account.name,
+                        lastName = account.lastName,
+                        email = account.email,
+                        mobile = account.mobile,
+                        balance = account.balance,
+                        fiscalData = account.fiscalData?.let { data -> convertFiscalEntityToFiscalDB(data) }
+                    ) ?: convertEntityToAccountDB(account)
                     fromEntityToAccountDB?.let { model -> this@Account.userAccountDB?.updateAccount(model) }
                     ResultRepository.Success(true)
                 }
@@ -438,8 +449,8 @@ class Account(val application: Application, private val repositoryCredentials: C
 
         return withContext(Dispatchers.IO) {
             try {
-                // Once myqr.png exists in filesDir it is always reused, and nothing here fetches
-                // the code again.
+                // A readable myqr.png in filesDir is reused. An unreadable one is removed in the
+                // catch below, so the next call fetches the code again.
                 if (isAvailableQR()) {
                     ResultRepository.Success(getMyQRSaved())
                 } else {
@@ -457,6 +468,7 @@ class Account(val application: Application, private val repositoryCredentials: C
                     }
                 }
             } catch (exception: Exception) {
+                File(application.filesDir.absolutePath + "/myqr.png").delete()
                 ResultRepository.Error(error = JError(9000, exception))
             }
         }

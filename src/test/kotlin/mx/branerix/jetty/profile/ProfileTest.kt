@@ -1,6 +1,7 @@
 package mx.branerix.jetty.profile
 
 import android.view.View
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import mx.branerix.TestBackend
@@ -21,6 +22,8 @@ import mx.branerix.jetty.idle
 import mx.branerix.jetty.profile.edit.EditProfileFragment
 import mx.branerix.jetty.validatemail.ValidateMailActivity
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
+import mx.branerix.repository.Repository
+import mx.branerix.repository.ResultRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -58,6 +61,11 @@ class ProfileTest {
         settings.fill("Nombre" to "Beatriz", "Apellido" to "López")
         settings.button("Guardar cambios").click()
         untilTrue { settings.screen() is ConfigurationFragment }
+        // the stored account keeps what the form doesn't hold: the e-mail check signs in to Firebase with its token
+        runBlocking { (Repository.getAccount() as ResultRepository.Success).data!! }.run {
+            assertEquals(listOf("Beatriz", true), listOf(name, emailVerified))
+            assertNotNull(firebaseToken)
+        }
         TestBackend.login(email)!!.run { assertEquals("Beatriz López", "$name $lastName") }
     }
 
