@@ -167,7 +167,7 @@ class ConfigurationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentConfigurationBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
         binding?.viewModel = viewModel
 
@@ -177,6 +177,11 @@ class ConfigurationFragment : BaseFragment() {
         }
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onOptionClicked(v: View) {

@@ -235,7 +235,7 @@ class MessageCenterFragment : BaseFragment() {
 
         adapter = MessageAdapter(viewModel, context)
 
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewmodel = viewModel
         // Starts at 1 rather than 0 until the first messages list replaces it with the real size.
         binding?.messageCount = 1
@@ -252,6 +252,11 @@ class MessageCenterFragment : BaseFragment() {
         messageCenterActivity.loadedFirstTime = true
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun performArgs() {

@@ -104,12 +104,17 @@ class EnterMailFragment: BaseFragment() {
     binding = FragmentEnterMailBinding.inflate(inflater).apply {
       this.fragment = this@EnterMailFragment
       this.viewmodel = this@EnterMailFragment.viewModel
-      this.lifecycleOwner = this@EnterMailFragment
+      this.lifecycleOwner = viewLifecycleOwner
     }
 
     setupObservables()
 
     return binding?.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -219,11 +219,16 @@ class EnterPhoneFragment : BaseFragment() {
         binding = FragmentEnterPhoneBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewmodel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.lada = localSettings.countryCode
         binding?.phoneLength = localSettings.phoneLength
         binding?.whatsappButton?.visibility = View.VISIBLE
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onSendSMSCodeClick(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -100,9 +100,14 @@ class LogInFragment : BaseFragment() {
         binding = FragmentLoginBinding.inflate(inflater).apply {
             fragment = this@LogInFragment
             viewModel = this@LogInFragment.viewModel
-            lifecycleOwner = this@LogInFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

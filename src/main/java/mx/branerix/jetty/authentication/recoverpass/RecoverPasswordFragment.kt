@@ -64,10 +64,15 @@ class RecoverPasswordFragment : BaseFragment() {
         binding = RecoverPasswordFragmentBinding.inflate(inflater)
         binding?.fragment = this
         // Needed so LiveData bindings in the layout update.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         configureObservables()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

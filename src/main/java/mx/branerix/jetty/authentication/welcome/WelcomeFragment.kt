@@ -46,13 +46,18 @@ class WelcomeFragment : BaseFragment() {
         binding = FragmentWelcomeBinding.inflate(inflater)
             .apply {
                 fragment = this@WelcomeFragment
-                lifecycleOwner = this@WelcomeFragment
+                lifecycleOwner = viewLifecycleOwner
             }
 
         setUpObservables()
         viewModel.getDisabilities()
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

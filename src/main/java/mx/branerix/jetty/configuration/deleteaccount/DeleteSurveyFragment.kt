@@ -93,12 +93,17 @@ class DeleteSurveyFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentDeleteSurveyBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
         binding?.viewModel = viewModel
         // Observers use viewLifecycleOwner, so they are registered here once the view exists.
         configureObservers()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onDeleteAccountClick(v: View) {

@@ -19,7 +19,12 @@ class DeletedAccountFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentDeletedAccountBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -22,9 +22,14 @@ class DisclaimerDeleteAccountFragment : BaseFragment() {
         binding = FragmentDisclaimerDeleteAccountBinding.inflate(inflater)
         // Lets data-bound expressions in the layout observe LiveData with this fragment's
         // lifecycle.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

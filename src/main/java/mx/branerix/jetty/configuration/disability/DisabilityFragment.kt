@@ -41,10 +41,15 @@ class DisabilityFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentDisabilityBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

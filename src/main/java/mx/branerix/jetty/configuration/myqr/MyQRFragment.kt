@@ -21,13 +21,18 @@ class MyQRFragment : BaseFragment() {
 							  savedInstanceState: Bundle?): View? {
 
 		binding = FragmentMyQrBinding.inflate(inflater)
-		binding?.lifecycleOwner = this
+		binding?.lifecycleOwner = viewLifecycleOwner
 
 		configureObservers()
 
 		viewModel.getMyQRData()
 
 		return binding?.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
 	}
 
 	private fun configureObservers() {

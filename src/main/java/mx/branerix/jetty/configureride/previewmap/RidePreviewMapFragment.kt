@@ -85,7 +85,7 @@ class RidePreviewMapFragment : GoogleMapFragment() {
       savedInstanceState: Bundle?
   ): View? {
     binding = FragmentRidePreviewMapBinding.inflate(inflater)
-    binding?.lifecycleOwner = this
+    binding?.lifecycleOwner = viewLifecycleOwner
     binding?.let {
       val googleMap =
           childFragmentManager.findFragmentById(R.id.googleMap)
@@ -117,6 +117,11 @@ class RidePreviewMapFragment : GoogleMapFragment() {
     configureObservables()
 
     return binding?.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
   }
 
   /**

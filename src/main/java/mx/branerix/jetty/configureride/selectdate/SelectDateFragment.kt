@@ -68,7 +68,7 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
             viewModel = this@SelectDateFragment.viewModel
             fragment = this@SelectDateFragment
         }
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         viewModel.loadComplete.observe(viewLifecycleOwner, SelectDateCallback(this, 8)::invoke)
 
@@ -95,6 +95,11 @@ class SelectDateFragment : GoogleMapFragment(), ErrorCallback {
         if (!viewModel.trips.value.isNullOrEmpty()) binding?.route = route
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onMapReady(map: GoogleMap) {

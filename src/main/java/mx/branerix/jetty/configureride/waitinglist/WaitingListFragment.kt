@@ -31,9 +31,14 @@ class WaitingListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentWaitingListBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

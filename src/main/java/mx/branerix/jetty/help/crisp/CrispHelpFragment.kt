@@ -18,8 +18,13 @@ class CrispHelpFragment: BaseFragment() {
     ): View? {
         // Inflated without a parent, so layout_* attributes on the XML root are not applied.
         binding = FragmentCrispHelpBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -128,7 +128,7 @@ class AddBalanceFragment : BaseFragment() {
         binding = FragmentAddBalanceBinding.inflate(inflater)
         binding?.viewModel = viewModel
         binding?.fragment = this
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         //endregion
         configureViews()
         setUpListeners()
@@ -145,6 +145,11 @@ class AddBalanceFragment : BaseFragment() {
         // Limit of failed card attempts from remote config, 3 when it can't be fetched
         getRemoteConfig(AddBalanceConfigCallback(this, 1)::invoke)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun setUpListeners() {

@@ -113,7 +113,7 @@ class AddCreditCardFragment : BaseFragment() {
         binding = FragmentAddCreditCardBinding.inflate(inflater)
         binding?.viewModel=viewModel
         binding?.fragment = this
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.cardNumberField?.addTextChangedListener(CreditCardNumberTextWatcher())
         binding?.expirationField?.addTextChangedListener(CreditCardExpirationDateTextWatcher())
 
@@ -133,6 +133,7 @@ class AddCreditCardFragment : BaseFragment() {
     override fun onDestroyView() {
         alertGenericError?.dismiss()
         super.onDestroyView()
+        binding = null
     }
 
     fun onSaveCreditCardClick(v: View) {

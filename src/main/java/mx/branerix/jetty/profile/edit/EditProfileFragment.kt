@@ -36,7 +36,7 @@ class EditProfileFragment : BaseFragment() {
         binding = FragmentEditProfileBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.txtProfileAppVersion?.text = "2.5.1 (2050100)"
         fillDataWithArguments()
         return binding?.root
@@ -73,6 +73,7 @@ class EditProfileFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         // An update may still be running, so the dialog is hidden here rather than outliving the
         // view.
         this.hideProgressDialog()

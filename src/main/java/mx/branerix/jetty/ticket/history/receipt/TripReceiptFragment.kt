@@ -46,10 +46,15 @@ class TripReceiptFragment : BaseFragment() {
     ): View? {
         binding = FragmentTripReceiptBinding.inflate(inflater).apply {
             fragment = this@TripReceiptFragment
-            lifecycleOwner = this@TripReceiptFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TripReceiptFragment.viewModel
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
