@@ -165,6 +165,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         useDiscount: Boolean
     ) {
         hideProgressDialog()
+        alertDialogConfirmCVV?.dismiss()
         alertDialogConfirmCVV = activity?.let {
             it.createAlertDialogBinding(
                 R.layout.content_alert_confirm_cvv,
@@ -197,6 +198,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
     private fun showCardInvalidAlert(errorMessage: String?) {
         hideProgressDialog()
+        alertAskAnotherCard?.dismiss()
         alertAskAnotherCard = activity?.let {
             it.createAlertDialogBinding(
                 R.layout.content_alert_change_card,
@@ -229,6 +231,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
      */
     private fun showDiscountOfferAlert(availableDiscounts: List<PromoDiscount>) {
         hideProgressDialog()
+        alertDiscount?.dismiss()
         alertDiscount = activity?.let {
             it.createAlertDialogBinding(
                 R.layout.content_alert_ask_to_use_discount,
@@ -289,6 +292,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         if (isRobustError) {
             errorMessage = getString(R.string.alert_message_connection)
         }
+        alertGenericError?.dismiss()
         alertGenericError = activity?.let {
             it.createAlertDialogBinding(
                 R.layout.content_alert_generic_error,
@@ -321,6 +325,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         hideProgressDialog()
         // requireActivity() throws if the fragment is detached, unlike the activity?.let used by
         // the other alerts.
+        alertGenericError?.dismiss()
         alertGenericError = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error, false
         ) { binding: ContentAlertGenericErrorBinding?, _: View? ->

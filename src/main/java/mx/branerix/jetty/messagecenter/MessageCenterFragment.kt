@@ -184,6 +184,7 @@ class MessageCenterFragment : BaseFragment() {
     }
 
     private fun onDeleteBulkMessages() {
+        confirmDeleteMessagesAlert?.dismiss()
         confirmDeleteMessagesAlert = activity?.createAlertDialogBinding<ContentAlertAskConfirmCancelBinding>(
             R.layout.content_alert_ask_confirm_cancel,
             block = ::bindDeleteAlert)

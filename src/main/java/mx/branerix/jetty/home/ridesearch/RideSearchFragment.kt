@@ -337,6 +337,7 @@ class RideSearchFragment(private val cityID : Int = -1) : BaseFragment() {
     private fun showNoTokenValidAlert(){
         hideKeyboard()
         hideProgressDialog()
+        alertGenericError?.dismiss()
         alertGenericError = requireActivity().createAlertDialogBinding(R.layout.content_alert_generic_error,false){ bindingAlertSession : ContentAlertGenericErrorBinding?, _ : View? ->
             bindingAlertSession?.genericMessage = getString(R.string.alert_token_no_valid_msg)
             // The close icon is hidden, so the button is the only way out and it always logs out.

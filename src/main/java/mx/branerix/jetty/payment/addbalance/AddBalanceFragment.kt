@@ -203,6 +203,7 @@ class AddBalanceFragment : BaseFragment() {
     private fun showDownloadAlert(paynet: BalancePaynet?) {
         // A new dialog is built on each call and replaces the reference, so the click handlers
         // hide the newest one.
+        alertDownloadPDF?.dismiss()
         alertDownloadPDF = activity?.createAlertDialogBinding(R.layout.content_alert_paynet_reference) { alertBinding: ContentAlertPaynetReferenceBinding?, _ ->
             alertBinding?.btnAlertPaynetDownload?.setOnClickListener {
                 // hide() keeps the dialog object, and onPause dismisses it.
@@ -243,6 +244,7 @@ class AddBalanceFragment : BaseFragment() {
     }
 
     private fun alertErrorCard(errorCard: String?) {
+        alertDialogExceededAttemps?.dismiss()
         alertDialogExceededAttemps = activity?.createAlertDialogBinding(R.layout.content_alert_exceeded_attemps, true) { alertBinding: ContentAlertExceededAttempsBinding?, _ ->
             alertBinding?.txtAlertCardError?.text = errorCard
             alertBinding?.imgAlertExceedClose?.setOnClickListener(AddBalanceClickListener(this, 2))

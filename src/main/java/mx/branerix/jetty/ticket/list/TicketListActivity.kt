@@ -294,6 +294,7 @@ class TicketListActivity : BaseActivity() {
 
     // Dialog to confirm ticket cancelled
     private fun showTicketCancelledDialog(refoundAmount: String?) {
+        alertDialogCancelled?.dismiss()
         alertDialogCancelled = createAlertDialogBinding(
                 R.layout.content_alert_ticket_cancelled
         ) { binding: ContentAlertTicketCancelledBinding?, view: View? ->
