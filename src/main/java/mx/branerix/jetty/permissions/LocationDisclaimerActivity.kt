@@ -9,6 +9,7 @@ import java.util.Date
 import mx.branerix.jetty.BaseActivity
 import mx.branerix.jetty.databinding.ActivityLocationPermissionBinding
 import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.utils.REQUEST_LOCATION_PERMISSION
 import mx.branerix.jetty.utils.isNotificationsPermissionGranted
 import mx.branerix.jetty.utils.requestLocationPermissions
 import mx.branerix.repository.Repository
@@ -77,8 +78,8 @@ class LocationDisclaimerActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 100 is handled here. Any denied entry closes the screen.
-        if (requestCode == 100) {
+        // Only the location request is handled here. Any denied entry closes the screen.
+        if (requestCode == REQUEST_LOCATION_PERMISSION) {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     finish()

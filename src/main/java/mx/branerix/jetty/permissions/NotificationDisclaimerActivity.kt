@@ -9,6 +9,7 @@ import java.util.Date
 import mx.branerix.jetty.BaseActivity
 import mx.branerix.jetty.databinding.ActivityNotificationPermissionBinding
 import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.utils.REQUEST_NOTIFICATIONS_PERMISSION
 import mx.branerix.jetty.utils.requestNotificationsPermissions
 import mx.branerix.repository.Repository
 
@@ -60,9 +61,9 @@ class NotificationDisclaimerActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 101 is handled. A single denied result closes the screen. An empty
+        // Only the notifications request is handled. A single denied result closes the screen. An empty
         // result array falls through to the home screen.
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_NOTIFICATIONS_PERMISSION) {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     finish()
