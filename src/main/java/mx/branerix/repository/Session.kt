@@ -137,7 +137,7 @@ class Session(val application: Application) {
                 Repository.setVerifiedEmail(it.emailVerified?:false)
                 // Status is 0 only when mustVerifyMobile is exactly true; false or null both give
                 // 1.
-                Repository.setVerificationStatus(if (it.mustVerifyMobile==true) 0 else 1)
+                Repository.setVerificationStatus(if (it.mustVerifyMobile==true) Credentials.STATUS_MUST_VERIFY else Credentials.STATUS_CAN_IGNORE)
             }
 
             // Save user disabilities if there are any
@@ -176,7 +176,7 @@ class Session(val application: Application) {
                 userAccountDB?.createAccount(account)
                 Repository.setVerifiedMobile(account.verifiedMobile?:false)
                 Repository.setVerifiedEmail(account.emailVerified?:false)
-                Repository.setVerificationStatus(if (account.mustVerifyMobile==true) 0 else 1)
+                Repository.setVerificationStatus(if (account.mustVerifyMobile==true) Credentials.STATUS_MUST_VERIFY else Credentials.STATUS_CAN_IGNORE)
             }
             return@withContext ResultRepository.Success(
                 convertAccountDBToEntity(
@@ -214,7 +214,7 @@ class Session(val application: Application) {
                 userAccountDB?.createAccount(account)
                 Repository.setVerifiedMobile(account.verifiedMobile?:false)
                 Repository.setVerifiedEmail(account.emailVerified?:false)
-                Repository.setVerificationStatus(if (account.mustVerifyMobile==true) 0 else 1)
+                Repository.setVerificationStatus(if (account.mustVerifyMobile==true) Credentials.STATUS_MUST_VERIFY else Credentials.STATUS_CAN_IGNORE)
             }
             return@withContext ResultRepository.Success(
                 convertAccountDBToEntity(

@@ -46,6 +46,7 @@ import mx.branerix.jetty.utils.unaccent
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import mx.branerix.jetty.waitinglist.ReservationActivity
 import mx.branerix.jetty.webview.WebviewActivity
+import mx.branerix.repository.Credentials
 import mx.branerix.repository.Repository
 import android.content.DialogInterface
 import android.location.Location
@@ -207,7 +208,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         FirebaseCrashlytics.getInstance().setUserId(account?.email ?: "")
         // A verification status of 2 skips mobile validation. finishAffinity clears the task,
         // so back cannot return to this screen.
-        if (!Repository.isVerifiedMobile() && Repository.verificationStatus() != 2) {
+        if (!Repository.isVerifiedMobile() && Repository.verificationStatus() != Credentials.STATUS_IGNORE_VERIFY) {
             val intent = Intent(this, ValidateMobileActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             intent.putExtra("VERIFY_MOBILE", true)

@@ -19,6 +19,7 @@ import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.utils.createAlertDialogBinding
 import mx.branerix.jetty.utils.gone
 import mx.branerix.jetty.utils.visible
+import mx.branerix.repository.Credentials
 import mx.branerix.repository.Repository
 
 class EnterPhoneFragment : BaseFragment() {
@@ -250,7 +251,7 @@ class EnterPhoneFragment : BaseFragment() {
             // registration.
             activity?.finishAffinity()
         } else {
-            Repository.setVerificationStatus(2)
+            Repository.setVerificationStatus(Credentials.STATUS_IGNORE_VERIFY)
             val intent = Intent(context, HomeDrawerActivity::class.java).apply {
                 // Reuses a running HomeDrawerActivity and drops the activities above it, rather
                 // than stacking a new one.

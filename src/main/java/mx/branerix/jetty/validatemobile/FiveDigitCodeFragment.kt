@@ -20,6 +20,7 @@ import mx.branerix.jetty.utils.createAlertDialogBinding
 import mx.branerix.jetty.utils.gone
 import mx.branerix.jetty.utils.visible
 import mx.branerix.jetty.validatemail.ValidateMailActivity
+import mx.branerix.repository.Credentials
 import mx.branerix.repository.Repository
 
 class FiveDigitCodeFragment : BaseFragment() {
@@ -83,7 +84,7 @@ class FiveDigitCodeFragment : BaseFragment() {
         // finish first, and success then arrives through isPhoneUpdated.
         if (fromRegistration) {
             Repository.setVerifiedMobile(true)
-            Repository.setVerificationStatus(2)
+            Repository.setVerificationStatus(Credentials.STATUS_IGNORE_VERIFY)
             verifiedPhoneNavigation()
         } else {
             viewModel.updatePhone()
@@ -128,7 +129,7 @@ class FiveDigitCodeFragment : BaseFragment() {
     private fun onVerificationSuccess(isUpdated: Boolean?) {
         if (isUpdated == true) {
             Repository.setVerifiedMobile(true)
-            Repository.setVerificationStatus(2)
+            Repository.setVerificationStatus(Credentials.STATUS_IGNORE_VERIFY)
 
             val phone = viewModel.phone.value
             if (phone != null) {
@@ -225,7 +226,7 @@ class FiveDigitCodeFragment : BaseFragment() {
             startActivity(intent)
             activity?.finishAffinity()
         } else {
-            Repository.setVerificationStatus(2)
+            Repository.setVerificationStatus(Credentials.STATUS_IGNORE_VERIFY)
             val intent = Intent(context, HomeDrawerActivity::class.java)
             // With these flags an existing HomeDrawerActivity is brought to the front and reused
             // instead of stacking a new one.

@@ -25,6 +25,7 @@ import mx.branerix.jetty.utils.registerWithAccount
 import mx.branerix.jetty.utils.showSnackbar
 import mx.branerix.jetty.utils.subscribeTopicAccount
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
+import mx.branerix.repository.Credentials
 import mx.branerix.repository.Repository
 
 class WelcomeFragment : BaseFragment() {
@@ -137,7 +138,7 @@ class WelcomeFragment : BaseFragment() {
             sendAnalytics(Event.SignUp()) {
                 mapOf("Type" to "Google")
             }
-            Repository.setVerificationStatus(2)
+            Repository.setVerificationStatus(Credentials.STATUS_IGNORE_VERIFY)
         }
 
 
