@@ -43,6 +43,7 @@ import mx.branerix.jetty.utils.RCAppVersion
 import mx.branerix.jetty.utils.shouldShowUpdateDialog
 import mx.branerix.jetty.utils.subscribeApplication
 import mx.branerix.repository.Repository
+import mx.branerix.repository.Settings
 import mx.openpay.android.Openpay
 
 class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
@@ -130,7 +131,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         if (activity is SplashActivity)
             // Settings are fetched again on every SplashActivity start, on top of the fetch in
             // onCreate.
-            scope.launch { Repository.getSettings(1) }
+            scope.launch { Repository.getSettings(Settings.COUNTRY_CALLING) }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
@@ -210,7 +211,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
             task.result?.let { IntercomPushClient().sendTokenToIntercom(this, it) }
         }
 
-        scope.launch { Repository.getSettings(1) }
+        scope.launch { Repository.getSettings(Settings.COUNTRY_CALLING) }
     }
 
     override fun onTerminate() {

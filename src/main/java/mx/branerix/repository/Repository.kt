@@ -765,7 +765,7 @@ object Repository {
     /**
      * typeSettings defaults to -1 and is passed through as-is.
      */
-    suspend fun getSettings(typeSettings: Int = -1): ResultRepository<SettingsResponse> =
+    suspend fun getSettings(typeSettings: Int = Settings.ALL): ResultRepository<SettingsResponse> =
         withContext(Dispatchers.Default) {
             settingsRepository.getSettings(typeSettings)
         }

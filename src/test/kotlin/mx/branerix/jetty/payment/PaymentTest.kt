@@ -192,7 +192,7 @@ class PaymentTest {
     }
 }
 
-/** Signs in and opens the payment methods from the drawer header's "Agregar saldo" (P1). */
+/** Signs in and opens the payment methods from the drawer header's "Agregar saldo". */
 fun openPayments(tour: Tour = Tour()): FragmentActivity {
     val home = signIn(tour)
     val nav = home.findViewById<NavigationView>(R.id.navigation_view)

@@ -49,7 +49,7 @@ class ProfileTest {
         val email = TestBackend.newAccount()
         val settings = openSettings(email).open(R.id.clProfile)
         val profile = settings.binding<FragmentEditProfileBinding>()
-        untilTrue { texts(profile.clEmail) == listOf("Correo", email, "Validado") } // U3: each row shows its own state
+        untilTrue { texts(profile.clEmail) == listOf("Correo", email, "Validado") } // each row shows its own state
         assertEquals(listOf("Celular", "8110000000", "Validado"), texts(profile.clMobile))
         profile.clEmail.click()
         shadowOf(settings).nextStartedActivity.run {

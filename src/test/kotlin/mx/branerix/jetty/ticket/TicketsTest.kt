@@ -115,7 +115,7 @@ class TicketsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
         val refund = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtAlertTicketCancelled)?.text?.toString() }
         untilTrue { refund() != null }
-        assertTrue(refund()!!, refund()!!.contains("Devolvimos $12")) // T3: one "$"
+        assertTrue(refund()!!, refund()!!.contains("Devolvimos $12")) // one "$"
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
         item(list, ticket.ticketCode!!).findViewById<View>(R.id.btnRouteCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
