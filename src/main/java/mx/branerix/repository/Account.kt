@@ -236,16 +236,14 @@ class Account(val application: Application, private val repositoryCredentials: C
                 is ResultRetrofit.Success -> {
                     // The local copy changes only after the server accepts the update. The
                     // disabilities list is sent but not stored locally.
+                    // The stored row keeps the fields that the account entity doesn't carry.
                     val stored = this@Account.userAccountDB?.getAccount()
-                    val fromEntityToAccountDB = stored?.copy(
-                        id = account.id ?: 0,
-                        name = account.name,
-                        lastName = account.lastName,
-                        email = account.email,
-                        mobile = account.mobile,
-                        balance = account.balance,
-                        fiscalData = account.fiscalData?.let { data -> convertFiscalEntityToFiscalDB(data) }
-                    ) ?: convertEntityToAccountDB(account)
+                    val fromEntityToAccountDB = convertEntityToAccountDB(account)?.let { model ->
+                        stored?.let {
+                            model.copy(verifiedMobile = it.verifiedMobile, mustVerifyMobile = it.mustVerifyMobile,
+                                uuid = it.uuid, emailVerified = it.emailVerified, firebaseToken = it.firebaseToken)
+                        } ?: model
+                    }
                     fromEntityToAccountDB?.let { model -> this@Account.userAccountDB?.updateAccount(model) }
                     ResultRepository.Success(true)
                 }
