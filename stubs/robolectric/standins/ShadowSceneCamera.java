@@ -31,6 +31,12 @@ public class ShadowSceneCamera extends ShadowCamera {
         if (running != null) running.frame();
     }
 
+    /** Whether a camera's preview runs, holding the camera. */
+    public static boolean previewing() {
+        forThisApp();
+        return running != null;
+    }
+
     private static void forThisApp() {
         if (app == RuntimeEnvironment.getApplication()) return;
         app = RuntimeEnvironment.getApplication();

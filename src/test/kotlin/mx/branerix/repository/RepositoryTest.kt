@@ -4,7 +4,11 @@ import android.app.Application
 import com.google.android.libraries.places.api.Places
 import kotlinx.coroutines.runBlocking
 import mx.branerix.entities.Ticket
+import mx.branerix.localstorage.JettyDatabase
+import mx.branerix.localstorage.entities.Ticket as StoredTicket
+import mx.branerix.localstorage.entities.Trip as StoredTrip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -75,6 +79,13 @@ class RepositoryTest {
         assertEquals("Terminal Sur", stored.boardingStop?.name)
         assertEquals(1, stored.transactions?.size)
         assertTrue(Repository.getAllDBTickets()!!.any { it.ticket?.ticketCode == bought.ticketCode })
+    }
+
+    @Test
+    fun aTicketStoredWithoutATripDateReadsBackWithoutOne() = runBlocking {
+        JettyDatabase.instance(RuntimeEnvironment.getApplication()).ticketDao()
+            .insertTicket(StoredTicket(id = 9001, trip = StoredTrip(ticketId = 9001, name = "Sin fecha")))
+        assertNull((Repository.getTicketById(9001) as ResultRepository.Success).data!!.trip!!.date)
     }
 
     @Test

@@ -372,7 +372,7 @@ class MessageCenterFragment : BaseFragment() {
                 }
             }
 
-        })
+        }, viewLifecycleOwner) // removed with this view, so a recreated view adds the only one
     }
 
     /**

@@ -259,6 +259,8 @@ class QRScannerFragment : TicketPurchaseFragment() {
         // Clears the previous code and the detection flag so a fresh scan is accepted.
         viewModel.qrCode.postValue(null)
         isCodeDetected = false
+        // The scanner built before, if any, gives back the camera and its detector first.
+        cameraSource?.release()
 
         barcodeDetector = BarcodeDetector.Builder(activity?.applicationContext)
             .setBarcodeFormats(Barcode.QR_CODE)
@@ -322,6 +324,8 @@ class QRScannerFragment : TicketPurchaseFragment() {
                 cameraSource?.stop()
             }
         }.also { surfaceCallback = it })
+        // A surface that already exists gets no new surfaceCreated, so the new camera starts here.
+        startCameraSource()
     }
 
     private fun onTicketPriceRetrieved() {

@@ -172,7 +172,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
             is ResultRepository.Success -> {
                 val result = resultRepository.data as PassengerTrip
                 postTripData { data ->
-                    data?.copy(isUserBoarding = result.isBoarding) ?: UserTripData()
+                    data?.copy(isUserBoarding = result.isBoarding) ?: UserTripData(isUserBoarding = result.isBoarding)
                 }
             }
             is ResultRepository.Error -> handleError(resultRepository.error)

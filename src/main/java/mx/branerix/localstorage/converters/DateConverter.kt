@@ -5,11 +5,11 @@ import java.util.Date
 
 class DateConverter {
     /**
-     * A null timestamp becomes the current time, never null.
+     * A null date is stored as null and read back as null.
      */
     @TypeConverter
-    fun toDate(timestamp: Long?) = if (timestamp != null) Date(timestamp) else Date()
+    fun toDate(timestamp: Long?) = if (timestamp != null) Date(timestamp) else null
 
     @TypeConverter
-    fun toLong(date: Date?) = date?.time ?: Long.MIN_VALUE
+    fun toLong(date: Date?) = date?.time
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
@@ -264,6 +265,8 @@ class HomeTest {
         val (form, fields) = suggestForm()
         val before = TestBackend.server.suggestions.size
         pickTime(fields[5], 7)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(form); callActivityOnResume(form) } // left and back
+        val toasts = ShadowToast.shownToastCount()
         fields[7].performClick()
         untilTrue { form.isFinishing }
         val sent = TestBackend.server.suggestions.drop(before).single()
@@ -271,6 +274,7 @@ class HomeTest {
         assertEquals("Blvd. Sur 900", sent["destination_formatted_address"].asText())
         assertEquals("test@example.com", sent["email"].asText())
         assertEquals(form.getString(R.string.suggested_route_done), ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount()) // told once
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import mx.branerix.TestBackend
@@ -20,6 +21,7 @@ import mx.branerix.texts
 import mx.branerix.jetty.ticket.TicketActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,6 +86,7 @@ class MessageCenterTest {
         (center.find("Boleto $stamp").parent as View).performClick()
         idle()
         center.find("Tu boleto está listo")
+        assertNull(center.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_show_unread)) // the list's filter left with it
         untilTrue { message["read"] == true }
 
         center.find("Ver boleto").performClick()

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
 import mx.branerix.jetty.R
 import mx.branerix.fcmTopicQueue
 import mx.branerix.jetty.Tour
@@ -91,6 +92,12 @@ class QRScannerTest {
         assertFalse(typeCode(qr, "").isFinishing)
         pointCameraAt("NOEXISTE")
         untilTrue { ShadowDialog.getLatestDialog()?.window?.decorView?.let { qr.getString(R.string.invalid_code) in texts(it) } == true }
+        val error = ShadowDialog.getLatestDialog()
+        error.findViewById<View>(R.id.okButton).performClick()
+        pointCameraAt("NOEXISTE") // scanned again
+        untilTrue { ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton) != null }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(qr)
+        assertFalse(ShadowSceneCamera.previewing()) // the screen left gives the camera back
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.TestBackend
+import mx.branerix.jetty.configureride.cardAdded
 import mx.branerix.find
 import mx.branerix.texts
 import mx.branerix.untilTrue
@@ -34,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * Signs the test account in (the app, and so Repository, must be up); the user lets the app see the location but has it
  * off (no Play services here to give a fix).
  */
-fun signedInLocationOff() {
-    TestBackend.signIn()
+fun signedInLocationOff(email: String = "test@example.com") {
+    TestBackend.signIn(email)
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(it, false) }
@@ -123,5 +124,19 @@ class TicketsTest {
         assertTrue(refund()!!.contains("12"))
         val left = runBlocking { (Repository.getAllTickets() as ResultRepository.Success).data!! }
         assertTrue(left.none { it.ticketCode == ticket.ticketCode })
+    }
+
+    @Test
+    fun theLastTicketCancelledLeavesTheListEmpty() {
+        signedInLocationOff(TestBackend.newAccount())
+        val card = cardAdded().single().id!!.toInt()
+        val ticket = runBlocking { (Repository.buyTicket(302, 1, 30201, 30203, null, card, "123") as ResultRepository.Success).data }
+        val list = with(Tour()) { drawer(launch(), R.id.nav_my_tickets) }
+        item(list, ticket.ticketCode!!).findViewById<View>(R.id.btnRouteCancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
+        untilTrue { ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtAlertTicketCancelled) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
+        val shown = recycler(list.findViewById(R.id.swipeTicketList)).adapter!!
+        untilTrue { shown.itemCount == 0 }
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import mx.branerix.entities.Ticket
 import mx.branerix.jetty.ticket.buyTicket
 import mx.branerix.jetty.R
 import mx.branerix.jetty.Tour
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -72,10 +74,8 @@ class TripTest {
         assertTrue(!screen.isFinishing)
     }
 
-    @Test
-    fun myTripIsTrackedLiveUntilTheScreenCloses() {
-        signedInLocationOff()
-        val ticket = buyTicket()
+    /** Opens the trip of [ticket] from its ticket's screen, once the ticket is loaded. */
+    private fun tripScreen(ticket: Ticket): ActivityController<TripActivity> {
         val tour = Tour()
         val list = tour.drawer(tour.launch(), R.id.nav_my_tickets)
         val rv = recycler(list.findViewById(R.id.swipeTicketList))
@@ -86,20 +86,42 @@ class TripTest {
         val ticketScreen = tour.follow(shadowOf(list).nextStartedActivity) as TicketActivity
         ticketScreen.find("Ver el viaje en el mapa").performClick()
         val screen = Robolectric.buildActivity(TripActivity::class.java, shadowOf(ticketScreen).nextStartedActivity).setup()
+        untilTrue { ViewModelProvider(screen.get())[TripViewModel::class.java].userTicket.value != null }
+        return screen
+    }
+
+    private fun title(trip: TripActivity) = texts(trip.findViewById<Toolbar>(R.id.toolbar)).joinToString()
+
+    @Test
+    fun myTripIsTrackedLiveUntilTheScreenCloses() {
+        signedInLocationOff()
+        val ticket = buyTicket()
+        val screen = tripScreen(ticket)
         val trip = screen.get()
-        val title = { texts(trip.findViewById<Toolbar>(R.id.toolbar)).joinToString() }
-        untilTrue { ViewModelProvider(trip)[TripViewModel::class.java].userTicket.value != null }
         val db = FirebaseDatabase.getInstance().reference
         val stop = "trips/${ticket.trip!!.id}/stops/${ticket.boardingStop!!.id}"
         db.child(stop).setValue(mapOf("minutesToArrival" to 7, "passed" to false, "onStop" to false))
-        untilTrue { title().contains("7") }
+        untilTrue { title(trip).contains("7") }
         db.child("passengers/${ticket.trip!!.id}/${ticket.ticketCode}/boarding").setValue(true)
-        untilTrue { title() == trip.getString(R.string.on_trip) }
+        untilTrue { title(trip) == trip.getString(R.string.on_trip) }
         val model = ViewModelProvider(trip)[TripViewModel::class.java]
         val seen = model.tripData.value
         trip.finish(); screen.destroy()
         db.child(stop).setValue(mapOf("minutesToArrival" to 3))
         idle()
         assertEquals(seen, model.tripData.value)
+    }
+
+    @Test
+    fun boardingReportedBeforeAnyOtherTripDataIsKept() {
+        signedInLocationOff()
+        val ticket = buyTicket()
+        val db = FirebaseDatabase.getInstance().reference
+        db.child("trips/${ticket.trip!!.id}").setValue(null) // no vehicle, stop nor ETA yet
+        val trip = tripScreen(ticket).get()
+        db.child("passengers/${ticket.trip!!.id}/${ticket.ticketCode}/boarding").setValue(true)
+        idle()
+        db.child("trips/${ticket.trip!!.id}/stops/${ticket.boardingStop!!.id}").setValue(mapOf("minutesToArrival" to 7, "passed" to false, "onStop" to false))
+        untilTrue { title(trip) == trip.getString(R.string.on_trip) }
     }
 }

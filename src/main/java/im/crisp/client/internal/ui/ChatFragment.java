@@ -500,7 +500,7 @@ public final class ChatFragment extends Fragment {
 
     /**
      * Callers must check isStateSaved first, since this commits unconditionally. It commits even
-     * when nothing was found. The removal goes onto the back stack, so popping it re-adds the
+     * when nothing was found. The removal stays off the back stack, so back does not re-add the
      * removed dialog.
      */
     void removeDialogFragment(@NonNull FragmentManager fragmentManager) {
@@ -510,7 +510,6 @@ public final class ChatFragment extends Fragment {
             fragmentTransaction.remove(dialogFragment);
         }
         fragmentTransaction
-                .addToBackStack(null)
                 .commit();
     }
 

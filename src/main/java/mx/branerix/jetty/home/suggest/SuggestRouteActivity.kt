@@ -40,12 +40,9 @@ class SuggestRouteActivity : BaseActivity() {
         getData()
 
         setupToolbar(binding?.toolbar)
-    }
 
-    override fun onResume() {
-        super.onResume()
-        // Observers use this activity as lifecycle owner, so callbacks only arrive while it is at
-        // least started.
+        // Observed once, with this activity as lifecycle owner, so callbacks only arrive while it
+        // is at least started and a resume does not deliver the last result again.
         viewModel.isRouteSuggested.observe(this, SuggestRouteActivityCallback(this, 0)::invoke)
         viewModel.error.observe(this, SuggestRouteActivityCallback(this, 1)::invoke)
     }

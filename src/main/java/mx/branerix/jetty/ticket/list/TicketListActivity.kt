@@ -125,12 +125,14 @@ class TicketListActivity : BaseActivity() {
     }
 
     private fun handleTicketList(list: List<Ticket>?) {
-        // A null or empty list shows the no-tickets animation and requests tickets again; only a
-        // non-empty list stops the swipe spinner and hides the animation.
+        // A null or empty list clears the shown tickets, shows the no-tickets animation and
+        // requests tickets again; a non-empty list hides the animation. Either stops the spinner.
         if(list.isNullOrEmpty()){
             noFutureTickets()
+            ticketsAdapter.dataSource = emptyList()
             viewModel.getTickets(Date().subtractHour(2))
             binding?.apply {
+                swipeTicketList?.isRefreshing = false
                 animTicketList?.visibility = View.VISIBLE
             }
         } else {
@@ -168,7 +170,7 @@ class TicketListActivity : BaseActivity() {
         viewModel.resetRetryCount()
         viewModel.getTickets(Date().subtractHour(2))
         // With no tickets on screen the swipe spinner is dropped in favour of the full-screen
-        // loader; otherwise the spinner stays until a non-empty list arrives.
+        // loader; otherwise the spinner stays until the list arrives.
         if(ticketsAdapter.itemCount == 0) {
             binding?.swipeTicketList?.isRefreshing = false
             showLoader()
