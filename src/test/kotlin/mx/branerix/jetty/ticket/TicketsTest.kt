@@ -109,19 +109,25 @@ class TicketsTest {
     @Test
     fun aSeatThenTheWholeTicketAreCancelledWithTheirRefunds() {
         signedInLocationOff()
-        val ticket = buyTicket(seats = 2)
+        val ticket = buyTicket(seats = 3)
         val list = with(Tour()) { drawer(launch(), R.id.nav_my_tickets) }
-        val seats = item(list, ticket.ticketCode!!).findViewById<RecyclerView>(R.id.rvPassengers)
-        seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnRouteCancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
         val refund = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtAlertTicketCancelled)?.text?.toString() }
-        untilTrue { refund() != null }
-        assertTrue(refund()!!, refund()!!.contains("Devolvimos $12")) // one "$"
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
+        val shown = { (recycler(list.findViewById(R.id.swipeTicketList)).adapter as TicketListAdapter).dataSource.filter { it.ticketCode == ticket.ticketCode } }
+        for (left in listOf(2, 1)) { // a seat each time, the list reloaded after each
+            val seats = item(list, ticket.ticketCode!!).findViewById<RecyclerView>(R.id.rvPassengers)
+            seats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnRouteCancel).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
+            untilTrue { refund() != null }
+            assertTrue(refund()!!, refund()!!.contains("Devolvimos $12")) // one "$"
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
+            untilTrue { shown().single().seatsList?.size == left }
+        }
         item(list, ticket.ticketCode!!).findViewById<View>(R.id.btnRouteCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancel).performClick()
         untilTrue { refund() != null }
         assertTrue(refund()!!.contains("12"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgAlertCancelClose).performClick()
+        untilTrue { shown().isEmpty() }
         val left = runBlocking { (Repository.getAllTickets() as ResultRepository.Success).data!! }
         assertTrue(left.none { it.ticketCode == ticket.ticketCode })
     }

@@ -324,6 +324,7 @@ class TicketListActivity : BaseActivity() {
         // two-hour cutoff, behind the loader.
         alertDialogCancelled?.hide()
         showLoader()
+        viewModel.resetRetryCount()
         viewModel.getTickets(Date().subtractHour(2))
     }
 
