@@ -459,7 +459,6 @@ class QRScannerFragment : TicketPurchaseFragment() {
             }
             else {
                 initializeQRScanner()
-                startCameraSource()
             }
         }
     }
